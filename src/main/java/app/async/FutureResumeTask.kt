@@ -1,0 +1,49 @@
+package app.async
+
+import java.util.concurrent.ExecutionException
+
+import kotlinx.coroutines.CancellableContinuation
+
+/**
+ * Resumes the continuation from a finished future. Kind 0 reads the value through
+ * FutureResults.getResult, and any other kind reads it through l2.G_2.b.
+ */
+class FutureResumeTask(
+    val future: H3.a_2<*>,
+    val continuation: CancellableContinuation<Any?>,
+    // Selects which helper reads the completed future's value
+    val kind: Int,
+) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                // This is checked before reading, so a cancelled future cancels the coroutine
+                // instead of resuming it.
+                if (future.isCancelled) {
+                    continuation.cancel(null)
+                } else {
+                    try {
+                        continuation.resumeWith(Result.success(FutureResults.getResult(future)))
+                    } catch (e: ExecutionException) {
+                        // The coroutine fails with the wrapped cause, not with the
+                        // ExecutionException itself.
+                        val cause = e.cause!!
+                        continuation.resumeWith(Result.failure(cause))
+                    }
+                }
+            }
+            else -> {
+                if (future.isCancelled) {
+                    continuation.cancel(null)
+                } else {
+                    try {
+                        continuation.resumeWith(Result.success(l2.G_2.b(future)))
+                    } catch (e: ExecutionException) {
+                        val cause = e.cause!!
+                        continuation.resumeWith(Result.failure(cause))
+                    }
+                }
+            }
+        }
+    }
+}

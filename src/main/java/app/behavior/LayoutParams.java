@@ -1,0 +1,140 @@
+package app.behavior;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.worker.util.h_2;
+
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Margin layout params that also carry gravity, anchor, keyline, inset-dodge settings and an
+ * optional behavior read from XML.
+ */
+public final class LayoutParams extends ViewGroup.MarginLayoutParams {
+	public int offsetX;
+	public int offsetY;
+	public HybridBehavior behavior;
+	public boolean nestedScrollAcceptedTouch;
+	public boolean nestedScrollAcceptedNonTouch;
+	public int gravity = 0;
+	public int anchorGravity = 0;
+	/**
+	 * -1 marks keyline and anchorId as unset, matching the defaults the XML constructor reads.
+	 */
+	public int keyline = -1;
+	public int anchorId = -1;
+	public int anchorView = 0;
+	public int dodgeInsetEdges = 0;
+	public View anchorFrom;
+	public View anchorChild;
+	public final Rect insetRect = new Rect();
+	public boolean behaviorResolved = false;
+
+	public LayoutParams() {
+		// -2 is WRAP_CONTENT for both width and height.
+		super(-2, -2);
+	}
+
+	// Type 0 reads the touch flag, type 1 the non-touch flag.
+	public final boolean isNestedScrollAccepted(int type) {
+		if (type == 0) {
+			return this.nestedScrollAcceptedTouch;
+		} else {
+			// Any type other than 0 or 1 is reported as not accepted.
+			return type != 1 ? false : this.nestedScrollAcceptedNonTouch;
+		}
+	}
+
+	public LayoutParams(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		TypedArray array = context.obtainStyledAttributes(attrs, f1.a_2.b);
+		this.gravity = array.getInteger(0, 0);
+		this.anchorId = array.getResourceId(1, -1);
+		this.anchorGravity = array.getInteger(2, 0);
+		this.keyline = array.getInteger(6, -1);
+		this.anchorView = array.getInt(5, 0);
+		this.dodgeInsetEdges = array.getInt(4, 0);
+		// behaviorResolved is true whenever attribute 3 exists, even if its value is empty and
+		// behavior stays null.
+		if (this.behaviorResolved = array.hasValue(3)) {
+			String name = array.getString(3);
+			String widgetPackage = CoordinatorLayout.w;
+			HybridBehavior parsed;
+			// An empty name yields no behavior rather than an error.
+			if (TextUtils.isEmpty(name)) {
+				parsed = null;
+			} else {
+				// A leading dot is relative to the app package, a bare name to the default widget package.
+				if (name.startsWith(".")) {
+					// For example ".MyBehavior" in package com.example becomes
+					// "com.example.MyBehavior".
+					name = context.getPackageName() + name;
+				} else if (name.indexOf('.') < 0) {
+					String defaultPackage = CoordinatorLayout.w;
+					// If the default package is empty, a bare name is looked up as given.
+					if (!TextUtils.isEmpty(defaultPackage)) {
+						name = defaultPackage + "." + name;
+					}
+				}
+				try {
+					// Behavior constructors are cached per thread.
+					ThreadLocal constructorCache = CoordinatorLayout.y;
+					Map constructors = (Map) constructorCache.get();
+					if (constructors == null) {
+						constructors = new HashMap<>();
+						constructorCache.set(constructors);
+					}
+					Constructor constructor = (Constructor) constructors.get(name);
+					if (constructor == null) {
+						// The class is loaded without initializing it, and it must declare a
+						// public constructor with exactly the CoordinatorLayout.x parameter types.
+						constructor = Class.forName(name, false, context.getClassLoader())
+								.getConstructor(CoordinatorLayout.x);
+						constructor.setAccessible(true);
+						constructors.put(name, constructor);
+					}
+					parsed = (HybridBehavior) constructor.newInstance(context, attrs);
+				} catch (Exception e) {
+					// Any lookup or construction failure is rethrown unchecked, keeping the class
+					// name and the cause.
+					throw new RuntimeException(h_2.i("Could not inflate Behavior subclass ", name), e);
+				}
+			}
+			this.behavior = parsed;
+		}
+
+		array.recycle();
+		HybridBehavior attached = this.behavior;
+		if (attached != null) {
+			// The callback runs only after the typed array is recycled and only when a behavior
+			// was built.
+			attached.onAttachedToLayoutParams(this);
+		}
+
+	}
+
+	/**
+	 * Only size and margins are copied; anchor, gravity, keyline and behavior keep their defaults.
+	 */
+	public LayoutParams(LayoutParams source) {
+		super(source);
+	}
+
+	public LayoutParams(ViewGroup.MarginLayoutParams source) {
+		super(source);
+	}
+
+	public LayoutParams(ViewGroup.LayoutParams source) {
+		super(source);
+	}
+}

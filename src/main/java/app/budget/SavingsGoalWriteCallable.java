@@ -1,0 +1,72 @@
+package app.budget;
+
+import com.veldaro.app.data.local.AppDatabase_Impl;
+import com.veldaro.app.data.local.entity.SavingsGoalEntity;
+import Y1.RoomDatabase;
+import O3.Unit;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Performs one savings-goal write in its own transaction. Operation 0 inserts and returns the new
+ * id, 1 deletes, and any other value updates.
+ */
+public final class SavingsGoalWriteCallable implements Callable {
+    public final SavingsGoalEntity goal;
+    public final int operation;
+    public final SavingsGoalDao daos;
+
+    public SavingsGoalWriteCallable(SavingsGoalDao savingsGoalDao, SavingsGoalEntity savingsGoalEntity, int i) {
+        this.operation = i;
+        this.daos = savingsGoalDao;
+        this.goal = savingsGoalEntity;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.operation) {
+            case 0:
+                SavingsGoalDao savingsGoalDao = this.daos;
+                AppDatabase_Impl database = (AppDatabase_Impl) savingsGoalDao.database;
+
+                // The transaction is marked successful only after the adapter returns. If the
+                // adapter throws, endTransaction rolls back and nothing from this goal is kept.
+                database.beginTransaction();
+                try {
+                    Long insertedId = ((SavingsGoalInsertAdapter) savingsGoalDao.insertAdapter).insertAndReturnId(this.goal);
+                    database.setTransactionSuccessful();
+                    // The id returned by the insert adapter is passed back as this callable's
+                    // result.
+                    return insertedId;
+                } finally {
+                    database.endTransaction();
+                }
+            // Delete and update return Unit rather than an affected-row count.
+            case 1:
+                SavingsGoalDao savingsGoalDao2 = this.daos;
+                RoomDatabase db = (AppDatabase_Impl) savingsGoalDao2.database;
+
+                db.beginTransaction();
+                try {
+                    ((DebtDeleteAdapter) savingsGoalDao2.deleteAdapter).handle(this.goal);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    db.endTransaction();
+                }
+            // Every operation value other than 0 and 1 lands here and performs an update.
+            default:
+                SavingsGoalDao savingsGoalDao3 = this.daos;
+                RoomDatabase db2 = (AppDatabase_Impl) savingsGoalDao3.database;
+
+                db2.beginTransaction();
+                try {
+                    ((SavingsGoalUpdateAdapter) savingsGoalDao3.updateAdapter).handle(this.goal);
+                    db2.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    db2.endTransaction();
+                }
+        }
+    }
+}

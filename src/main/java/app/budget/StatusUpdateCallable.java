@@ -1,0 +1,44 @@
+package app.budget;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Writes statusCode for the row entityId through a statement the DaoFactory shares between calls,
+ * so that statement must go back after every use.
+ */
+public final class StatusUpdateCallable implements Callable<Object> {
+    public final DaoFactory dao;
+    public final long entityId;
+    public final int statusCode;
+
+    public StatusUpdateCallable(DaoFactory daoFactory, long j, int i) {
+        this.dao = daoFactory;
+        this.entityId = j;
+        this.statusCode = i;
+    }
+
+    @Override
+    public final Object call() {
+        DaoFactory daoFactory = dao;
+        Y1.t_2 roomDatabase = daoFactory.database;
+        Y1.y_2 sharedStatement = daoFactory.savingsGoalUpdateAdapter;
+        d2.i_2 statement = sharedStatement.a();
+        statement.C(entityId, 1);
+        statement.C(statusCode, 2);
+        // f() sits in the outer finally, so the statement is returned even when c(), b() or j()
+        // throws.
+        try {
+            roomDatabase.c();
+            try {
+                statement.b();
+                roomDatabase.p();
+            } finally {
+                roomDatabase.j();
+            }
+        } finally {
+            // hand the statement back to the shared pool
+            sharedStatement.f(statement);
+        }
+        return O3.w.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.budget.compose
+
+import app.budget.BudgetWithCategory
+import app.data.local.entity.CategoryEntity
+
+// ── Data class ────────────────────────────────────────────────────────────────
+data class BudgetUiState(
+    val budgets        : List<BudgetWithCategory>,
+    val spentMap       : Map<Int, Double>,
+    val categories     : List<CategoryEntity>,
+    val month          : Int,
+    val year           : Int,
+    val currencySymbol : String,
+    val isLoading      : Boolean
+)

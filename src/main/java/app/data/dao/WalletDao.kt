@@ -1,0 +1,10 @@
+package app.data.dao
+
+import com.veldaro.app.data.local.AppDatabase
+import com.veldaro.app.data.local.entity.WalletEntity
+import kotlinx.coroutines.flow.Flow
+
+class WalletDao(private val db: AppDatabase) {
+    fun observeWalletsForUser(userId: Int): Flow<List<WalletEntity>> =
+        db.walletDao.observeWalletsForUser(userId)
+}

@@ -1,0 +1,107 @@
+package app.debt;
+
+import Q.a0_2;
+
+import app.group.ui.GroupScreensKt;
+
+import com.veldaro.app.data.local.entity.DebtType;
+import com.veldaro.app.data.local.entity.GroupMemberEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class serves two save paths chosen by $r8$classId. The fields hold different things in each,
+ * so their names only fit case 0.
+ */
+public final class DebtSaveAction implements b4.a_2 {
+    public final int $r8$classId;
+    public final O3.c_2 callback;
+    public final a0_2 nameState;
+    public final a0_2 noteState;
+    public final a0_2 amountState;
+    public final Object selectedType;
+    public final Object phoneState;
+
+    public DebtSaveAction(b4.i_2 callback, a0_2 mutableState, a0_2 mutableState2, a0_2 mutableState3, a0_2 mutableState4, a0_2 mutableState5) {
+        this.$r8$classId = 0;
+        this.callback = callback;
+        this.nameState = mutableState;
+        this.noteState = mutableState2;
+        this.amountState = mutableState3;
+        this.selectedType = mutableState4;
+        this.phoneState = mutableState5;
+    }
+
+    /**
+     * In this path selectedType holds the chosen member, which may be null, and phoneState holds
+     * the member list. The second state holds the amount text and the third holds the set of
+     * selected ids.
+     */
+    public DebtSaveAction(b4.j groupSaveCallback, GroupMemberEntity groupMemberEntity, List list, a0_2 mutableState, a0_2 mutableState2, a0_2 mutableState3) {
+        this.$r8$classId = 1;
+        this.callback = groupSaveCallback;
+        this.selectedType = groupMemberEntity;
+        this.phoneState = list;
+        this.nameState = mutableState;
+        this.noteState = mutableState2;
+        this.amountState = mutableState3;
+    }
+
+    @Override
+    public final Object b() {
+        O3.w unit = O3.w.a;
+        switch (this.$r8$classId) {
+            case 0:
+                b4.i_2 debtSaveCallback = (b4.i_2) this.callback;
+                String str = (String) this.nameState.getValue();
+                String str2 = (String) this.noteState.getValue();
+                // A note for which k4.k_2.V holds is sent as null rather than as its text. The
+                // phone below is treated the same way.
+                String note = k4.k_2.V(str2) ? null : str2;
+                Double parsedAmount = k4.q_2.B((String) this.amountState.getValue());
+                // Text that k4.q_2.B turns into null is saved as amount 0.0, not rejected.
+                double amount = parsedAmount != null ? parsedAmount.doubleValue() : 0.0d;
+                DebtType debtType = (DebtType) ((a0_2) this.selectedType).getValue();
+                String str3 = (String) ((a0_2) this.phoneState).getValue();
+                // The fifth argument is always null on this path.
+                debtSaveCallback.e(str, note, amount, debtType, null, k4.k_2.V(str3) ? null : str3);
+                break;
+            default:
+                List colors = GroupScreensKt.colors;
+                int id = 0;
+                b4.j groupSaveCallback = (b4.j) this.callback;
+                String str4 = (String) this.nameState.getValue();
+                // This path reads the amount from noteState, per the second constructor's order.
+                Double parsedAmount2 = k4.q_2.B((String) this.noteState.getValue());
+                double amount2 = parsedAmount2 != null ? parsedAmount2.doubleValue() : 0.0d;
+                GroupMemberEntity groupMemberEntity = (GroupMemberEntity) this.selectedType;
+                // With no member chosen, id stays 0 and the name becomes "", so the callback never
+                // gets a null name.
+                if (groupMemberEntity != null) {
+                    id = groupMemberEntity.getId();
+                }
+                GroupMemberEntity groupMemberEntity2 = (GroupMemberEntity) this.selectedType;
+                String displayName = groupMemberEntity2 != null ? groupMemberEntity2.getDisplayName() : null;
+                if (displayName == null) {
+                    displayName = "";
+                }
+                List list = (List) this.phoneState;
+                a0_2 stateSnapshotState = this.amountState;
+                // keep only the members whose ids are selected
+                ArrayList arrayList = new ArrayList();
+                // Output keeps the list's order. The set is read again for each member, and
+                // members whose id is absent are dropped.
+                for (Object obj : list) {
+                    Object args = obj;
+                    if (((Set) stateSnapshotState.getValue()).contains(Integer.valueOf(((GroupMemberEntity) args).getId()))) {
+                        arrayList.add(obj);
+                    }
+                }
+                groupSaveCallback.f(str4, amount2, id, displayName, null, arrayList);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,37 @@
+package app.debt;
+
+import Q.a0_2;
+
+/**
+ * The third constructor argument picks the case. Cases 0 and 1 send a Double, and every other id
+ * sends the raw text.
+ */
+public final class InputChangeAction implements b4.a_2 {
+    public final int $r8$classId;
+    public final b4.c_2 callback;
+    public final a0_2 valueState;
+
+    public InputChangeAction(b4.c_2 function1, a0_2 mutableState, int i4) {
+        this.$r8$classId = i4;
+        this.callback = function1;
+        this.valueState = mutableState;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.$r8$classId) {
+            case 0:
+                Double parsed = k4.q_2.B((String) this.valueState.getValue());
+                // Text that k4.q_2.B turns into null is sent as 0.0.
+                this.callback.invoke(Double.valueOf(parsed != null ? parsed.doubleValue() : 0.0d));
+                return O3.w.a;
+            case 1:
+                Double parsed2 = k4.q_2.B((String) this.valueState.getValue());
+                this.callback.invoke(Double.valueOf(parsed2 != null ? parsed2.doubleValue() : 0.0d));
+                return O3.w.a;
+            default:
+                this.callback.invoke((String) this.valueState.getValue());
+                return O3.w.a;
+        }
+    }
+}

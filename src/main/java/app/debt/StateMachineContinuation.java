@@ -1,0 +1,25 @@
+package app.debt;
+
+import B0.w1_2;
+
+public final class StateMachineContinuation extends U3.c_2 {
+    public Object result;
+    public int resultIndex;
+    public w1_2 stateMachine;
+    public int savedInt;
+    public final w1_2 this$0;
+
+    public StateMachineContinuation(w1_2 stateCollector, S3.d_2 continuation) {
+        super(continuation);
+        this.this$0 = stateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set and the low bits are kept, e.g. 1 becomes -2147483647, before this
+        // continuation is handed back to b.
+        this.resultIndex |= Integer.MIN_VALUE;
+        return this.this$0.b(0, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.delegates;
+
+import i4.KProperty;
+
+public interface WritableProperty extends ReadableProperty {
+    /**
+     * Here obj2 is the value being written; the first two arguments match getValue.
+     */
+    void setValue(Object obj, KProperty kProperty, Object obj2);
+}

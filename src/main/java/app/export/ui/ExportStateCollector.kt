@@ -1,0 +1,16 @@
+package app.export.ui
+
+private suspend fun ExportStateCollector(
+    viewModel: SettingsViewModel
+) {
+
+    // Each emission replaces the whole UI state, including any pending message.
+    viewModel.settingsRepository.settings.collect { state ->
+        viewModel.uiState.value = ExportUiState(
+            isExporting = state.isExporting,
+            lastExportMsg = state.lastExportMsg,
+            userName = state.userName,
+            currencySymbol = state.currencySymbol
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.export.ui
+
+/**
+ * lastExportMsg is null when no snackbar message is pending.
+ */
+data class ExportUiState(
+    val isExporting: Boolean,
+    val lastExportMsg: String?,
+    val userName: String,
+    val currencySymbol: String,
+)

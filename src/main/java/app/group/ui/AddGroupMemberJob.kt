@@ -1,0 +1,27 @@
+package app.group.ui
+
+import app.budget.GroupMemberCallable
+import com.veldaro.app.data.local.entity.GroupMemberEntity
+
+class AddGroupMemberJob(
+    val viewModel: GroupViewModel,
+    val email: String?,
+    val groupId: Int,
+    val memberName: String
+) {
+    suspend fun invoke() {
+        val state = viewModel.selectionState.value
+        var matchedUserId: Int? = null
+        // Link the member to an existing user when the e-mail matches one
+        if (email != null && email.isNotBlank()) {
+            val user = viewModel.userRepository.getUserByEmail(email)
+            matchedUserId = user?.id
+        }
+        val dao = viewModel.groupRepository.database.groupMemberDao()
+        // The e-mail is stored exactly as given, so a blank string is kept rather than turned into
+        // null.
+        val entity = GroupMemberEntity(0, groupId, memberName, email, matchedUserId)
+        val callable = GroupMemberCallable(dao, entity, 0)
+        Y1.g_2.d(dao.database, callable)
+    }
+}

@@ -1,0 +1,368 @@
+package app.group.ui;
+
+import N.f1_2;
+import N.g0_2;
+import N.i0_2;
+import N.z4_2;
+import Q.U0_2;
+import j0.U_2;
+
+/* Composable lambda bodies for the group screens: titles, tab and field
+   labels, and icons. `index` selects which one is drawn. */
+public final class GroupScreenComposables implements b4.e_2 {
+    public static final GroupScreenComposables appBarTitle = new GroupScreenComposables(0);
+
+    public static final GroupScreenComposables backButton = new GroupScreenComposables(1);
+    public static final GroupScreenComposables expensesTabLabel = new GroupScreenComposables(2);
+    public static final GroupScreenComposables membersTabLabel = new GroupScreenComposables(3);
+    public static final GroupScreenComposables balancesTabLabel = new GroupScreenComposables(4);
+    public static final GroupScreenComposables groupIcon = new GroupScreenComposables(5);
+    public static final GroupScreenComposables removeMemberIcon = new GroupScreenComposables(6);
+    public static final GroupScreenComposables backIcon = new GroupScreenComposables(7);
+    public static final GroupScreenComposables fullNameLabel = new GroupScreenComposables(8);
+    public static final GroupScreenComposables phoneLabel = new GroupScreenComposables(9);
+    public static final GroupScreenComposables descriptionLabel = new GroupScreenComposables(10);
+    public static final GroupScreenComposables createGroupButton = new GroupScreenComposables(11);
+    public static final GroupScreenComposables groupNameLabel = new GroupScreenComposables(12);
+    public static final GroupScreenComposables optionalDescriptionLabel = new GroupScreenComposables(13);
+
+    /**
+     * Values 0 to 12 select a switch case. Any other value, including 13 for
+     * optionalDescriptionLabel, falls through to the "Description (optional)" body after the
+     * switch.
+     */
+    public final int index;
+
+    public GroupScreenComposables(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        O3.w unit = O3.w.a;
+        switch (index) {
+            case 0: {
+                Q.n_2 c = (Q.n_2) composer;
+                // Every body starts with this check. When the low two bits of changed equal 2 and
+                // cc.z() is true, nothing is drawn and unit is returned. For example, changed 6
+                // gives 6 & 3 = 2 and can skip, while changed 7 gives 3 and always draws.
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    Q.r_2 cc = (Q.r_2) c;
+                    if (cc.z()) {
+                        cc.N();
+                        return unit;
+                    }
+                }
+                // Unlike the other labels, this call passes O0.k_2.i, with flag values 196614 and
+                // 131038 in place of 6 and 131070.
+                z4_2.b("Family & Group Budget", null, 0L, 0L, null,
+                        O0.k_2.i, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, null, c, 196614, 0, 131038);
+                return unit;
+            }
+            case 1: {
+                Q.n_2 c = (Q.n_2) composer;
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    Q.r_2 cc = (Q.r_2) c;
+                    if (cc.z()) {
+                        cc.N();
+                        return unit;
+                    }
+                }
+                // Same call as case 7: both backButton and backIcon draw the L4.m_2.u() vector
+                // with content description "Back".
+                f1_2.a(
+                        L4.m_2.u(),
+                        "Back",
+                        null,
+                        0L,
+                        c,
+                        48,
+                        12);
+                return unit;
+            }
+            case 2: {
+                Q.n_2 c = (Q.n_2) composer;
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    Q.r_2 cc = (Q.r_2) c;
+                    if (cc.z()) {
+                        cc.N();
+                        return unit;
+                    }
+                }
+                z4_2.b("Expenses", null, 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, null, c, 6, 0, 131070);
+                return unit;
+            }
+            case 3: {
+                Q.n_2 c = (Q.n_2) composer;
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    Q.r_2 cc = (Q.r_2) c;
+                    if (cc.z()) {
+                        cc.N();
+                        return unit;
+                    }
+                }
+                z4_2.b("Members", null, 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, null, c, 6, 0, 131070);
+                return unit;
+            }
+            case 4: {
+                Q.n_2 c = (Q.n_2) composer;
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    Q.r_2 cc = (Q.r_2) c;
+                    if (cc.z()) {
+                        cc.N();
+                        return unit;
+                    }
+                }
+                z4_2.b("Balances", null, 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, null, c, 6, 0, 131070);
+                return unit;
+            }
+            case 5: {
+                Q.n_2 c = (Q.n_2) composer;
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    Q.r_2 cc = (Q.r_2) c;
+                    if (cc.z()) {
+                        cc.N();
+                        return unit;
+                    }
+                }
+                // Decorative: no content description is passed. The tint is the color scheme's w
+                // value run through j0.u_2.b with 0.5f.
+                p0.e_2 divider = t2.e_2.u();
+                U0_2 localColorScheme = i0_2.a;
+                long background = j0.u_2.b(0.5f, ((g0_2) ((Q.r_2) c).l(localColorScheme)).w);
+                f1_2.a(
+                        divider,
+                        null,
+                        androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 16),
+                        background,
+                        c,
+                        432,
+                        0);
+                return unit;
+            }
+            case 6: {
+                Q.n_2 c = (Q.n_2) composer;
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    Q.r_2 cc = (Q.r_2) c;
+                    if (cc.z()) {
+                        cc.N();
+                        return unit;
+                    }
+                }
+                // The vector is built only on first use and stored in the static l2.t_2.i, so
+                // later compositions in the same process reuse that object. Edits to the path data
+                // below take effect only when the field is still null.
+                p0.e_2 icon = l2.t_2.i;
+                if (icon == null) {
+                    p0.d_2 builder = new p0.d_2("Filled.PersonRemove", false);
+                    int fillType = p0.A_2.a;
+                    U_2 solid = new U_2(j0.u_2.b);
+                    D4.l_2 pb = A0.E_2.c(14.0f, 8.0f);
+                    pb.g(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
+                    pb.n(6.0f, 5.79f, 6.0f, 8.0f);
+                    pb.o(1.79f, 4.0f, 4.0f, 4.0f);
+                    pb.n(14.0f, 10.21f, 14.0f, 8.0f);
+                    pb.e();
+                    pb.m(17.0f, 10.0f);
+                    pb.s(2.0f);
+                    pb.j(6.0f);
+                    pb.s(-2.0f);
+                    pb.i(17.0f);
+                    pb.e();
+                    pb.m(2.0f, 18.0f);
+                    pb.s(2.0f);
+                    pb.j(16.0f);
+                    pb.s(-2.0f);
+                    pb.g(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
+                    pb.n(2.0f, 15.34f, 2.0f, 18.0f);
+                    pb.e();
+                    // The collected path is added with the solid U_2 fill before the icon is built
+                    // and cached.
+                    p0.d_2.a(builder, pb.d, 0, solid);
+                    icon = builder.b();
+                    l2.t_2.i = icon;
+                }
+                U0_2 localColorScheme = i0_2.a;
+                // Uses the same w color as the group icon but with 0.6f, and again no content
+                // description.
+                long errorcolor = j0.u_2.b(0.6f, ((g0_2) ((Q.r_2) c).l(localColorScheme)).w);
+                f1_2.a(icon, null, null, errorcolor, c, 48, 4);
+                return unit;
+            }
+            case 7: {
+                Q.n_2 c = (Q.n_2) composer;
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    Q.r_2 cc = (Q.r_2) c;
+                    if (cc.z()) {
+                        cc.N();
+                        return unit;
+                    }
+                }
+                // Identical to case 1.
+                f1_2.a(
+                        L4.m_2.u(),
+                        "Back",
+                        null,
+                        0L,
+                        c,
+                        48,
+                        12);
+                return unit;
+            }
+            case 8: {
+                Q.n_2 c = (Q.n_2) composer;
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    Q.r_2 cc = (Q.r_2) c;
+                    if (cc.z()) {
+                        cc.N();
+                        return unit;
+                    }
+                }
+                z4_2.b("Full Name", null, 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, null, c, 6, 0, 131070);
+                return unit;
+            }
+            case 9: {
+                Q.n_2 c = (Q.n_2) composer;
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    Q.r_2 cc = (Q.r_2) c;
+                    if (cc.z()) {
+                        cc.N();
+                        return unit;
+                    }
+                }
+                z4_2.b(
+                        "Phone (optional — links to app user)",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        c,
+                        6,
+                        0,
+                        131070);
+                return unit;
+            }
+            case 10: {
+                Q.n_2 c = (Q.n_2) composer;
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    Q.r_2 cc = (Q.r_2) c;
+                    if (cc.z()) {
+                        cc.N();
+                        return unit;
+                    }
+                }
+                z4_2.b("Description", null, 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, null, c, 6, 0, 131070);
+                return unit;
+            }
+            case 11: {
+                Q.n_2 c = (Q.n_2) composer;
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    Q.r_2 cc = (Q.r_2) c;
+                    if (cc.z()) {
+                        cc.N();
+                        return unit;
+                    }
+                }
+                // Draws the a.a_2.r() vector with "Create Group" as its content description, not
+                // as a text label.
+                f1_2.a(
+                        a.a_2.r(),
+                        "Create Group",
+                        null,
+                        0L,
+                        c,
+                        48,
+                        12);
+                return unit;
+            }
+            case 12: {
+                Q.n_2 c = (Q.n_2) composer;
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    Q.r_2 cc = (Q.r_2) c;
+                    if (cc.z()) {
+                        cc.N();
+                        return unit;
+                    }
+                }
+                z4_2.b(
+                        "Group Name (e.g. Family, Roommates)",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        c,
+                        6,
+                        0,
+                        131070);
+                return unit;
+            }
+        }
+        // Reached for index 13 and for any index above 12 or below 0.
+        Q.n_2 c = (Q.n_2) composer;
+        if ((((Number) changed).intValue() & 3) == 2) {
+            Q.r_2 cc = (Q.r_2) c;
+            if (cc.z()) {
+                cc.N();
+                return unit;
+            }
+        }
+        z4_2.b(
+                "Description (optional)",
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                c,
+                6,
+                0,
+                131070);
+        return unit;
+    }
+}

@@ -1,0 +1,70 @@
+package app.group.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.dao.GroupRepository
+import app.data.dao.UserDao
+import app.preferences.UserPreferences
+import com.veldaro.app.data.local.entity.GroupEntity
+import com.veldaro.app.data.local.entity.GroupExpenseEntity
+import com.veldaro.app.data.local.entity.GroupExpenseSplitEntity
+import com.veldaro.app.data.local.entity.GroupMemberEntity
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * A userId of 0 means no current user yet, and createGroup inserts nothing then.
+ */
+data class GroupSelection(
+    val groups: List<GroupEntity> = emptyList(),
+    val selectedCurrency: String = "RWF",
+    val userId: Int = 0
+)
+
+/**
+ * These defaults give an empty detail screen until a group loads.
+ */
+data class GroupDetailUiState(
+    val group: GroupEntity? = null,
+    val members: List<GroupMemberEntity> = emptyList(),
+    val expenses: List<GroupExpenseEntity> = emptyList(),
+    val totalSpent: Double = 0.0,
+    val currencyCode: String = "RWF",
+    val coins: Int = 0,
+    val expenseSplits: Map<Int, List<GroupExpenseSplitEntity>> = emptyMap()
+)
+
+class GroupViewModel(
+    internal val groupRepo: GroupRepository,
+    internal val userRepo: UserDao,
+    private val prefs: UserPreferences
+) : ViewModel() {
+
+    /**
+     * Internal so the package's extension functions can write it; the UI reads selection.
+     */
+    internal val _selection = MutableStateFlow(GroupSelection())
+    val selection: StateFlow<GroupSelection> = _selection.asStateFlow()
+
+    /**
+     * Written only by extension code in this package; the UI observes summary.
+     */
+    internal val _summary = MutableStateFlow(GroupDetailUiState())
+    val summary: StateFlow<GroupDetailUiState> = _summary.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            loadInitialState()
+        }
+    }
+
+    private suspend fun loadInitialState() {
+        // Runs for as long as preferences emit and stops when viewModelScope is cancelled. Only
+        // userId changes.
+        prefs.currentUserId.collect { userId ->
+            _selection.value = _selection.value.copy(userId = userId)
+        }
+    }
+}

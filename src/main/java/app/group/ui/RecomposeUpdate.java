@@ -1,0 +1,43 @@
+package app.group.ui;
+
+/* Recomposition lambda for ExpenseList (kind 0) and MemberList (any other
+   kind): re-invokes the composable with the captured arguments and the
+   updated changed flags. */
+public final class RecomposeUpdate implements b4.e_2 {
+    public final int kind;
+    public final GroupDetailUiState state;
+    public final GroupViewModel repository;
+    public final int changedFlags;
+
+    public RecomposeUpdate(
+            GroupDetailUiState state,
+            GroupViewModel repository,
+            int changedFlags,
+            int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.repository = repository;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int kind = this.kind;
+        Q.n_2 c = (Q.n_2) composer;
+        ((Integer) changed).intValue();
+        switch (kind) {
+            case 0: {
+                // Bit 0 is set on the captured flags before Q.d_2.X; for example, 6 becomes 7.
+                int updatedFlags = Q.d_2.X(changedFlags | 1);
+                GroupScreensKt.ExpenseList(state, repository, c, updatedFlags);
+                return O3.w.a;
+            }
+            // Any kind other than 0 calls MemberList.
+            default: {
+                int updatedFlags = Q.d_2.X(changedFlags | 1);
+                GroupScreensKt.MemberList(state, repository, c, updatedFlags);
+                return O3.w.a;
+            }
+        }
+    }
+}

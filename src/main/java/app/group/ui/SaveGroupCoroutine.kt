@@ -1,0 +1,10 @@
+package app.group.ui
+
+import com.veldaro.app.data.local.entity.GroupEntity
+
+/**
+ * Suspends until the DAO call returns, so call it from a coroutine.
+ */
+internal suspend fun GroupViewModel.saveGroup(group: GroupEntity) {
+    groupRepo.database.groupDao().saveGroup(group)
+}

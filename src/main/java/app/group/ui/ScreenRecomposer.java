@@ -1,0 +1,95 @@
+package app.group.ui;
+
+import androidx.lifecycle.X_2;
+import app.transactions.AccountActions;
+import app.account.ui.AccountScreensKt;
+
+import java.util.List;
+
+/* Recomposition lambda that re-invokes a screen composable with the arguments
+   captured when it was composed; `kind` selects which composable is called. */
+public final class ScreenRecomposer implements b4.e_2 {
+    public final int kind;
+    public final int flags;
+    public final Object target;
+    public final O3.c_2 callback;
+    public final int changedFlags;
+
+    /**
+     * target must match kind: a GroupViewModel for 0 and an AccountActions for 1, even though the
+     * parameter is typed X_2. Otherwise the casts in invoke throw.
+     */
+    public ScreenRecomposer(
+            int flags,
+            X_2 target,
+            b4.a_2 callback,
+            int changedFlags,
+            int kind) {
+        this.kind = kind;
+        this.flags = flags;
+        this.target = target;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Always kind 2, which reaches the default branch, so target must be a List and callback a
+     * b4.c_2.
+     */
+    public ScreenRecomposer(
+            List members,
+            int flags,
+            b4.c_2 callback,
+            int changedFlags) {
+        this.kind = 2;
+        this.target = members;
+        this.flags = flags;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int kind = this.kind;
+        Q.n_2 c = (Q.n_2) composer;
+        Integer ci = (Integer) changed;
+        switch (kind) {
+            case 0: {
+                // Throws NullPointerException when changed is null; the value itself is not used.
+                ci.getClass();
+                // As in every branch, bit 0 is set on the captured flags; for example, 4 becomes
+                // 5.
+                int updatedFlags = Q.d_2.X(changedFlags | 1);
+                GroupScreensKt.GroupDetailScreen(
+                        flags,
+                        (GroupViewModel) target,
+                        (b4.a_2) callback,
+                        c,
+                        updatedFlags);
+                return O3.w.a;
+            }
+            case 1: {
+                ci.getClass();
+                int updatedFlags = Q.d_2.X(changedFlags | 1);
+                AccountScreensKt.AccountScreen(
+                        flags,
+                        (AccountActions) target,
+                        (b4.a_2) callback,
+                        c,
+                        updatedFlags);
+                return O3.w.a;
+            }
+            default: {
+                ci.intValue();
+                int updatedFlags = Q.d_2.X(changedFlags | 1);
+                AccountScreensKt.ItemSelector(
+                        (List) target,
+                        flags,
+                        (b4.c_2) callback,
+                        c,
+                        updatedFlags);
+                return O3.w.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.premium;
+
+import J0.J_2;
+
+import L4.m_2;
+
+import N.H4_2;
+import N.I4_2;
+import N.f1_2;
+import N.z4_2;
+
+import O3.w;
+
+import Q.U0_2;
+import Q.n_2;
+import Q.r_2;
+
+import c0.q_2;
+
+import j0.u_2;
+
+/**
+ * One class backs six static contents; the variant number picks the case in invoke, matching the
+ * constants below.
+ */
+public final class PremiumScreenContent implements b4.e_2 {
+    public static final PremiumScreenContent GO_PREMIUM_TITLE = new PremiumScreenContent(0);
+    public static final PremiumScreenContent BACK_ICON = new PremiumScreenContent(1);
+    public static final PremiumScreenContent PRICE_TEXT = new PremiumScreenContent(2);
+    public static final PremiumScreenContent PREMIUM_CODE_TITLE = new PremiumScreenContent(3);
+    public static final PremiumScreenContent CODE_PLACEHOLDER = new PremiumScreenContent(4);
+    public static final PremiumScreenContent DECORATIVE_ICON = new PremiumScreenContent(5);
+    /**
+     * Any value outside 0 to 4 reaches the default case, the icon with no label.
+     */
+    public final int variant;
+
+    public PremiumScreenContent(int variant) {
+        this.variant = variant;
+    }
+
+    // Each case skips its content when the composer reports nothing changed.
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        switch (variant) {
+            case 0:
+                {
+                    n_2 composer = (n_2) composerArg;
+                    r_2 composerImpl;
+                    // The composer is only cast and asked when the flags' low two bits equal 2,
+                    // e.g. flags 6 gives 6 & 3 = 2; flags 7 gives 3 and always renders.
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
+                        composerImpl.N();
+                    } else {
+                        z4_2.b("Go Premium", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 6, 0, 131070);
+                    }
+                    // Every case returns w.a, whether content was emitted or skipped.
+                    return w.a;
+                }
+            case 1:
+                {
+                    n_2 composer = (n_2) composerArg;
+                    r_2 composerImpl;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
+                        composerImpl.N();
+                    } else {
+                        f1_2.a(m_2.u(), "Back", null, 0L, composer, 48, 12);
+                    }
+                    return w.a;
+                }
+            case 2:
+                {
+                    n_2 composer = (n_2) composerArg;
+                    r_2 composerImpl;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
+                        composerImpl.N();
+                    } else {
+                        q_2 modifier = androidx.compose.foundation.layout.a_2.j(c0.n_2.a, 24, 10);
+                        U0_2 typographyLocal = I4_2.a;
+                        // The style comes through the composer from I4_2.a rather than being fixed
+                        // here.
+                        J_2 textStyle = ((H4_2) ((r_2) composer).l(typographyLocal)).f;
+                        O0.k_2 weight = O0.k_2.j;
+                        // The price is a fixed literal, not formatted from any data.
+                        z4_2.b("25,000", modifier, u_2.d, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, textStyle, composer, 197046, 0, 65496);
+                    }
+                    return w.a;
+                }
+            case 3:
+                {
+                    n_2 composer = (n_2) composerArg;
+                    r_2 composerImpl;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
+                        composerImpl.N();
+                    } else {
+                        z4_2.b("Premium Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 6, 0, 131070);
+                    }
+                    return w.a;
+                }
+            case 4:
+                {
+                    n_2 composer = (n_2) composerArg;
+                    r_2 composerImpl;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
+                        composerImpl.N();
+                    } else {
+                        // Display text only; nothing here compares an entered code against it.
+                        z4_2.b("INGA-XXXX-XXXX-BUDG", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 6, 0, 131070);
+                    }
+                    return w.a;
+                }
+            default:
+                {
+                    n_2 composer = (n_2) composerArg;
+                    r_2 composerImpl;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
+                        composerImpl.N();
+                    } else {
+                        // No content description is passed, unlike the Back icon in case 1.
+                        f1_2.a(d4.a_2.F(), null, null, 0L, composer, 48, 12);
+                    }
+                    return w.a;
+                }
+        }
+    }
+}

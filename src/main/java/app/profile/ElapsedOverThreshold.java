@@ -1,0 +1,19 @@
+package app.profile;
+
+import b4.Function1;
+
+public final class ElapsedOverThreshold implements Function1 {
+    public final long startMillis;
+
+    public ElapsedOverThreshold(long startMillis) {
+        this.startMillis = startMillis;
+    }
+
+    // True when the stored time is more than 3000 ms after the given time.
+    @Override
+    public final Object invoke(Object obj) {
+        // The comparison is strict: start 10000 and argument 7000 give false, while 6999 gives
+        // true.
+        return Boolean.valueOf(this.startMillis - ((Long) obj).longValue() > 3000L);
+    }
+}

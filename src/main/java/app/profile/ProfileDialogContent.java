@@ -1,0 +1,116 @@
+package app.profile;
+
+import N.f1_2;
+import N.g0_2;
+import N.i0_2;
+import N.z4_2;
+import k2.H_2;
+import O3.Unit;
+import Q.Composer;
+import Q.ComposerImpl;
+import b4.Function2;
+
+/**
+ * Shared stateless content lambdas picked by id. Each id runs one branch; every branch either
+ * emits its content or skips and returns Unit.
+ */
+public final class ProfileDialogContent implements Function2 {
+    /**
+     * The ids 0 to 3 here must match the case labels in invoke; 4 is handled by the default
+     * branch.
+     */
+    public static final ProfileDialogContent SCREEN_CONTENT = new ProfileDialogContent(0);
+    public static final ProfileDialogContent SIGN_OUT_DIALOG = new ProfileDialogContent(1);
+    public static final ProfileDialogContent SIGN_OUT_NOTICE = new ProfileDialogContent(2);
+    public static final ProfileDialogContent FULL_NAME_DIALOG = new ProfileDialogContent(3);
+    public static final ProfileDialogContent HEADER_CONTENT = new ProfileDialogContent(4);
+    public final int id;
+
+    public ProfileDialogContent(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        switch (this.id) {
+            case 0: {
+                Composer composer = (Composer) composerObject;
+                int dirty = ((Number) changed).intValue();
+                // Skipping is only allowed when nothing changed and the composer is skipping.
+                boolean canSkip = true;
+                // Only the low two bits matter, e.g. dirty 2 (0b10) may skip, while 0, 1 or 3
+                // always recompose.
+                if ((dirty & 3) != 2) {
+                    canSkip = false;
+                }
+                if (!canSkip || !((ComposerImpl) composer).z()) {
+                    // Case 0 passes the value read through i0_2.a, where the default branch passes
+                    // 0L. It also passes 4 as the last argument, not 12.
+                    f1_2.a(H_2.I(), null, null, ((g0_2) ((ComposerImpl) composer).l(i0_2.a)).w, composer, 48, 4);
+                } else {
+                    ((ComposerImpl) composer).N();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) composerObject;
+                int dirty = ((Number) changed).intValue();
+                boolean canSkip = true;
+                if ((dirty & 3) != 2) {
+                    canSkip = false;
+                }
+                if (!canSkip || !((ComposerImpl) composer).z()) {
+                    // Cases 1 to 3 differ only in the string they pass; the trailing flag
+                    // arguments are identical.
+                    z4_2.b("Sign Out?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    ((ComposerImpl) composer).N();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) composerObject;
+                int dirty = ((Number) changed).intValue();
+                boolean canSkip = true;
+                if ((dirty & 3) != 2) {
+                    canSkip = false;
+                }
+                if (!canSkip || !((ComposerImpl) composer).z()) {
+                    z4_2.b("You will be signed out. Your data is kept safely on this device \u2014 just log back in with your phone number to restore everything.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    ((ComposerImpl) composer).N();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) composerObject;
+                int dirty = ((Number) changed).intValue();
+                boolean canSkip = true;
+                if ((dirty & 3) != 2) {
+                    canSkip = false;
+                }
+                if (!canSkip || !((ComposerImpl) composer).z()) {
+                    z4_2.b("Full Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    ((ComposerImpl) composer).N();
+                }
+                return Unit.INSTANCE;
+            }
+            // Covers id 4 and any id not listed above.
+            default: {
+                Composer composer = (Composer) composerObject;
+                int dirty = ((Number) changed).intValue();
+                boolean canSkip = true;
+                if ((dirty & 3) != 2) {
+                    canSkip = false;
+                }
+                if (!canSkip || !((ComposerImpl) composer).z()) {
+                    f1_2.a(H_2.O(), null, null, 0L, composer, 48, 12);
+                } else {
+                    ((ComposerImpl) composer).N();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.profile;
+
+import a2.ContentComposable;
+import p0.e_2;
+import Q.Composer;
+import Q.d_2;
+import O3.Unit;
+import b4.Function0;
+import b4.Function2;
+
+/**
+ * Restart lambda for ContentComposable.e. It replays the captured arguments and ignores the
+ * incoming changed value.
+ */
+public final class ProfileHeader implements Function2 {
+   public final e_2 modifier;
+   public final String label;
+   public final String subtitle;
+   public final long color;
+   public final Function0 onClick;
+   public final int changedFlags;
+
+   public ProfileHeader(e_2 modifier, String label, String subtitle, long color, Function0 onClick, int changedFlags) {
+      this.modifier = modifier;
+      this.label = label;
+      this.subtitle = subtitle;
+      this.color = color;
+      this.onClick = onClick;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changed) {
+      Composer composer = (Composer)composerObject;
+      // As in ProfileScreenContent, this ORs 1 into the captured flags before d_2.X.
+      int changedFlags = d_2.X(this.changedFlags | 1);
+      ContentComposable.e(this.modifier, this.label, this.subtitle, this.color, this.onClick, composer, changedFlags);
+      return Unit.INSTANCE;
+   }
+}

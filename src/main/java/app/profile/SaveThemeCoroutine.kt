@@ -1,0 +1,19 @@
+package app.profile
+
+import O2.SaveThemeEdit
+import androidx.datastore.preferences.core.edit
+
+/**
+ * Saves the selected theme to the settings store.
+ *
+ * @param theme Name of the theme to select.
+ */
+class SaveThemeCoroutine(private val viewModel: SettingsViewModel, private val theme: String) {
+    /**
+     * The theme string is stored as given, with no check here; suspends until DataStore has
+     * written it.
+     */
+    suspend operator fun invoke() {
+        viewModel.settingsRepository.dataStore.edit(SaveThemeEdit(theme))
+    }
+}

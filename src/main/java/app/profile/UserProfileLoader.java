@@ -1,0 +1,45 @@
+package app.profile;
+
+import com.veldaro.app.data.local.entity.UserEntity;
+
+import L4.m_2;
+import O3.Unit;
+import S3.Continuation;
+import U3.SuspendLambda;
+import b4.Function5;
+import java.io.Serializable;
+import java.util.List;
+
+public final class UserProfileLoader extends SuspendLambda implements Function5 {
+    public UserEntity user;
+    public String text;
+    public boolean flag;
+    public List items;
+
+    public UserProfileLoader(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    /**
+     * A fresh loader is built per call, so concurrent calls never share the four captured inputs.
+     * Arity 5 counts four inputs plus the continuation.
+     */
+    @Override
+    public final Object d(Object userEntity, Object str, Object flagValue, Object list, Serializable continuation) {
+        UserProfileLoader loader = new UserProfileLoader(5, (Continuation) continuation);
+        loader.user = (UserEntity) userEntity;
+        loader.text = (String) str;
+        loader.flag = ((Boolean) flagValue).booleanValue();
+        loader.items = (List) list;
+
+        return loader.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        m_2.P(result);
+        // Argument order is user, text, flag, items. Nothing suspends here, so the result is
+        // returned directly.
+        return new SettingsUiState(this.user, this.text, this.flag, this.items);
+    }
+}

@@ -1,0 +1,59 @@
+package app.transactions
+
+import com.veldaro.app.data.local.entity.PaymentMethod
+import com.veldaro.app.data.local.entity.RecurringInterval
+import com.veldaro.app.data.local.entity.TransactionEntity
+import com.veldaro.app.data.local.entity.TransactionType
+
+class SaveTransaction(
+  private val repository: AccountActions
+) {
+  /**
+   * A recurring transaction gets a dueDate equal to its transactionDate, and a blank note or
+   * reference is stored as null.
+   */
+  suspend operator fun invoke(
+    transactionId: Int,
+    categoryId: Int,
+    amount: Double,
+    type: TransactionType,
+    paymentMethod: PaymentMethod,
+    note: String?,
+    reference: String?,
+    transactionDate: Long,
+    isRecurring: Boolean,
+    selectedInterval: RecurringInterval,
+    description: String?
+  ) {
+    // -1 means no user is signed in
+    val userId = repository.sessionManager.currentUserId.value.takeIf { it != -1 } ?: return
+    // A transactionId of -1 marks a new transaction
+    val transaction = TransactionEntity(
+      transactionID = if (transactionId == -1) 0 else transactionId, userID = userId,
+      categoryID = categoryId, amount = amount, type = type,
+      paymentMethod = paymentMethod,
+      receiptPath = null,
+      note = note?.ifBlank { null },
+      transactionDate = transactionDate,
+      isRecurring = isRecurring,
+      interval = selectedInterval,
+      dueDate = if (isRecurring) transactionDate else null,
+      description = description,
+      reference = reference?.ifBlank { null }
+    )
+    // The duplicate check runs only for new transactions, so edits are written even when they
+    // match an existing row.
+    if (transactionId == -1 && repository.transactionRepository.hasDuplicateTransaction(transaction)) {
+      repository.saveMessage.value = "Duplicate transaction detected. Not saved."
+      return
+    }
+    if (transactionId == -1) {
+      repository.transactionRepository.database.transactionDao().insertTransaction(transaction)
+    } else {
+      repository.transactionRepository.database.transactionDao().updateTransaction(transaction)
+    }
+    // Set only after the insert or update returns; a signed-out user or a duplicate exits earlier
+    // and leaves the previous message in place.
+    repository.saveMessage.value = "saved"
+  }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import Y.b_2;
+
+// Predefined Composable Lambdas
+
+public abstract class ComposableLambdas {
+    // Shared Composable Lambdas
+    public static final b_2 toolbarContent = new b_2(85535737, ToolbarContentLambda.emptyContentLambda, false);
+    /**
+     * Each entry pairs a fixed int with one of the shared ToolbarContentLambda or singleton
+     * instances. The instances are created once, when this class loads.
+     */
+    public static final b_2 addTransactionContent = new b_2(593515362, ToolbarContentLambda.addTransactionLambda, false);
+    public static final b_2 walletContent = new b_2(2031421007, WalletContentLambda.INSTANCE, false);
+    public static final b_2 backContent = new b_2(-1063473662, ToolbarContentLambda.backLambda, false);
+    public static final b_2 settingsContent = new b_2(710027890, SettingsContentLambda.INSTANCE, false);
+}

@@ -1,0 +1,152 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import app.budget.compose.BudgetComposableSingletons
+import app.budget.compose.BudgetSectionContent
+import app.budget.compose.BudgetSummaryContent
+import app.budget.compose.BudgetUiState
+import app.budget.compose.BudgetViewModel
+import analytics.ui.BudgetListContent
+import app.export.ui.composable
+import app.group.ui.GroupDetailUiState
+import app.group.ui.GroupListContent
+import app.group.ui.GroupScreenLambdas
+import app.group.ui.GroupScreensKt
+import app.profile.UserViewModel
+import app.ui.dashboard.IndexedItemGetter
+import com.veldaro.app.data.local.entity.GroupMemberEntity
+import com.veldaro.app.data.local.entity.TransactionType
+import kotlinx.coroutines.launch
+
+/**
+ * One Function1 serves several unrelated callbacks, chosen by kind. Each branch casts captured,
+ * extra and p to its own types, so pairing a kind with the wrong objects throws
+ * ClassCastException.
+ */
+class DispatchLambda2(
+    val captured: Any,
+    val kind: Int,
+    val extra: Any,
+) : Function1<Any, Any> {
+    override fun invoke(p: Any): Any {
+        when (kind) {
+            0 -> {
+                val navController = captured as T1.A_2
+                val builder = p as T1.y_2
+                composable(builder, "dashboard", Y.b_2(-1687406377, RouteContent(navController, 2), true))
+                composable(builder, "transactions", Y.b_2(-1695574066, RouteContent(navController, 3), true))
+                composable(builder, "budgets", ComposableLambdas.budgetsContent)
+                composable(builder, "settings", Y.b_2(1463448784, RouteContent(navController, 4), true))
+                composable(builder, "add_transaction?id={id}", Y.b_2(895476561, RouteContent(navController, 5), true))
+                composable(builder, "premium", Y.b_2(327504338, RouteContent(navController, 6), true))
+                composable(builder, "redeem_code", Y.b_2(-240467885, RouteContent(navController, 7), true))
+                composable(builder, "admin_panel", Y.b_2(-808440108, RouteContent(navController, 8), true))
+                // Only the gated routes receive the session, so FeatureGateContent picks the
+                // locked or premium card when the route is composed. Its kind numbers are 0 debts,
+                // 1 savings, 2 export, 3 analytics and 4 wallets.
+                val gate = extra as UserSession
+                composable(builder, "analytics", Y.b_2(-1376412331, FeatureGateContent(gate, navController, 3), true))
+                composable(builder, "wallets", Y.b_2(-1944384554, FeatureGateContent(gate, navController, 4), true))
+                composable(builder, "debts", Y.b_2(1297418690, FeatureGateContent(gate, navController, 0), true))
+                composable(builder, "savings", Y.b_2(729446467, FeatureGateContent(gate, navController, 1), true))
+                composable(builder, "export", Y.b_2(161474244, FeatureGateContent(gate, navController, 2), true))
+                composable(builder, "groups", Y.b_2(-406497979, RouteContent(navController, 0), true))
+                composable(builder, "group_detail/{groupId}", Y.b_2(-974470202, RouteContent(navController, 1), true))
+            }
+            1 -> {
+                val scope = p as z.f_2
+                val state = extra as MutableState<BudgetUiState>
+                z.f_2.J(scope, null, Y.b_2(287818499, BudgetSectionContent(captured as BudgetViewModel, state, 0), true), 3)
+                // The summary row appears only when there is at least one budget.
+                if (state.value.budgets.isNotEmpty()) {
+                    // The total sums every spentMap value, not only entries matching the listed
+                    // budgets. For example, limits 200 and 300 give 500, and spent values 120 and
+                    // 80 give 200.
+                    val limit = state.value.budgets.sumOf { it.budget.limitAmount }
+                    val spent = state.value.spentMap.values.sumOf { it.toDouble() }
+                    z.f_2.J(scope, null, Y.b_2(-873650296, BudgetSummaryContent(spent, limit, state, 1), true), 3)
+                }
+                if (state.value.budgets.isEmpty()) {
+                    z.f_2.J(scope, null, BudgetComposableSingletons.emptyStateContent, 3)
+                } else {
+                    val budgets = state.value.budgets
+                    scope.K(
+                        budgets.size,
+                        Q.g_2(B4.e_2(4), 7, budgets),
+                        IndexedItemGetter(budgets, 2),
+                        Y.b_2(-632812321, BudgetListContent(budgets, state, 1), true),
+                    )
+                }
+                // The footer is emitted last in both branches, after either the empty state or the
+                // list.
+                z.f_2.J(scope, null, BudgetComposableSingletons.footerContent, 3)
+            }
+            2 -> {
+                val scope = p as z.f_2
+                // The header is emitted even when there are no groups.
+                z.f_2.J(scope, null, GroupScreenLambdas.headerContent, 3)
+                val grouped = captured as LinkedHashMap<*, *>
+                if (grouped.isEmpty()) {
+                    z.f_2.J(scope, null, GroupScreenLambdas.emptyContent, 3)
+                } else {
+                    // Entries are copied to a list so they can be fetched by position. Their order
+                    // follows the map's insertion order.
+                    val entries = grouped.entries.toList()
+                    scope.K(
+                        entries.size,
+                        null,
+                        IndexedItemGetter(entries, 5),
+                        Y.b_2(-632812321, GroupListContent(entries, extra as GroupDetailUiState, 0), true),
+                    )
+                }
+            }
+            3 -> {
+                val member = captured as GroupMemberEntity
+                val selectedIds = extra as MutableState<Set<String>>
+                val checked = p as Boolean
+                GroupScreensKt.defaultList
+                // Set plus and minus return new sets, so the state gets a new value. Adding an id
+                // already present or removing an absent one leaves the contents unchanged.
+                selectedIds.value = if (checked) selectedIds.value + member.id else selectedIds.value - member.id
+            }
+            4 -> {
+                val vm = captured as UserViewModel
+                val showNameDialog = extra as MutableState<Boolean>
+                val name = p as String
+                // The update runs in viewModelScope, so it is not cancelled when the dialog leaves
+                // composition. The dialog closes at once without waiting for it.
+                vm.viewModelScope.launch { vm.updateProfileName(name) }
+                showNameDialog.value = false
+            }
+            5 -> {
+                val txType = captured as MutableState<TransactionType>
+                val broadcastKey = extra as MutableState<Any?>
+                val index = p as Int
+                // Index 0 selects expense, and any other index selects income.
+                txType.value = if (index == 0) TransactionType.EXPENSE else TransactionType.INCOME
+                broadcastKey.value = null
+            }
+            6 -> {
+                val scope = p as A.j
+                val expenses = captured as ArrayList<*>
+                val itemType = J.K(3, expenses)
+                val itemContent = Y.b_2(699646206, GroupListContent(expenses, extra as MutableState<*>, 2), true)
+                scope.k.a(expenses.size, A.h_2(A.i_2.e, itemType, itemContent))
+            }
+            7 -> {
+                val runnable = extra as m.h_2
+                val handler = (captured as o4.c_2).f
+                // Only this runnable is removed. Other callbacks queued on the handler stay
+                // pending.
+                handler.removeCallbacks(runnable)
+            }
+            else -> {
+                val waiter = extra as v4.b_2
+                val owner = waiter.e
+                (captured as v4.c_2).e(owner)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import app.debt.DebtCardKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for DebtCardPreview. Both modes make the same call, and the incoming int is
+ * ignored.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int mode;
+    public final ScreenModel model;
+    public final int changed;
+
+    public ScreenContentLambda(ScreenModel model, int changed, int arity) {
+        this.mode = arity;
+        this.model = model;
+        this.changed = changed;
+    }
+    private Object invoke_(
+         Composer composer,
+         int i
+    ) {
+        // ORing bit 0 into the captured changed mask makes the restarted call recompose rather
+        // than skip.
+        DebtCardKt.DebtCardPreview(model, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+     public Object invoke_0(
+         Composer composer,
+         int i
+    ) {
+        DebtCardKt.DebtCardPreview(model, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    public final Object invoke(final Object p1, final Object p2) {
+        switch (mode) {
+            case 0: return invoke_((Composer)p1, ((Integer) p2).intValue());
+            default: return invoke_0((Composer)p1, ((Integer) p2).intValue());
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import analytics.ui.EmptyStatePlaceholder;
+import app.budget.compose.BudgetComposableSingletons;
+import app.debt.DebtComposableSingletons;
+import app.export.ui.ExportComposables;
+import app.group.ui.GroupScreenLambdas;
+import app.premium.PremiumComposables;
+import app.savings.SavingsComposables;
+import app.transactions.TransactionComposables;
+import app.transactions.Theme;
+import app.wallet.ui.WalletComposables;
+import app.ui.dashboard.DashboardComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable header pieces picked by kind. Icon kinds hand content to a button with a
+ * screen-specific icon. Title kinds build a header around a new SectionContent of the matching
+ * icon kind, so the same content object reaches the button.
+ */
+public final class SectionContent implements Function2 {
+    public final int kind;
+    public final b4.a_2 content;
+
+    public SectionContent(b4.a_2 content, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Title kinds pair with icon kinds as follows: 3 with 2, 6 with 5, 8 with 7, 11 with 10,
+        // 13 with 12, 15 with 14, 18 with 17, and the default with 19. Kinds 0, 1, 4, 9 and 16 are
+        // never built from inside this class.
+        return switch (kind) {
+            case 0 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                // Compose convention: when the low two bits of the changed flags equal 2 and the
+                // composer is skipping, skipToGroupEnd keeps the previous output. The yield then
+                // leaves this arm before anything is emitted. Every arm repeats this check.
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                Y.b_2 icon = UiComposables.backLambda;
+                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                yield Unit.INSTANCE;
+            }
+            case 1 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                Y.b_2 icon = DashboardComposables.backLambda;
+                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                yield Unit.INSTANCE;
+            }
+            case 2 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                Y.b_2 icon = EmptyStatePlaceholder.backLambda;
+                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                yield Unit.INSTANCE;
+            }
+            case 3 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                // A new SectionContent wrapper is allocated on every run of this arm. The integer
+                // passed alongside it is fixed for this call site and differs from arm to arm.
+                N.v_2.b(EmptyStatePlaceholder.titleLambda, null, Y.c_2.c(860280565, new SectionContent(content, 2), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                yield Unit.INSTANCE;
+            }
+            case 4 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                // Only kind 4 uses q1_2.k, with a longer argument list and its own flag values.
+                // Its icon therefore sits at a different argument position than in the q1_2.g
+                // calls.
+                Y.b_2 icon = BudgetComposableSingletons.lambda7;
+                N.q1_2.k(content, null, false, null, null, null, null, null, null, icon, $composer, 805306368, 510);
+                yield Unit.INSTANCE;
+            }
+            case 5 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                Y.b_2 icon = DebtComposableSingletons.backLambda;
+                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                yield Unit.INSTANCE;
+            }
+            case 6 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                N.v_2.b(DebtComposableSingletons.titleLambda, null, Y.c_2.c(285674049, new SectionContent(content, 5), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                yield Unit.INSTANCE;
+            }
+            case 7 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                Y.b_2 icon = ExportComposables.backLambda;
+                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                yield Unit.INSTANCE;
+            }
+            case 8 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                N.v_2.b(ExportComposables.titleLambda, null, Y.c_2.c(1749385757, new SectionContent(content, 7), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                yield Unit.INSTANCE;
+            }
+            case 9 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                Y.b_2 icon = GroupScreenLambdas.backButton;
+                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                yield Unit.INSTANCE;
+            }
+            case 10 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                Y.b_2 icon = GroupScreenLambdas.backIcon;
+                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                yield Unit.INSTANCE;
+            }
+            case 11 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                // Kind 11 wraps kind 10 (backIcon), not kind 9 (backButton). Kind 9 is only built
+                // outside this class.
+                N.v_2.b(GroupScreenLambdas.familyGroupTitle, null, Y.c_2.c(-495594710, new SectionContent(content, 10), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                yield Unit.INSTANCE;
+            }
+            case 12 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                Y.b_2 icon = PremiumComposables.backLambda;
+                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                yield Unit.INSTANCE;
+            }
+            case 13 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                N.v_2.b(PremiumComposables.goPremiumLambda, null, Y.c_2.c(5911091, new SectionContent(content, 12), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                yield Unit.INSTANCE;
+            }
+            case 14 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                Y.b_2 icon = SavingsComposables.backLambda;
+                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                yield Unit.INSTANCE;
+            }
+            case 15 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                N.v_2.b(SavingsComposables.headerLambda, null, Y.c_2.c(-1279829969, new SectionContent(content, 14), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                yield Unit.INSTANCE;
+            }
+            case 16 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                Y.b_2 icon = TransactionComposables.transactionsLambda;
+                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                yield Unit.INSTANCE;
+            }
+            case 17 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                Y.b_2 icon = Theme.backLambda;
+                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                yield Unit.INSTANCE;
+            }
+            case 18 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                b4.a_2 intMockMessage = content;
+                // Only kind 18 checks content for null; when it is null, no header is drawn at
+                // all. Every other arm passes content on unchecked, null included.
+                if (intMockMessage != null) {
+                    N.v_2.b(Theme.titleLambda, null, Y.c_2.c(1217100401, new SectionContent(intMockMessage, 17), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                }
+                yield Unit.INSTANCE;
+            }
+            case 19 -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                Y.b_2 icon = WalletComposables.backLambda;
+                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                yield Unit.INSTANCE;
+            }
+            // Kind 20 and any value outside 0 to 19, negative ones included, draw the wallet
+            // header around kind 19.
+            default -> {
+                Composer $composer = (Composer) p0;
+                int i = ((Number) p1).intValue();
+                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
+                    yield Unit.INSTANCE;
+                }
+                N.v_2.b(WalletComposables.titleLambda, null, Y.c_2.c(-638796339, new SectionContent(content, 19), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                yield Unit.INSTANCE;
+            }
+        };
+    }
+}

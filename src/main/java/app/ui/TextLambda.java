@@ -1,0 +1,140 @@
+package app.ui;
+
+import app.navigation.ActionItem;
+
+import N.H4_2;
+import N.I4_2;
+import N.f1_2;
+import N.i0_2;
+import N.z4_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
+import j0.W_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import r.D_2;
+import r.E_2;
+import r.J_2;
+import r.O_2;
+
+import s.g0_2;
+
+/**
+ * Composable text and icon bodies. The content field's type depends on mode: ActionItem in mode 0,
+ * T1.A_2 in mode 1, a MutableState holding a String in mode 2, and a String otherwise. The
+ * selected flag changes icon, visibility or colour.
+ */
+public final class TextLambda implements Function2 {
+
+    public final boolean selected;
+    public final Object content;
+
+    public final int mode;
+    public TextLambda(int mode,Object content, boolean selected ) {
+        this.mode = mode;
+        this.content = content;
+        this.selected = selected;
+    }
+
+    private Object invoke_(Object p1,
+                           int i) {
+        ComposerImpl composer2;
+        if ((i  & 3) != 2 || !((Composer) p1).getSkipping()) {
+            // Uses the selected icon only while selected. The label is passed in both cases.
+            f1_2.a(selected ? ((ActionItem) content).getSelectedIcon() : ((ActionItem) content).getIcon(), ((ActionItem) content).getLabel(), null, 0L, (Composer) p1, 0, 12);
+        } else {
+            composer2 = (ComposerImpl) p1;
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public Object invoke_0(    Object p1,    int i) {
+        ComposerImpl composer2;
+        if ((i & 3) != 2 || !((Composer) p1).getSkipping()) {
+            D_2 enter = r.y_2.e(null, 0.0F, 7);
+            g0_2 spec = s.d_2.l(400.0F, null, 5);
+            long transparent = W_2.b;
+            E_2 exit = new E_2(new O_2(null, null, null, new J_2(0.0F, transparent, spec), false, null, 55));
+            // The body wraps NavigationDefaults2 with the controller held in content. The selected
+            // flag is passed as the first argument of the call below.
+            Y.b_2 body = Y.c_2.c(1913780772, new NavigationDefaults2(0, (T1.A_2) content), (Composer) p1);
+            androidx.compose.animation.a_2.c(selected, null, enter, exit, null, body, (Composer) p1, 200064, 18);
+        }
+        else {
+            composer2 = (ComposerImpl) p1;
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object invoke_1(Object p1,  int i) {
+        ComposerImpl composer2;
+        if ((i & 3) != 2 || !((Composer) p1).getSkipping()) {
+            // Counts characters of the current value. For example, "hello" gives "5 / 16
+            // characters". A null value would throw here.
+            String counter = ((String) ((MutableState) content).getValue()).length() + " / 16 characters";
+            long color;
+            // The two colour branches use separate group keys because each reads different theme
+            // values.
+            if (selected) {
+                ((Composer) p1).startReplaceableGroup(-1379080168);
+                color = ((N.g0_2) ((Composer) p1).consume(i0_2.a)).a;
+                ((Composer) p1).endReplaceableGroup();
+            } else {
+                ((Composer) p1).startReplaceableGroup(-1379077573);
+                // The unselected colour is derived from theme value q with 0.4F. The other branch
+                // uses theme value a directly.
+                color = j0.u_2.b(0.4F, ((N.g0_2) ((Composer) p1).consume(i0_2.a)).q);
+                ((Composer) p1).endReplaceableGroup();
+            }
+            z4_2.b(counter, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,false, 0, 0, null, null, (Composer) p1, 0, 0, 131066);
+        } else {
+            composer2 = (ComposerImpl) p1;
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object invoke_10(   Object p1,    int i) {
+        ComposerImpl composer2;
+        if ((i & 3) != 2 || !((Composer) p1).getSkipping()) {
+            c0.q_2 modifier = androidx.compose.foundation.layout.a_2.j(c0.n_2.a, 24, 8);
+            long color;
+            // Each branch opens its own group. The single endReplaceableGroup after the if/else
+            // closes whichever one opened, so each branch must open exactly one group.
+            if (selected) {
+                ((Composer) p1).startReplaceableGroup(-1952550626);
+                color = ((N.g0_2) ((Composer) p1).consume(i0_2.a)).b;
+            } else {
+                ((Composer) p1).startReplaceableGroup(-1952548993);
+                color = j0.u_2.b(0.6F, ((N.g0_2) ((Composer) p1).consume(i0_2.a)).q);
+            }
+            ((Composer) p1).endReplaceableGroup();
+            J0.J_2 style = ((H4_2) ((Composer) p1).consume(I4_2.a)).m;
+            // The selected flag also switches the text weight argument between O0.k_2.i and
+            // O0.k_2.f.
+            z4_2.b((String) content, modifier, color, 0L, null,selected ? O0.k_2.i : O0.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, ((Composer) p1), 48, 0, 65496);
+        } else {
+            composer2 = (ComposerImpl) p1;
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object invoke(final Object p1,final Object p2) {
+        // Mode 0 draws an icon, 1 the animated body, 2 the character counter, and any other value
+        // a text label.
+        switch (mode) {
+            case 0: return invoke_((Composer) p1, (Integer) p2);
+            case 1: return invoke_0((Composer) p1, (Integer) p2);
+            case 2: return invoke_1((Composer) p1, (Integer) p2);
+            default: return invoke_10((Composer) p1, (Integer) p2);
+        }
+    }
+}

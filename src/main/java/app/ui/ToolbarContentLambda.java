@@ -1,0 +1,85 @@
+package app.ui;
+
+import app.debt.DebtCardKt;
+
+import N.f1_2;
+import N.g0_2;
+import N.i0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless toolbar content with three shared instances. Mode 0 shows DebtCardPreview with no
+ * model, mode 1 shows the "Add Transaction" icon, and any other mode shows "Back".
+ */
+public final class ToolbarContentLambda implements Function2 {
+    public static final ToolbarContentLambda addTransactionLambda = new ToolbarContentLambda(1);
+    public static final ToolbarContentLambda backLambda = new ToolbarContentLambda(2);
+    public static final ToolbarContentLambda emptyContentLambda = new ToolbarContentLambda(0);
+
+    public final int mode;
+
+    /**
+     * The arity parameter is stored as the mode, so it selects the branch in invoke.
+     */
+    public ToolbarContentLambda(   int arity) {
+        this.mode = arity;
+    }
+    private Object invoke_(
+         Composer composer,
+         int i
+    ) {
+        ComposerImpl composer2;
+        // The body is skipped only when the low two bits of the changed mask equal 2 and the
+        // composer allows skipping; otherwise it composes again.
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            DebtCardKt.DebtCardPreview(null, composer, 0);
+        } else {
+            composer2 = (ComposerImpl) composer;
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+     public Object invoke_0(
+         Composer composer,
+         int i
+    ) {
+        ComposerImpl composer2;
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            f1_2.a(a.a_2.r(), "Add Transaction", null, ((g0_2) ((ComposerImpl) composer).consume(i0_2.a)).b, composer, 48, 4);
+        } else {
+            composer2 = (ComposerImpl) composer;
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+     public Object invoke_1(
+         Composer composer,
+         int i
+    ) {
+        ComposerImpl composer2;
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            f1_2.a(L4.m_2.u(), "Back", null, 0L, composer, 48, 12);
+        } else {
+            composer2 = (ComposerImpl) composer;
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object invoke(final Object p1, final Object p2) {
+        switch (mode) {
+            // Any mode other than 0 or 1 falls through to the "Back" icon, including unexpected
+            // values.
+            case 0: return invoke_((Composer)p1, ((Number) p2).intValue());
+            case 1: return invoke_0((Composer)p1, ((Number) p2).intValue());
+            default: return invoke_1((Composer)p1, ((Number) p2).intValue());
+        }
+    }
+}

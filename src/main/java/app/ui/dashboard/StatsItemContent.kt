@@ -1,0 +1,138 @@
+package app.ui.dashboard
+
+import app.ui.components.ComposeHelpers
+import app.ui.profile.ProfileComposables
+
+/**
+ * Lazy item showing the user statistics; [kind] 0 draws the stat cards, otherwise a summary line.
+ */
+class StatsItemContent(
+    @JvmField val stats: AdminUiState,
+    @JvmField val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * p2 is the composer and p3 the changed flags as a Number. p1 is never read.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        if (kind == 0) {
+            val composer = p2 as Q.n_2
+            // Skipping is only tried when bit 4 is set and bit 0 is clear. 0x10 gives 16 and may
+            // skip; 0x11 gives 17 and always recomposes.
+            val bits = (p3 as Number).toInt()
+            // Skip when nothing changed and the composer allows it.
+            if ((bits and 0x11) == 16) {
+                val skipping = composer as Q.r_2
+                if (skipping.z()) {
+                    skipping.N()
+                    return Unit
+                }
+            }
+            val modifier = c0.n_2.a
+            val fillModifier = androidx.compose.foundation.layout.c_2.a
+            val rowPolicy = y.T_2.a(y.j(12), c0.b_2.m, composer, 6)
+            val impl = composer as Q.r_2
+            val keyHash = impl.P
+            val localMap = impl.n()
+            val materialized = c0.a_2.d(composer, fillModifier)
+            val factory = A0.i_2.b
+            // Create or reuse the row's layout node.
+            impl.W()
+            if (impl.O) {
+                impl.m(factory)
+            } else {
+                impl.f0()
+            }
+            Q.d_2.T(composer, A0.i_2.e, rowPolicy)
+            Q.d_2.T(composer, A0.i_2.d, localMap)
+            val setKeyHash = A0.i_2.f
+            if (impl.O || impl.I() != keyHash) {
+                e1.h_2.o(keyHash, impl, keyHash, setKeyHash)
+            }
+            Q.d_2.T(composer, A0.i_2.c, materialized)
+            val rowScope = y.V_2.a
+            // Counts use plain toString, so 1234 appears as "1234" with no grouping.
+            val totalTitle = stats.totalUsers.toString()
+            // Once d4.a_2.f holds an icon, the path below is never rebuilt. Edits to it only show
+            // while that field is still null.
+            var peopleIcon = d4.a_2.f
+            // Build and cache the "people" icon on first use.
+            if (peopleIcon == null) {
+                val builder = p0.d_2("Filled.People", false)
+                val brush = j0.U_2(j0.u_2.b)
+                val path = A0.E_2.c(16.0f, 11.0f)
+                path.g(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
+                path.n(17.66f, 5.0f, 16.0f, 5.0f)
+                path.g(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f)
+                path.o(1.34f, 3.0f, 3.0f, 3.0f)
+                path.e()
+                path.m(8.0f, 11.0f)
+                path.g(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
+                path.n(9.66f, 5.0f, 8.0f, 5.0f)
+                path.f(6.34f, 5.0f, 5.0f, 6.34f, 5.0f, 8.0f)
+                path.o(1.34f, 3.0f, 3.0f, 3.0f)
+                path.e()
+                path.m(8.0f, 13.0f)
+                path.g(-2.33f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f)
+                path.k(1.0f, 19.0f)
+                path.j(14.0f)
+                path.s(-2.5f)
+                path.g(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f)
+                path.e()
+                path.m(16.0f, 13.0f)
+                path.g(-0.29f, 0.0f, -0.62f, 0.02f, -0.97f, 0.05f)
+                path.g(1.16f, 0.84f, 1.97f, 1.97f, 1.97f, 3.45f)
+                path.k(17.0f, 19.0f)
+                path.j(6.0f)
+                path.s(-2.5f)
+                path.g(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f)
+                path.e()
+                p0.d_2.a(builder, path.d, 0, brush)
+                peopleIcon = builder.b()
+                d4.a_2.f = peopleIcon
+            }
+            ComposeHelpers.StatCard(
+                6,
+                composer,
+                y.V_2.a(rowScope, modifier),
+                "Total Users",
+                totalTitle,
+                peopleIcon,
+            )
+            val premiumSub = stats.premiumUsers.toString()
+            val premiumIcon = ProfileComposables.premiumIcon()
+            ComposeHelpers.StatCard(
+                6,
+                composer,
+                y.V_2.a(rowScope, modifier),
+                "Premium Active",
+                premiumSub,
+                premiumIcon,
+            )
+            impl.q(true)
+        } else {
+            val composer = p2 as Q.n_2
+            val bits = (p3 as Number).toInt()
+            // Same skip test as the stat-card branch: 16 may skip, 17 never does.
+            if ((bits and 0x11) == 16) {
+                val skipping = composer as Q.r_2
+                if (skipping.z()) {
+                    skipping.N()
+                    return Unit
+                }
+            }
+            // For example, totalUsers 3 gives "3 registered profile(s)". The count is not
+            // pluralised, which is why "(s)" is fixed text.
+            val subtitle = stats.totalUsers.toString() + " registered profile(s)"
+            val typographyLocal = N.I4_2.a
+            val impl = composer as Q.r_2
+            val textStyle = (impl.l(typographyLocal) as N.H4_2).l
+            val contentColor = j0.u_2.b(0.5f, (impl.l(N.i0_2.a) as N.g0_2).q)
+            N.z4_2.b(
+                subtitle, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, textStyle, composer, 0, 0, 65530,
+            )
+        }
+        return Unit
+    }
+}

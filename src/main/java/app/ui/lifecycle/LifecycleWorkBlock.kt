@@ -1,0 +1,28 @@
+package app.ui.lifecycle
+
+import Q.l0_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.withContext
+import q4.e0_2
+
+internal class LifecycleWorkBlock(
+  private val lifecycle: CoroutineContext,
+  private val flow: e0_2,
+  private val scope: l0_2,
+) {
+  /**
+   * Both branches collect the same flow and differ only in the context used and the flag passed to
+   * LifecycleBlock, 0 or 1.
+   */
+  suspend fun run() =
+    if (lifecycle == EmptyCoroutineContext) {
+      // Without an extra context the flow is collected in the current one
+      flow.b(LifecycleBlock(scope, 0))
+    } else {
+      // "withContext" suspends until the collection in the given context is completed
+      withContext(lifecycle) {
+        StartedCollector(flow, scope).collect()
+      }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.lifecycle
+
+import Q.U0_2
+import Q.m0_2
+import androidx.lifecycle.t_2
+
+/**
+ * This property attempts to retrieve the AndroidX Compose LocalLifecycleOwner composition key using reflection,
+ * falling back to a local whose default value throws.*/
+val localLifecycleOwner: m0_2 = run {
+	val lifeCycleLocal = try {
+		// The !! throws inside the try, so a null class loader also leads to the fallback.
+		val cl = t_2::class.java.classLoader!!
+		val compLoc = cl.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
+		val method = compLoc.getMethod("getLocalLifecycleOwner")
+		// An accessor carrying the O3.a_2 annotation is not used
+		if (method.annotations.any { it is O3.a_2 }) null else method.invoke(null)
+	} catch (e: Throwable) {
+		// A missing class or method, or a failed call, falls back to the throwing default.
+		null
+	}
+	(lifeCycleLocal as? m0_2)
+		?: U0_2 ( LocalLifecycleOwnerDefault::defaultValue)
+}

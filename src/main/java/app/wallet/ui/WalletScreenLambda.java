@@ -1,0 +1,122 @@
+package app.wallet.ui;
+
+import J0.J_2;
+
+import N.H4_2;
+import N.I4_2;
+import N.f1_2;
+import N.g0_2;
+import N.i0_2;
+import N.z4_2;
+
+import O3.w;
+
+import Q.U0_2;
+
+import j0.u_2;
+
+/**
+ * Eight fixed composable bodies chosen by kind. Kinds 0 to 6 map to the named constants; 7 and any
+ * other value fall to the default branch.
+ */
+public final class WalletScreenLambda implements b4.e_2 {
+    public static final WalletScreenLambda myWalletsTitle = new WalletScreenLambda(0);
+    public static final WalletScreenLambda backButton = new WalletScreenLambda(1);
+    public static final WalletScreenLambda addWalletButton = new WalletScreenLambda(2);
+    public static final WalletScreenLambda defaultWalletItem = new WalletScreenLambda(3);
+    public static final WalletScreenLambda addIcon = new WalletScreenLambda(4);
+    public static final WalletScreenLambda balanceAmount = new WalletScreenLambda(5);
+    public static final WalletScreenLambda walletNameLabel = new WalletScreenLambda(6);
+    public static final WalletScreenLambda currentBalanceLabel = new WalletScreenLambda(7);
+    public final int kind;
+
+    public WalletScreenLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changed) {
+        Q.n_2 it = (Q.n_2) composerObj;
+        Q.r_2 composerImpl;
+        switch (this.kind) {
+            case 0:
+                // When the low two bits of changed equal 2 and z() returns true, N() is called and
+                // nothing is drawn. Every branch uses this same check.
+                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (Q.r_2) it).z()) {
+                    composerImpl.N();
+                } else {
+                    // The title text is passed together with O0.k_2.i.
+                    z4_2.b("My Wallets", null, 0L, 0L, null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 196614, 0, 131038);
+                }
+                break;
+            case 1:
+                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (Q.r_2) it).z()) {
+                    composerImpl.N();
+                } else {
+                    // "Back" is passed as the second argument, next to the icon from L4.m_2.u().
+                    f1_2.a(L4.m_2.u(), "Back", null, 0L, it, 48, 12);
+                }
+                break;
+            case 2:
+                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (Q.r_2) it).z()) {
+                    composerImpl.N();
+                } else {
+                    f1_2.a(a.a_2.r(), "Add Wallet", null, 0L, it, 48, 12);
+                }
+                break;
+            case 3:
+                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (Q.r_2) it).z()) {
+                    composerImpl.N();
+                } else {
+                    // The modifier is built from the shared base c0.n_2.a, so nothing is kept
+                    // between calls.
+                    c0.q_2 modifier = androidx.compose.foundation.layout.a_2.j(c0.n_2.a, 6, 2);
+                    U0_2 typographyLocal = I4_2.a;
+                    Q.r_2 impl = (Q.r_2) it;
+                    J_2 labelStyle = ((H4_2) impl.l(typographyLocal)).o;
+                    // Text color and style are both read from composition locals on every draw, so
+                    // the label follows the current scheme.
+                    z4_2.b("DEFAULT", modifier, ((g0_2) impl.l(i0_2.a)).a, 0L, null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, it, 196662, 0, 65496);
+                }
+                break;
+            case 4:
+                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (Q.r_2) it).z()) {
+                    composerImpl.N();
+                } else {
+                    // The second argument is null here, unlike the Back and Add Wallet icons.
+                    f1_2.a(L4.m_2.x(), null, androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 18), 0L, it, 432, 8);
+                }
+                break;
+            case 5:
+                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (Q.r_2) it).z()) {
+                    composerImpl.N();
+                } else {
+                    p0.e_2 iconContent = t2.e_2.u();
+                    U0_2 colorLocal = i0_2.a;
+                    // Half-transparent tint taken from the current color scheme
+                    long vault = u_2.b(0.5F, ((g0_2) ((Q.r_2) it).l(colorLocal)).w);
+                    // The tint is the only non-zero color argument among the icon calls.
+                    f1_2.a(iconContent, null, androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 18), vault, it, 432, 0);
+                }
+                break;
+            case 6:
+                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (Q.r_2) it).z()) {
+                    composerImpl.N();
+                } else {
+                    z4_2.b("Wallet Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131070);
+                }
+                break;
+            // Kind 7 shows "Current Balance". An out-of-range kind shows the same label without
+            // failing.
+            default:
+                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (Q.r_2) it).z()) {
+                    composerImpl.N();
+                } else {
+                    z4_2.b("Current Balance", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131070);
+                }
+                break;
+        }
+        // The same value is returned for every kind.
+        return w.a;
+    }
+}

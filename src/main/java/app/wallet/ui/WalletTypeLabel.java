@@ -1,0 +1,54 @@
+package app.wallet.ui;
+
+import N.H4_2;
+import N.I4_2;
+import N.z4_2;
+
+import O3.w;
+
+import Q.U0_2;
+
+import com.veldaro.app.data.local.entity.WalletType;
+
+/**
+ * Draws the captured wallet type's name as text using the typography local's o style.
+ */
+public final class WalletTypeLabel implements b4.e_2 {
+    public final int kind;
+    public final WalletType $walletType;
+
+    public WalletTypeLabel(WalletType walletType, int kind) {
+        this.kind = kind;
+        this.$walletType = walletType;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changed) {
+        Q.n_2 it = (Q.n_2) composerObj;
+        Q.r_2 composerImpl;
+        switch (this.kind) {
+            case 0:
+                // Uses the same low-bits check as the other screen lambdas before drawing.
+                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (Q.r_2) it).z()) {
+                    composerImpl.N();
+                } else {
+                    // Enum name with underscores shown as spaces
+                    String label = k4.r_2.H(this.$walletType.name(), "_", " ");
+                    U0_2 typographyLocal = I4_2.a;
+                    z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H4_2) ((Q.r_2) it).l(typographyLocal)).o, it, 0, 0, 65534);
+                }
+                break;
+            default:
+                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (Q.r_2) it).z()) {
+                    composerImpl.N();
+                } else {
+                    // Same label as kind 0, so MOBILE_MONEY is shown as MOBILE MONEY.
+                    String label = k4.r_2.H(this.$walletType.name(), "_", " ");
+                    U0_2 typographyLocal = I4_2.a;
+                    z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H4_2) ((Q.r_2) it).l(typographyLocal)).o, it, 0, 0, 65534);
+                }
+                break;
+        }
+        return w.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.wallet.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.dao.UserDao
+import app.data.dao.WalletDao
+import app.data.prefs.UserPreferences
+import com.veldaro.app.data.local.entity.WalletEntity
+import com.veldaro.app.data.local.entity.WalletType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class WalletViewModel(
+    private val repo: WalletDao,
+    private val userRepo: UserDao,
+    private val prefs: UserPreferences,
+) : ViewModel() {
+
+    /**
+     * These are placeholder values until the preferences emit. A userId of 0 means there is no
+     * user yet.
+     */
+    private val _state = MutableStateFlow(WalletsUiState(emptyList(), "RWF", 0, 0.0))
+    val state: StateFlow<WalletsUiState> = _state.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // Each emission overwrites only the symbol and userId, and wallets and totalBalance
+            // are kept.
+            prefs.userFlow.collect {
+                _state.value = _state.value.copy(currencySymbol = it.currencySymbol, userId = it.userId)
+            }
+        }
+    }
+
+    fun addWallet(name: String, type: WalletType, initialBalance: Double, currencySymbol: String) {
+        viewModelScope.launch {
+            // Without a user (userId 0), nothing is inserted and the call returns silently.
+            val userId = _state.value.userId.takeIf { it != 0 } ?: return@launch
+
+            // isDefault is true only when the wallet list in the state is empty at launch time.
+            // iconName is the lowercased type, for example MOBILE_MONEY gives "mobile_money".
+            val wallet = WalletEntity(
+                userId = userId,
+                name = name,
+                type = type,
+                balance = initialBalance,
+                currencySymbol = currencySymbol,
+                iconName = type.name.lowercase(),
+                isDefault = _state.value.wallets.isEmpty()
+            )
+
+            repo.database.walletDao().insertWallet(wallet)
+        }
+    }
+
+    fun deleteWallet(wallet: WalletEntity) {
+        viewModelScope.launch {
+            repo.database.walletDao().deleteWallet(wallet)
+        }
+    }
+
+    fun updateBalance(wallet: WalletEntity, newBalance: Double) {
+        viewModelScope.launch {
+            // copy keeps every other field of the wallet and replaces only the balance.
+            val finalWallet = wallet.copy(balance = newBalance)
+            repo.database.walletDao().updateWallet(finalWallet)
+        }
+    }
+
+}

@@ -1,0 +1,251 @@
+package com.veldaro.app.data.local;
+
+import A.F_2;
+
+import schema.OpenCallback;
+
+import app.budget.AppDaos;
+import app.budget.DaoFactory;
+import app.budget.DebtDao;
+import app.budget.DebtDeleteAdapter;
+import app.budget.MultiEntityInsertAdapter;
+import app.budget.MultiEntityUpdateAdapter;
+import app.budget.PremiumCodeDao;
+import app.budget.SavingsGoalDao;
+import app.budget.SqlStatement;
+import app.budget.TransactionDao;
+import app.budget.UserDaoImpl;
+import app.budget.ViewHelper;
+import app.budget.ViewModelProvider;
+
+import Y1.h_2;
+import Y1.o_2;
+
+import android.content.Context;
+
+import db.sqlite.a_2;
+
+import db.sqlite.SqliteDatabase;
+
+import com.veldaro.app.data.local.entity.Converters;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Every DAO getter uses double-checked locking: a volatile read without the lock, then a recheck
+ * inside synchronized(this), so concurrent first calls share one instance.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+    /**
+     * volatile makes an instance written inside the lock visible to the unlocked fast-path read.
+     */
+    public volatile UserDaoImpl userDao;
+    public volatile ViewModelProvider viewModelProvider;
+    public volatile TransactionDao transactionDao;
+    public volatile ViewHelper viewHelper;
+    public volatile AppDaos appDaos;
+    public volatile DebtDao debtDao;
+    public volatile SavingsGoalDao savingsGoalDao;
+    public volatile PremiumCodeDao premiumCodeDao;
+    public volatile DaoFactory daoFactory;
+
+    @Override
+    public final o_2 d() {
+        // Both maps are empty; the twelve table names follow in a fixed order.
+        HashMap map = new HashMap(0);
+        HashMap hashMap = new HashMap(0);
+        return new o_2(this, map, hashMap, "users", "categories", "transactions", "budgets", "wallets", "debts", "savings_goals", "premium_codes", "groups", "group_members", "group_expenses", "group_expense_splits");
+    }
+
+    @Override
+    public final SqliteDatabase e(h_2 databaseConfiguration) {
+        // A new OpenCallback tied to this database is created on every call to e.
+        F_2 callback = new F_2(databaseConfiguration, new OpenCallback(this), "ab909107441780956f7b9f7eaf8c1053", "3f60e1f295389f71011edfcf764f7da0");
+        Context context = databaseConfiguration.a;
+        a_2 configuration = new a_2(context, databaseConfiguration.b, callback, false, false);
+        return databaseConfiguration.c.a(configuration);
+    }
+
+    @Override
+    public final List f(LinkedHashMap linkedHashMap) {
+        // The argument is ignored; a new empty list is returned on every call.
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set h() {
+        // A new empty set is returned on every call.
+        return new HashSet();
+    }
+
+    @Override
+    public final Map i() {
+        // One entry for each of the nine DAO classes with an accessor here, each mapped to an
+        // empty list.
+        HashMap hashMap = new HashMap();
+        hashMap.put(UserDaoImpl.class, Collections.emptyList());
+        hashMap.put(ViewModelProvider.class, Collections.emptyList());
+        hashMap.put(TransactionDao.class, Collections.emptyList());
+        hashMap.put(ViewHelper.class, Collections.emptyList());
+        hashMap.put(AppDaos.class, Collections.emptyList());
+        hashMap.put(DebtDao.class, Collections.emptyList());
+        hashMap.put(SavingsGoalDao.class, Collections.emptyList());
+        hashMap.put(PremiumCodeDao.class, Collections.emptyList());
+        hashMap.put(DaoFactory.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override
+    public final ViewHelper getViewHelper() {
+        if (this.viewHelper != null) {
+            return this.viewHelper;
+        }
+        ViewHelper instance;
+        // The lock is this object, shared by all accessors, so one slow first construction holds
+        // up the others' first calls.
+        synchronized (this) {
+            if (this.viewHelper == null) {
+                this.viewHelper = new ViewHelper(this);
+            }
+            instance = this.viewHelper;
+        }
+        return instance;
+    }
+
+    @Override
+    public final ViewModelProvider getViewModelProvider() {
+        if (this.viewModelProvider != null) {
+            return this.viewModelProvider;
+        }
+        ViewModelProvider instance;
+        synchronized (this) {
+            if (this.viewModelProvider == null) {
+                ViewModelProvider provider = new ViewModelProvider(0);
+                // All fields are set before the volatile write below, so a reader that sees
+                // non-null gets them already filled.
+                provider.converters = new Converters();
+                provider.database = this;
+                provider.insertAdapter = new MultiEntityInsertAdapter(provider, this, 0);
+                // These adapters are built but not kept.
+                new DebtDeleteAdapter(this, 2);
+                new MultiEntityUpdateAdapter(provider, this, 0);
+                new SqlStatement(this, 1);
+                this.viewModelProvider = provider;
+            }
+            instance = this.viewModelProvider;
+        }
+        return instance;
+    }
+
+    @Override
+    public final DebtDao getDebtDao() {
+        if (this.debtDao != null) {
+            return this.debtDao;
+        }
+        DebtDao instance;
+        synchronized (this) {
+            if (this.debtDao == null) {
+                this.debtDao = new DebtDao(this);
+            }
+            instance = this.debtDao;
+        }
+        return instance;
+    }
+
+    @Override
+    public final DaoFactory getDaoFactory() {
+        if (this.daoFactory != null) {
+            return this.daoFactory;
+        }
+        DaoFactory instance;
+        synchronized (this) {
+            if (this.daoFactory == null) {
+                this.daoFactory = new DaoFactory(this);
+            }
+            instance = this.daoFactory;
+        }
+        return instance;
+    }
+
+    @Override
+    public final PremiumCodeDao getPremiumCodeDao() {
+        if (this.premiumCodeDao != null) {
+            return this.premiumCodeDao;
+        }
+        PremiumCodeDao instance;
+        synchronized (this) {
+            if (this.premiumCodeDao == null) {
+                this.premiumCodeDao = new PremiumCodeDao(this);
+            }
+            instance = this.premiumCodeDao;
+        }
+        return instance;
+    }
+
+    @Override
+    public final SavingsGoalDao getSavingsGoalDao() {
+        if (this.savingsGoalDao != null) {
+            return this.savingsGoalDao;
+        }
+        SavingsGoalDao instance;
+        synchronized (this) {
+            if (this.savingsGoalDao == null) {
+                this.savingsGoalDao = new SavingsGoalDao(this);
+            }
+            instance = this.savingsGoalDao;
+        }
+        return instance;
+    }
+
+    @Override
+    public final TransactionDao getTransactionDao() {
+        if (this.transactionDao != null) {
+            return this.transactionDao;
+        }
+        TransactionDao instance;
+        synchronized (this) {
+            if (this.transactionDao == null) {
+                this.transactionDao = new TransactionDao(this);
+            }
+            instance = this.transactionDao;
+        }
+        return instance;
+    }
+
+    @Override
+    public final UserDaoImpl getUserDao() {
+        if (this.userDao != null) {
+            return this.userDao;
+        }
+        UserDaoImpl instance;
+        synchronized (this) {
+            if (this.userDao == null) {
+                this.userDao = new UserDaoImpl(this);
+            }
+            instance = this.userDao;
+        }
+        return instance;
+    }
+
+    @Override
+    public final AppDaos getAppDaos() {
+        if (this.appDaos != null) {
+            return this.appDaos;
+        }
+        AppDaos instance;
+        synchronized (this) {
+            if (this.appDaos == null) {
+                this.appDaos = new AppDaos(this);
+            }
+            instance = this.appDaos;
+        }
+        return instance;
+    }
+}
