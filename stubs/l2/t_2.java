@@ -1,0 +1,14 @@
+package l2;
+
+import V3.a_2;
+import kotlin.enums.EnumEntriesKt;
+
+/** Stand-in under an R8 name that merges kotlin.enums.EnumEntriesKt (and icon getters); hands on to the real library. */
+public final class t_2 {
+    private t_2() {
+    }
+
+    public static <E extends Enum<E>> a_2<E> n(E[] values) {
+        return new a_2<>(EnumEntriesKt.enumEntries(values));
+    }
+}
