@@ -53,7 +53,7 @@ public final class EntityQueryCallable implements Callable {
                 RoomDatabase database = (AppDatabase_Impl) viewHelper.owner;
                 database.beginTransaction();
                 try {
-                    Long object = ((EntityInsertAdapter) viewHelper.stack).insertAndReturnId((BudgetEntity) arg);
+                    Long object = ((EntityInsertAdapter) viewHelper.data).insertAndReturnId((BudgetEntity) arg);
                     database.setTransactionSuccessful();
                     return object;
                 } finally {
@@ -106,10 +106,10 @@ public final class EntityQueryCallable implements Callable {
                 }
             case 2:
                 ViewModelProvider viewModelProvider = (ViewModelProvider) owner;
-                RoomDatabase database3 = (AppDatabase_Impl) viewModelProvider.store;
+                RoomDatabase database3 = (AppDatabase_Impl) viewModelProvider.database;
                 database3.beginTransaction();
                 try {
-                    ((MultiEntityInsertAdapter) viewModelProvider.factory).insert((List) arg);
+                    ((MultiEntityInsertAdapter) viewModelProvider.insertAdapter).insert((List) arg);
                     database3.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -69,7 +69,7 @@ public final class MultiEntityInsertAdapter extends Y1.j {
                 statement.t(categoryEntity.getIconName(), 4);
                 statement.t(categoryEntity.getColorHex(), 5);
                 // Enum fields go through Converters and are stored as the text it returns.
-                statement.t(((Converters) ((CategoryDaoImpl) this.dao).converters).fromTransactionType(categoryEntity.getType()), 6);
+                statement.t(((Converters) ((ViewModelProvider) this.dao).converters).fromTransactionType(categoryEntity.getType()), 6);
                 // Booleans are stored as 1 or 0.
                 statement.C(categoryEntity.isDefault() ? 1L : 0L, 7);
                 statement.C(categoryEntity.getSortOrder(), 8);

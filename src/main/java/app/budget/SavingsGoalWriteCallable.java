@@ -33,7 +33,7 @@ public final class SavingsGoalWriteCallable implements Callable {
                 // adapter throws, endTransaction rolls back and nothing from this goal is kept.
                 database.beginTransaction();
                 try {
-                    Long insertedId = ((SavingsGoalInsertAdapter) savingsGoalDao.insertAdapter).insertAndReturnId(this.goal);
+                    Long insertedId = ((MultiEntityInsertAdapter) savingsGoalDao.insertAdapter).insertAndReturnId(this.goal);
                     database.setTransactionSuccessful();
                     // The id returned by the insert adapter is passed back as this callable's
                     // result.
@@ -61,7 +61,7 @@ public final class SavingsGoalWriteCallable implements Callable {
 
                 db2.beginTransaction();
                 try {
-                    ((SavingsGoalUpdateAdapter) savingsGoalDao3.updateAdapter).handle(this.goal);
+                    ((MultiEntityUpdateAdapter) savingsGoalDao3.updateAdapter).handle(this.goal);
                     db2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -192,7 +192,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                         // Columns are read by position, not name, so the query's select list must
                         // stay in this order: an int, three strings, then a double, matching the
                         // CategorySummary constructor. Kind 4 relies on the same order.
-                        arrayList.add(new CategorySummary(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getDouble(4)));
+                        arrayList.add(new CategorySpend(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getDouble(4)));
                     }
                     return arrayList;
                 } finally {
@@ -205,7 +205,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new CategorySummary(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getDouble(4)));
+                        arrayList.add(new CategorySpend(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getDouble(4)));
                     }
                     return arrayList;
                 } finally {

@@ -218,10 +218,10 @@ class ViewHelper : ActivityComponentBuilder {
         kind = 0
         current = Converters()
         owner = database
-        data = DaoAdapter(database, 0)
-        DaoChangeAdapter(database, 0)
-        DaoChangeAdapter(database, 1)
-        DaoStatement(database, 0)
+        data = EntityInsertAdapter(database, 0)
+        DebtDeleteAdapter(database, 0)
+        DebtDeleteAdapter(database, 1)
+        SqlStatement(database, 0)
     }
 
     constructor(context: Context) {

@@ -34,4 +34,49 @@ public abstract class AppDatabase extends t_2 {
     public abstract UserDaoImpl getUserDao();
 
     public abstract AppDaos getAppDaos();
+
+    // The names the DAOs' callers use.
+    public final TransactionDao transactionDao() {
+        return getTransactionDao();
+    }
+
+    public final ViewModelProvider getCategoryDao() {
+        return getViewModelProvider();
+    }
+
+    public final ViewModelProvider categoryDao() {
+        return getViewModelProvider();
+    }
+
+    public final AppDaos getWalletDao() {
+        return getAppDaos();
+    }
+
+    public final AppDaos walletDao() {
+        return getAppDaos();
+    }
+
+    public final DaoFactory groupDao() {
+        return getDaoFactory();
+    }
+
+    public final DaoFactory getGroupDao() {
+        return getDaoFactory();
+    }
+
+    public final DaoFactory groupMemberDao() {
+        return getDaoFactory();
+    }
+
+    public final ViewHelper budgetDao() {
+        return getViewHelper();
+    }
+
+    public final DebtDao debtDao() {
+        return getDebtDao();
+    }
+
+    public final SavingsGoalDao savingsGoalDao() {
+        return getSavingsGoalDao();
+    }
 }

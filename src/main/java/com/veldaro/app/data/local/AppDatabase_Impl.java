@@ -248,4 +248,23 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return instance;
     }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : new String[]{"users", "categories", "transactions", "budgets", "wallets", "debts", "savings_goals", "premium_codes", "groups", "group_members", "group_expenses", "group_expense_splits"}) {
+                database.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
+    }
 }

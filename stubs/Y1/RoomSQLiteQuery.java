@@ -1,0 +1,56 @@
+package Y1;
+
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+/**
+ * Stand-in under the half-restored R8 name Y1.RoomSQLiteQuery: holds a real (pooled)
+ * androidx.room.RoomSQLiteQuery. acquire() gives a Y1.w, the R8-named form, so one object serves
+ * both names.
+ */
+public class RoomSQLiteQuery implements SupportSQLiteQuery {
+    public final androidx.room.RoomSQLiteQuery query;
+
+    protected RoomSQLiteQuery(androidx.room.RoomSQLiteQuery query) {
+        this.query = query;
+    }
+
+    public static w acquire(String sql, int argumentCount) {
+        return w.b(sql, argumentCount);
+    }
+
+    public void bindLong(int index, long value) {
+        query.bindLong(index, value);
+    }
+
+    public void bindString(int index, String value) {
+        query.bindString(index, value);
+    }
+
+    public void bindDouble(int index, double value) {
+        query.bindDouble(index, value);
+    }
+
+    public void bindNull(int index) {
+        query.bindNull(index);
+    }
+
+    public void release() {
+        query.release();
+    }
+
+    @Override
+    public String getSql() {
+        return query.getSql();
+    }
+
+    @Override
+    public int getArgCount() {
+        return query.getArgCount();
+    }
+
+    @Override
+    public void bindTo(SupportSQLiteProgram statement) {
+        query.bindTo(statement);
+    }
+}

@@ -1,0 +1,12 @@
+package d2;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/** Stand-in under the R8 name of androidx.sqlite.db.SupportSQLiteDatabase; holds the real one. */
+public final class b_2 {
+    public final SupportSQLiteDatabase database;
+
+    public b_2(SupportSQLiteDatabase database) {
+        this.database = database;
+    }
+}
