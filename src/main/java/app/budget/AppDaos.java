@@ -2,8 +2,17 @@ package app.budget;
 
 import com.veldaro.app.data.local.AppDatabase_Impl;
 import com.veldaro.app.data.local.entity.Converters;
+import com.veldaro.app.data.local.entity.WalletEntity;
 
-public final class AppDaos {
+import androidx.room.CoroutinesRoom;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+import java.util.List;
+
+public final class AppDaos implements WalletDaoContract {
     public final AppDatabase_Impl database;
 
     public final Converters converters = new Converters();
@@ -23,5 +32,40 @@ public final class AppDaos {
         // SqlStatement.createQuery.
         new SqlStatement(db, 10);
         new SqlStatement(db, 11);
+    }
+
+    // The wallet DAO methods: each write runs its adapter in a transaction, as Room's generated
+    // suspend methods do.
+    @Override
+    public Object insert(WalletEntity wallet, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> database.runInTransaction(() -> categoryInserter.k(wallet)), continuation);
+    }
+
+    @Override
+    public Object insertWallet(WalletEntity wallet, Continuation<? super Long> continuation) {
+        return insert(wallet, continuation);
+    }
+
+    @Override
+    public Object updateWallet(WalletEntity wallet, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.runInTransaction(() -> walletInserter.h(wallet));
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteWallet(WalletEntity wallet, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.runInTransaction(() -> expenseSplitDao.h(wallet));
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public Flow<List<WalletEntity>> observeWalletsForUser(int userId) {
+        Y1.w query = Y1.w.b("SELECT * FROM wallets WHERE userId = ?", 1);
+        query.C(userId, 1);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"wallets"}, new EntityQueryCallable(this, 8, query));
     }
 }

@@ -84,6 +84,10 @@ class ViewHelper : ActivityComponentBuilder {
 
     fun peek(): Any? = current
 
+    /** The budgets DAO role's (kind 0) database. */
+    val db: AppDatabase_Impl
+        get() = owner as AppDatabase_Impl
+
     fun loadCategories(map: p.l_2) {
         // An empty key set runs no query.
         if (map.g() == 0) return
