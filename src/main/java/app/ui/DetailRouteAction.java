@@ -1,12 +1,12 @@
 package app.ui;
 
-import androidx.navigation.NavController;
+import T1.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that takes an integer id and navigates to a detail route for it. Kind 1 selects the
- * group detail route; every other kind, including out-of-range values, selects transaction detail.
+ * group detail route; every other kind, including out-of-range values, opens the transaction in its form.
  */
 public final class DetailRouteAction implements Function1 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class DetailRouteAction implements Function1 {
         int it = (Integer) p0;
         return switch (kind) {
             case 0 -> {
-                NavController.k(navController, e1.h_2.h("transaction_detail/", it), null, 6);
+                NavController.k(navController, e1.h_2.h("add_transaction?id=", it), null, 6);
                 yield Unit.INSTANCE;
             }
             case 1 -> {
@@ -31,7 +31,7 @@ public final class DetailRouteAction implements Function1 {
                 yield Unit.INSTANCE;
             }
             default -> {
-                NavController.k(navController, e1.h_2.h("transaction_detail/", it), null, 6);
+                NavController.k(navController, e1.h_2.h("add_transaction?id=", it), null, 6);
                 yield Unit.INSTANCE;
             }
         };

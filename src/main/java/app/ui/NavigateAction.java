@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.navigation.NavController;
+import T1.NavController;
 import app.route.RouteIds;
 import kotlin.Unit;
 

@@ -1,0 +1,10 @@
+package L4
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DarkMode
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Stand-in under an R8 name of a material-icons getter (the theme icon). */
+object d_2 {
+    @JvmStatic fun y(): ImageVector = Icons.Filled.DarkMode
+}

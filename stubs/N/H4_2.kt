@@ -1,0 +1,9 @@
+package N
+
+import androidx.compose.material3.Typography
+
+/** Stand-in under the R8 name of androidx.compose.material3.Typography: l bodySmall, m labelLarge. */
+class H4_2(typography: Typography) {
+    @JvmField val l: J0.J_2 = J0.J_2(typography.bodySmall)
+    @JvmField val m: J0.J_2 = J0.J_2(typography.labelLarge)
+}

@@ -1,0 +1,13 @@
+package T1;
+
+/**
+ * Stand-in under the R8 name of androidx.navigation.NavOptionsBuilder: a = its NavOptions.Builder,
+ * b = launchSingleTop, c = restoreState, d = popUpTo id, e = saveState.
+ */
+public final class E_2 {
+    public final C_2 a = new C_2();
+    public boolean b;
+    public boolean c;
+    public int d = -1;
+    public boolean e;
+}

@@ -1,0 +1,10 @@
+package a
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Stand-in under an R8 name of a material-icons getter (Add). */
+object a_2 {
+    @JvmStatic fun r(): ImageVector = Icons.Filled.Add
+}

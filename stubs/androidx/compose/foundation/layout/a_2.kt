@@ -1,0 +1,9 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.unit.dp
+
+/** Stand-in under the R8 name of the foundation-layout padding helpers: j = padding(horizontal, vertical). */
+object a_2 {
+    @JvmStatic fun j(modifier: c0.q_2, horizontal: Float, vertical: Float): c0.q_2 =
+        c0.q_2(modifier.m.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+}
