@@ -1,3 +1,6 @@
+@file:JvmName("DebtCardKt")
+@file:JvmMultifileClass
+
 package app.debt
 
 import androidx.compose.foundation.background
