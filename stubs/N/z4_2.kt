@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.sp
 object z4_2 {
     @JvmStatic
     fun b(
-        text: String, modifier: c0.q_2?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
-        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        text: String, modifier: c0.q_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: J0.J_2?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
@@ -35,12 +35,12 @@ object z4_2 {
                 if (given(1) && modifier != null) modifier.m else Modifier,
                 if (given(2)) Color(color.toULong()) else Color.Unspecified,
                 if (given(3)) unit(fontSize) else TextUnit.Unspecified,
-                if (given(4)) fontStyle else null,
+                if (given(4)) fontStyle as FontStyle? else null,
                 if (given(5)) fontWeight else null,
                 if (given(6)) fontFamily else null,
                 if (given(7)) unit(letterSpacing) else TextUnit.Unspecified,
                 if (given(8)) textDecoration else null,
-                if (given(9)) textAlign else null,
+                if (given(9)) textAlign as TextAlign? else null,
                 if (given(10)) unit(lineHeight) else TextUnit.Unspecified,
                 if (given(11) && overflow == 2) TextOverflow.Ellipsis else if (given(11) && overflow == 3) TextOverflow.Visible else TextOverflow.Clip,
                 if (given(12)) softWrap else true,

@@ -1,5 +1,11 @@
 package app.ui
 
+import Q.I
+import Q.S
+import Q.c0
+import Q.i
+import Q.q
+
 /**
  * p3 must be the composer. Kind selects the feature: 0 debts, 1 savings, 2 export, 3 analytics,
  * and any other value wallets.
@@ -123,7 +129,7 @@ class FeatureGateContent(val session: UserSession, val navigator: T1.A_2, val ki
         // A new callback is built when navigator changed or when the slot still holds Q.m_2.a.
         // Otherwise the stored one is returned.
         if (changed || remembered === Q.m_2.a) {
-            remembered = DebtUiState(navigator, action)
+            remembered = NavigateAction(navigator, action)
             composer.c0(remembered)
         }
         return remembered as Function0<*>
