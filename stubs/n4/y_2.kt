@@ -1,0 +1,17 @@
+package n4
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** Stand-in under the R8 name of kotlinx.coroutines BuildersKt: t = launch(context, start, block) with its default mask. */
+object y_2 {
+    @JvmStatic
+    fun t(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job {
+        @Suppress("UNCHECKED_CAST")
+        return scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+    }
+}
