@@ -5,10 +5,16 @@ package analytics.ui
  */
 data class AnalyticsUiState(
     val monthlySummaries: List<MonthSummary>,
-    val topCategories: List<Any?>,
+    val topCategories: List<Pair<String, Double>>,
     val avgMonthlyIncome: Double,
     val avgMonthlyExpense: Double,
     val savingsRate: Double,
     val currencySymbol: String,
     val isLoading: Boolean
-)
+) {
+    // The screens read these names (OverviewContent's AnalyticsContent).
+    val months: List<MonthSummary> get() = monthlySummaries
+    val averageIncome: Double get() = avgMonthlyIncome
+    val averageExpense: Double get() = avgMonthlyExpense
+    val currency: String get() = currencySymbol
+}

@@ -7,15 +7,17 @@ import app.data.dao.UserDao
 import app.data.prefs.UserPreferences
 import app.flow.FlowEmitter
 import app.budget.coroutines.StateCollector
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
-class AnalyticsViewModel(
+@HiltViewModel class AnalyticsViewModel @Inject constructor(
     private val txRepo: TransactionDao,
-    private val userRepo: UserDao,
+    val userRepo: UserDao,
     private val prefs: UserPreferences
 ) : ViewModel() {
 
@@ -85,5 +87,11 @@ class AnalyticsViewModel(
             currencySymbol = curr,
             isLoading = false
         )
+    }
+
+    companion object {
+        /** Entry for the user-id collector (StateCollector kind 4): builds the summaries of that user. */
+        suspend fun loadForUser(viewModel: AnalyticsViewModel, userId: Int, currencySymbol: String) =
+            viewModel.buildSummaries(userId, currencySymbol)
     }
 }
