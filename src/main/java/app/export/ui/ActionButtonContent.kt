@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
  * The RowScope receiver lets this fill a Button's content lambda.
  */
 @Composable
-private fun RowScope.ActionButtonContent(
+internal fun RowScope.ActionButtonContent(
     isLoading: Boolean,
     text: String,
 ) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Returns a click handler. Kind 0 runs runExport, and any other kind runs runSecondaryExport. Both
  * run in viewModelScope.
  */
-private fun ExportActionLauncher(
+internal fun ExportActionLauncher(
     viewModel: SettingsViewModel,
     context: Context,
     kind: Int,

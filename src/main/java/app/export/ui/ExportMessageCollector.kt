@@ -3,7 +3,7 @@ package app.export.ui
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 
-private suspend fun ExportMessageCollector(
+internal suspend fun ExportMessageCollector(
     viewModel: SettingsViewModel,
     uiState: State<ExportUiState>,
     snackbarHostState: SnackbarHostState,

@@ -1,6 +1,6 @@
 package app.export.ui
 
-private suspend fun ExportStateCollector(
+internal suspend fun ExportStateCollector(
     viewModel: SettingsViewModel
 ) {
 

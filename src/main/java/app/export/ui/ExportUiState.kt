@@ -8,4 +8,6 @@ data class ExportUiState(
     val lastExportMsg: String?,
     val userName: String,
     val currencySymbol: String,
+    // What the export covers, read after "Export your transactions for": every transaction.
+    val periodLabel: String = "all time",
 )

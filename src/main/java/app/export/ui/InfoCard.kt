@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
  * Card with an icon, a title, a description and a full-width action button.
  */
 @Composable
-private fun InfoCard(
+internal fun InfoCard(
     icon: ImageVector,
     title: String,
     description: String,

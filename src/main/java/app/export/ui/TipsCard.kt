@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
  * ColumnScope member.
  */
 @Composable
-private fun ColumnScope.TipsCard() {
+internal fun ColumnScope.TipsCard() {
     Card {
         Column(
             modifier = Modifier
