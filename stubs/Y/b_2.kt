@@ -1,0 +1,20 @@
+package Y
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * Stand-in under the R8 name of androidx.compose.runtime.internal.ComposableLambdaImpl: holds the real
+ * composable lambda made from (key, body, tracked) and hands each call on to it.
+ */
+class b_2(@JvmField val lambda: ComposableLambda) :
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    constructor(key: Int, body: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, body))
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = lambda.invoke(p1 as Composer, p2 as Int)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = lambda.invoke(p1, p2 as Composer, p3 as Int)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = lambda.invoke(p1, p2, p3 as Composer, p4 as Int)
+}
