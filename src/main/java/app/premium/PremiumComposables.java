@@ -24,4 +24,8 @@ public abstract class PremiumComposables {
         codePlaceholder = new Y.b_2(872617968, PremiumScreenContent.CODE_PLACEHOLDER, false);
         decorativeIcon = new Y.b_2(-1069491087, PremiumScreenContent.DECORATIVE_ICON, false);
     }
+
+    // The names the premium top bar (SectionContent kinds 12 and 13) reads.
+    public static final Y.b_2 backLambda = backIcon;
+    public static final Y.b_2 goPremiumLambda = goPremiumTitle;
 }

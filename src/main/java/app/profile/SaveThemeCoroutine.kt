@@ -8,12 +8,12 @@ import androidx.datastore.preferences.core.edit
  *
  * @param theme Name of the theme to select.
  */
-class SaveThemeCoroutine(private val viewModel: SettingsViewModel, private val theme: String) {
+class SaveThemeCoroutine(private val viewModel: SettingsViewModel, private val theme: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * The theme string is stored as given, with no check here; suspends until DataStore has
      * written it.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.settingsRepository.dataStore.edit(SaveThemeEdit(theme))
     }
 }
