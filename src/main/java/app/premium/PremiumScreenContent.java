@@ -11,9 +11,8 @@ import N.z4_2;
 
 import O3.w;
 
-import Q.U0_2;
-import Q.n_2;
-import Q.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import c0.q_2;
 
@@ -45,12 +44,12 @@ public final class PremiumScreenContent implements b4.e_2 {
         switch (variant) {
             case 0:
                 {
-                    n_2 composer = (n_2) composerArg;
-                    r_2 composerImpl;
+                    Composer composer = (Composer) composerArg;
+                    ComposerImpl composerImpl;
                     // The composer is only cast and asked when the flags' low two bits equal 2,
                     // e.g. flags 6 gives 6 & 3 = 2; flags 7 gives 3 and always renders.
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
-                        composerImpl.N();
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         z4_2.b("Go Premium", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -60,10 +59,10 @@ public final class PremiumScreenContent implements b4.e_2 {
                 }
             case 1:
                 {
-                    n_2 composer = (n_2) composerArg;
-                    r_2 composerImpl;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
-                        composerImpl.N();
+                    Composer composer = (Composer) composerArg;
+                    ComposerImpl composerImpl;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         f1_2.a(m_2.u(), "Back", null, 0L, composer, 48, 12);
                     }
@@ -71,16 +70,16 @@ public final class PremiumScreenContent implements b4.e_2 {
                 }
             case 2:
                 {
-                    n_2 composer = (n_2) composerArg;
-                    r_2 composerImpl;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
-                        composerImpl.N();
+                    Composer composer = (Composer) composerArg;
+                    ComposerImpl composerImpl;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         q_2 modifier = androidx.compose.foundation.layout.a_2.j(c0.n_2.a, 24, 10);
-                        U0_2 typographyLocal = I4_2.a;
+                        androidx.compose.runtime.CompositionLocal typographyLocal = I4_2.a;
                         // The style comes through the composer from I4_2.a rather than being fixed
                         // here.
-                        J_2 textStyle = ((H4_2) ((r_2) composer).l(typographyLocal)).f;
+                        J_2 textStyle = ((H4_2) ((ComposerImpl) composer).consume(typographyLocal)).f;
                         O0.k_2 weight = O0.k_2.j;
                         // The price is a fixed literal, not formatted from any data.
                         z4_2.b("25,000", modifier, u_2.d, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -90,10 +89,10 @@ public final class PremiumScreenContent implements b4.e_2 {
                 }
             case 3:
                 {
-                    n_2 composer = (n_2) composerArg;
-                    r_2 composerImpl;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
-                        composerImpl.N();
+                    Composer composer = (Composer) composerArg;
+                    ComposerImpl composerImpl;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         z4_2.b("Premium Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
@@ -102,10 +101,10 @@ public final class PremiumScreenContent implements b4.e_2 {
                 }
             case 4:
                 {
-                    n_2 composer = (n_2) composerArg;
-                    r_2 composerImpl;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
-                        composerImpl.N();
+                    Composer composer = (Composer) composerArg;
+                    ComposerImpl composerImpl;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Display text only; nothing here compares an entered code against it.
                         z4_2.b("INGA-XXXX-XXXX-BUDG", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -115,10 +114,10 @@ public final class PremiumScreenContent implements b4.e_2 {
                 }
             default:
                 {
-                    n_2 composer = (n_2) composerArg;
-                    r_2 composerImpl;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
-                        composerImpl.N();
+                    Composer composer = (Composer) composerArg;
+                    ComposerImpl composerImpl;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // No content description is passed, unlike the Back icon in case 1.
                         f1_2.a(d4.a_2.F(), null, null, 0L, composer, 48, 12);
