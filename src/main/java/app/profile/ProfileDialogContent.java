@@ -6,9 +6,9 @@ import N.i0_2;
 import N.z4_2;
 import k2.H_2;
 import O3.Unit;
-import Q.Composer;
-import Q.ComposerImpl;
-import b4.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared stateless content lambdas picked by id. Each id runs one branch; every branch either
@@ -43,12 +43,12 @@ public final class ProfileDialogContent implements Function2 {
                 if ((dirty & 3) != 2) {
                     canSkip = false;
                 }
-                if (!canSkip || !((ComposerImpl) composer).z()) {
+                if (!canSkip || !((ComposerImpl) composer).getSkipping()) {
                     // Case 0 passes the value read through i0_2.a, where the default branch passes
                     // 0L. It also passes 4 as the last argument, not 12.
-                    f1_2.a(H_2.I(), null, null, ((g0_2) ((ComposerImpl) composer).l(i0_2.a)).w, composer, 48, 4);
+                    f1_2.a(H_2.I(), null, null, ((g0_2) ((ComposerImpl) composer).consume(i0_2.a)).w, composer, 48, 4);
                 } else {
-                    ((ComposerImpl) composer).N();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -59,12 +59,12 @@ public final class ProfileDialogContent implements Function2 {
                 if ((dirty & 3) != 2) {
                     canSkip = false;
                 }
-                if (!canSkip || !((ComposerImpl) composer).z()) {
+                if (!canSkip || !((ComposerImpl) composer).getSkipping()) {
                     // Cases 1 to 3 differ only in the string they pass; the trailing flag
                     // arguments are identical.
                     z4_2.b("Sign Out?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((ComposerImpl) composer).N();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -75,10 +75,10 @@ public final class ProfileDialogContent implements Function2 {
                 if ((dirty & 3) != 2) {
                     canSkip = false;
                 }
-                if (!canSkip || !((ComposerImpl) composer).z()) {
+                if (!canSkip || !((ComposerImpl) composer).getSkipping()) {
                     z4_2.b("You will be signed out. Your data is kept safely on this device \u2014 just log back in with your phone number to restore everything.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((ComposerImpl) composer).N();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -89,10 +89,10 @@ public final class ProfileDialogContent implements Function2 {
                 if ((dirty & 3) != 2) {
                     canSkip = false;
                 }
-                if (!canSkip || !((ComposerImpl) composer).z()) {
+                if (!canSkip || !((ComposerImpl) composer).getSkipping()) {
                     z4_2.b("Full Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((ComposerImpl) composer).N();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -104,10 +104,10 @@ public final class ProfileDialogContent implements Function2 {
                 if ((dirty & 3) != 2) {
                     canSkip = false;
                 }
-                if (!canSkip || !((ComposerImpl) composer).z()) {
+                if (!canSkip || !((ComposerImpl) composer).getSkipping()) {
                     f1_2.a(H_2.O(), null, null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).N();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,9 +4,9 @@ import com.veldaro.app.data.local.entity.UserEntity;
 
 import L4.m_2;
 import O3.Unit;
-import S3.Continuation;
-import U3.SuspendLambda;
-import b4.Function5;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 import java.io.Serializable;
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class UserProfileLoader extends SuspendLambda implements Function5 
      * Arity 5 counts four inputs plus the continuation.
      */
     @Override
-    public final Object d(Object userEntity, Object str, Object flagValue, Object list, Serializable continuation) {
+    public final Object invoke(Object userEntity, Object str, Object flagValue, Object list, Object continuation) {
         UserProfileLoader loader = new UserProfileLoader(5, (Continuation) continuation);
         loader.user = (UserEntity) userEntity;
         loader.text = (String) str;
