@@ -32,4 +32,11 @@ public abstract class ProfileComposables {
       ActionsLambda = new b_2(-915997415, ButtonContentLambda.cancelTextButton, false);
       EmptyStateLambda = new b_2(-557441524, ButtonContentLambda.saveButton, false);
    }
+
+   // The names the edit-name form (ProfileFormLambda) reads: the "Full Name" label, the person icon,
+   // Cancel and Save.
+   public static final b_2 textFieldLabel = FullNameDialogLambda;
+   public static final b_2 textFieldIcon = HeaderContentLambda;
+   public static final b_2 dismissButtonContent = ActionsLambda;
+   public static final b_2 confirmButtonContent = EmptyStateLambda;
 }

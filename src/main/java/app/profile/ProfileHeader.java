@@ -1,26 +1,25 @@
 package app.profile;
 
 import a2.ContentComposable;
-import p0.e_2;
-import Q.Composer;
+import androidx.compose.runtime.Composer;
 import Q.d_2;
 import O3.Unit;
-import b4.Function0;
-import b4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ContentComposable.e. It replays the captured arguments and ignores the
  * incoming changed value.
  */
 public final class ProfileHeader implements Function2 {
-   public final e_2 modifier;
+   public final androidx.compose.ui.graphics.vector.ImageVector modifier;
    public final String label;
    public final String subtitle;
    public final long color;
    public final Function0 onClick;
    public final int changedFlags;
 
-   public ProfileHeader(e_2 modifier, String label, String subtitle, long color, Function0 onClick, int changedFlags) {
+   public ProfileHeader(androidx.compose.ui.graphics.vector.ImageVector modifier, String label, String subtitle, long color, Function0 onClick, int changedFlags) {
       this.modifier = modifier;
       this.label = label;
       this.subtitle = subtitle;

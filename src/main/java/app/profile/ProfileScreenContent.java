@@ -1,18 +1,18 @@
 package app.profile;
 
 import a2.ContentComposable;
-import Q.Composer;
+import androidx.compose.runtime.Composer;
 import Q.d_2;
 import O3.Unit;
-import b4.Function0;
-import b4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes ContentComposable.f with the arguments captured from the original
  * call. The changed argument passed to invoke is ignored.
  */
 public final class ProfileScreenContent implements Function2 {
-   public final SettingsViewModel state;
+   public final UserViewModel state;
    public final Function0 onNameClick;
    public final Function0 onEmailClick;
    public final Function0 onPhoneClick;
@@ -24,7 +24,7 @@ public final class ProfileScreenContent implements Function2 {
    public final Function0 onDismiss;
    public final int changedFlags;
 
-   public ProfileScreenContent(SettingsViewModel state, Function0 onNameClick, Function0 onEmailClick, Function0 onPhoneClick, Function0 onAvatarClick, Function0 onSignOut, Function0 onDelete, Function0 onSave, Function0 onCancel, Function0 onDismiss, int changedFlags) {
+   public ProfileScreenContent(UserViewModel state, Function0 onNameClick, Function0 onEmailClick, Function0 onPhoneClick, Function0 onAvatarClick, Function0 onSignOut, Function0 onDelete, Function0 onSave, Function0 onCancel, Function0 onDismiss, int changedFlags) {
       this.state = state;
       this.onNameClick = onNameClick;
       this.onEmailClick = onEmailClick;
