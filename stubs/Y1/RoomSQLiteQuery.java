@@ -35,6 +35,19 @@ public class RoomSQLiteQuery implements SupportSQLiteQuery {
         query.bindNull(index);
     }
 
+    /** The value-first forms some callers use (R8 kept the value before the index). */
+    public void bind(long value, int index) {
+        query.bindLong(index, value);
+    }
+
+    public void bindLong(long value, int index) {
+        query.bindLong(index, value);
+    }
+
+    public void bindString(String value, int index) {
+        query.bindString(index, value);
+    }
+
     public void release() {
         query.release();
     }

@@ -18,7 +18,7 @@ public final class w extends RoomSQLiteQuery {
     }
 
     public void C(int value, int index) {
-        bindLong(index, value);
+        bindLong(index, (long) value);
     }
 
     public void t(String value, int index) {
