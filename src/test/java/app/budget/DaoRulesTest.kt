@@ -17,7 +17,11 @@ import com.veldaro.app.data.local.entity.TransactionType.EXPENSE
 import com.veldaro.app.data.local.entity.TransactionType.INCOME
 import java.util.Calendar
 import java.util.TimeZone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,7 +84,13 @@ class DaoRulesTest {
         dao.insert(DebtEntity(userId = 1, contactName = "Later", amount = 20.0, type = DebtType.OWES_ME, dueDate = utc(2024, 9, 1)))
         dao.insert(DebtEntity(userId = 1, contactName = "Sooner", amount = 30.0, type = DebtType.I_OWE, dueDate = utc(2024, 6, 1)))
         dao.insert(DebtEntity(userId = 2, contactName = "Other user", amount = 5.0, type = DebtType.I_OWE, dueDate = utc(2024, 1, 1)))
-        assertEquals(listOf("Sooner", "Later", "No date"), dao.observeDebts(1).first().map { it.contactName })
+        val lists = Channel<List<String>>(Channel.UNLIMITED)
+        val watcher = launch(Dispatchers.IO) { dao.observeDebts(1).collect { debts -> lists.send(debts.map { it.contactName }) } }
+        assertEquals(listOf("Sooner", "Later", "No date"), lists.receive())
+        // A write to the table runs the query again (Room's invalidation tracker on the opened database).
+        dao.insert(DebtEntity(userId = 1, contactName = "Soonest", amount = 1.0, type = DebtType.I_OWE, dueDate = utc(2024, 2, 1)))
+        assertEquals(listOf("Soonest", "Sooner", "Later", "No date"), withTimeout(10_000) { lists.receive() })
+        watcher.cancel()
     }
 
     @Test
