@@ -1,0 +1,21 @@
+package A
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+/**
+ * Stand-in under the R8 name of the lazy-grid scope (LazyGridIntervalContent): holds the real LazyGridScope;
+ * k.a(count, interval) adds the interval's items (compiled-form content: scope, index, composer, changed).
+ */
+class j(@JvmField val scope: LazyGridScope) {
+    @JvmField val k: Intervals = Intervals()
+
+    inner class Intervals {
+        fun a(count: Int, interval: h_2) {
+            @Suppress("UNCHECKED_CAST")
+            val body = interval.item as Function4<Any?, Any?, Composer, Int, Any?>
+            scope.items(count, contentType = interval.type) { index -> body(this, index, currentComposer, 0) }
+        }
+    }
+}
