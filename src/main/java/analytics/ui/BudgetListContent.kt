@@ -93,3 +93,8 @@ fun BudgetListContent(kind: Int, items: List<Any?>, uiState: androidx.compose.ru
             }
         }
     }
+
+/** The same item content, called with the kind last. */
+@Suppress("UNCHECKED_CAST")
+fun BudgetListContent(items: List<Any?>, uiState: androidx.compose.runtime.MutableState<*>, kind: Int): @Composable LazyItemScope.(Int) -> Unit =
+    BudgetListContent(kind, items, uiState as androidx.compose.runtime.MutableState<Any?>)

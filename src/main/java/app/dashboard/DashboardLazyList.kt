@@ -3,6 +3,7 @@ package app.dashboard
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
 import app.budget.screens.TransactionItem
 import app.ui.dashboard.UserItemContent
 import com.veldaro.app.data.local.entity.TransactionEntity
@@ -29,15 +30,15 @@ class DashboardLazyList(
      */
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.item { UserItemContent(user, 1) }
-        lazyListScope.item { MonthlyBudgetContent(user, actions, uiState, 1) }
-        lazyListScope.item { FinancialHealthCard(1, count, monthStartMillis, currency) }
+        lazyListScope.item { MonthlyBudgetContent(user, actions, uiState, 1)() }
+        lazyListScope.item { FinancialHealthCard(count, 1, Color(monthStartMillis.toULong()), currency)() }
         lazyListScope.item { SummaryContent(user, uiState) }
         lazyListScope.item { TipsContent(title, 1) }
         // Category spending, only when there is any
         if (uiState.value.categorySpend.isNotEmpty()) {
             lazyListScope.item { SummaryContent(uiState, user, 2) }
         }
-        lazyListScope.item { DashboardSections(onAddClick, 1) }
+        lazyListScope.item { DashboardSections(onAddClick, 1)() }
         // Recent transactions (at most 8) or the empty state
         if (uiState.value.recentTransactions.isEmpty()) {
             lazyListScope.item { EmptyOrUpsellItem(0) }
@@ -52,7 +53,7 @@ class DashboardLazyList(
         // Premium upsell (only for free users)
         if (!user.isPremium) {
             // Only free users get the upsell section.
-            lazyListScope.item { DashboardSections(onUpgradeClick, 0) }
+            lazyListScope.item { DashboardSections(onUpgradeClick, 0)() }
         }
     }
 }

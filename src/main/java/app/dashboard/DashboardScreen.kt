@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.budget.CategorySpend
 import app.ui.ContentPadding
 import app.util.parseColor
@@ -54,13 +55,14 @@ val tips = listOf(
 
 @Composable
 fun DashboardScreen(
-    viewModel: DashboardViewModel = viewModel(),
+    viewModel: DashboardViewModel = hiltViewModel(),
     onSeeAllTransactions: () -> Unit,
     onAddTransaction: () -> Unit,
     onTransactionClick: (Transaction) -> Unit,
     onGoPremium: () -> Unit
 ) {
     val uiState by viewModel.dashboardState.collectAsState()
+    val uiStateHolder = viewModel.dashboardState.collectAsState()
 
     // Returns early, so nothing below is composed while loading.
     if (uiState.isLoading) {
@@ -110,27 +112,10 @@ fun DashboardScreen(
     // ── Main content ─────────────────────────────────────────────────────────
     LazyColumn(
         modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
-        contentPadding = PaddingValues(100.dp)
-    ) {
-        // Dashboard header card
-        item {
-            Card(modifier = Modifier.fillMaxWidth()) {
-                Column(modifier = Modifier.padding(16.dp)) {
-                    Text("${user}", style = MaterialTheme.typography.titleMedium)
-                    Text(healthLabel, color = healthColor)
-                    Text("$healthScore", color = healthColor)
-                }
-            }
-        }
-        item { Text(todayTip) }
-        item { TitledSection(title = "Recent transactions", subtitle = "See all", action = onSeeAllTransactions) }
-        items(uiState.recentTransactions) { transaction ->
-            Row(modifier = Modifier.clickable { onTransactionClick(transaction) }) { Text("$transaction") }
-        }
-        item { Row(modifier = Modifier.clickable { onGoPremium() }) { Text("Go premium") } }
-        // Category breakdown section
-        item { CategoryBreakdown(data = uiState.categorySpend, modifier = Modifier.fillMaxWidth()) }
-    }
+        contentPadding = PaddingValues(bottom = 100.dp),
+        content = DashboardLazyList(user, viewModel, uiStateHolder, healthScore, healthColor.value.toLong(), healthLabel, todayTip,
+            onSeeAllTransactions, { tx -> onTransactionClick(uiState.recentTransactions.first { it.transaction == tx }) }, onGoPremium)
+    )
 }
 
 @Composable

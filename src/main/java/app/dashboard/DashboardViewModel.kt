@@ -7,6 +7,8 @@ import app.data.dao.UserDao
 import app.data.preferences.UserPreferences
 import app.ui.dashboard.RoomFlow
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,7 +23,8 @@ import kotlinx.coroutines.flow.transformLatest
 private fun <T> Any?.uncheckedCast(): T = this as T
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class DashboardViewModel(
+@HiltViewModel
+class DashboardViewModel @Inject constructor(
     val transactionRepo: TransactionDao,
     val userRepo: UserDao,
     prefs: UserPreferences
@@ -53,8 +56,8 @@ class DashboardViewModel(
         dashboardState = combine(userFlow, incomeFlow, expenseFlow, recentFlow, categoryFlow) { user, income, expense, recent, categories ->
             DashboardUiState(
                 user.uncheckedCast(),
-                expense.uncheckedCast(),
-                income.uncheckedCast(),
+                (income as Double?) ?: 0.0,
+                (expense as Double?) ?: 0.0,
                 recent.uncheckedCast(),
                 categories.uncheckedCast(),
                 currentMonth.value,
@@ -75,5 +78,17 @@ class DashboardViewModel(
                 true
             )
         )
+    }
+
+    /** Moves the dashboard to the month before the selected one. */
+    fun previousMonth() = moveMonth(-1)
+
+    /** Moves the dashboard to the month after the selected one. */
+    fun nextMonth() = moveMonth(1)
+
+    private fun moveMonth(step: Int) {
+        val index = currentYear.value * 12 + currentMonth.value - 1 + step
+        currentYear.value = index / 12
+        currentMonth.value = index % 12 + 1
     }
 }

@@ -9,8 +9,8 @@ class SaveTransaction(
   private val repository: AccountActions
 ) {
   /**
-   * A recurring transaction gets a dueDate equal to its transactionDate, and a blank note or
-   * reference is stored as null.
+   * A recurring transaction next falls due one interval after its date, and a blank note is
+   * stored as null. The entity has no reference or description column.
    */
   suspend operator fun invoke(
     transactionId: Int,
@@ -29,17 +29,16 @@ class SaveTransaction(
     val userId = repository.sessionManager.currentUserId.value.takeIf { it != -1 } ?: return
     // A transactionId of -1 marks a new transaction
     val transaction = TransactionEntity(
-      transactionID = if (transactionId == -1) 0 else transactionId, userID = userId,
-      categoryID = categoryId, amount = amount, type = type,
+      id = if (transactionId == -1) 0 else transactionId, userId = userId,
+      categoryId = categoryId, amount = amount, type = type,
       paymentMethod = paymentMethod,
-      receiptPath = null,
+      walletId = repository.addState.value.wallets.firstOrNull()?.id,
+      attachmentUri = null,
       note = note?.ifBlank { null },
-      transactionDate = transactionDate,
+      date = transactionDate,
       isRecurring = isRecurring,
-      interval = selectedInterval,
-      dueDate = if (isRecurring) transactionDate else null,
-      description = description,
-      reference = reference?.ifBlank { null }
+      recurringInterval = selectedInterval,
+      nextRecurringDate = if (isRecurring) nextOccurrence(transactionDate, selectedInterval) else null
     )
     // The duplicate check runs only for new transactions, so edits are written even when they
     // match an existing row.

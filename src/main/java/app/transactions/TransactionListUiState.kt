@@ -1,7 +1,7 @@
 package app.transactions
 
 import com.veldaro.app.data.local.entity.TransactionType
-import com.veldaro.app.data.local.entity.TransactionWithCategory
+import app.budget.TransactionWithCategory
 
 /**
  * isLoading starts true, so a fresh state reads as still loading.

@@ -1,9 +1,9 @@
 package app.budget.compose
 
 import app.budget.CategoryQueryCallable
-import app.data.local.AppDatabase_Impl
-import app.data.local.entity.Converters
-import app.data.local.entity.TransactionType
+import com.veldaro.app.data.local.AppDatabase_Impl
+import com.veldaro.app.data.local.entity.Converters
+import com.veldaro.app.data.local.entity.TransactionType
 import app.overview.OverviewCombiner
 import app.overview.OverviewViewModel
 import app.screens.UserDataViewModel

@@ -91,8 +91,8 @@ internal class BudgetTransactionsFlow(
             TransactionDaoCallable(transactionDao, statement, 0),
           )
         }
-        // Keeps only the transactions of the selected type
-        collector.emitAll(flow.map { transactions -> transactions.filter { it.type == type } })
+        // Keeps only the transactions of the selected type; no type ("All") keeps every one
+        collector.emitAll(flow.map { transactions -> if (type == null) transactions else transactions.filter { it.transaction.type == type } })
       }
     }
   }

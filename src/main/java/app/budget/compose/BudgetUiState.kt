@@ -1,7 +1,7 @@
 package app.budget.compose
 
 import app.budget.BudgetWithCategory
-import app.data.local.entity.CategoryEntity
+import com.veldaro.app.data.local.entity.CategoryEntity
 
 // ── Data class ────────────────────────────────────────────────────────────────
 data class BudgetUiState(

@@ -16,12 +16,16 @@ import repository.CategoryRepository
 import repository.TransactionRepository
 import repository.UserRepository
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Null user ids are dropped before stateIn. The summary flow starts only once a real id arrives,
  * and transformLatest cancels the previous summary when the id changes.
  */
-class BudgetViewModel(
+@HiltViewModel
+class BudgetViewModel @Inject constructor(
   val budgetRepo: BudgetRepository,
   val transactionRepo: TransactionRepository,
   val categoryRepo: CategoryRepository,
@@ -60,4 +64,26 @@ class BudgetViewModel(
                     "XAF",
                     true)
     )
+
+  /** The helpers' names for the selected month and year and for the repositories. */
+  val month: MutableStateFlow<Int> get() = monthState
+  val year: MutableStateFlow<Int> get() = yearState
+  val budgetRepository: BudgetRepository get() = budgetRepo
+  val categoryRepository: CategoryRepository get() = categoryRepo
+  val userRepository: UserRepository get() = userRepo
+
+  fun prevMonth() = moveMonth(-1)
+
+  fun nextMonth() = moveMonth(1)
+
+  private fun moveMonth(step: Int) {
+    val index = yearState.value * 12 + monthState.value - 1 + step
+    yearState.value = index / 12
+    monthState.value = index % 12 + 1
+  }
+
+  /** Adds a budget of [amount] for [categoryId] to the selected month. */
+  fun addBudget(categoryId: Int, amount: Double) {
+    viewModelScope.launch { InsertBudgetAction(this@BudgetViewModel, categoryId, amount)(this) }
+  }
 }

@@ -23,7 +23,7 @@ internal class InsertBudgetAction(
         categoryId = categoryId,
         month = viewModel.monthState.value,
         year = viewModel.yearState.value,
-        amount = amount)
+        limitAmount = amount)
     val dao = viewModel.budgetRepo.db.budgetDao()
     CoroutinesRoom.execute(dao.db, true, BudgetDaoCallable(dao, 0, budget))
   }

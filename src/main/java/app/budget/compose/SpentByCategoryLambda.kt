@@ -1,8 +1,8 @@
 package app.budget.compose
 
 import app.budget.BudgetWithCategory
-import app.data.local.entity.CategoryEntity
-import app.data.local.entity.UserEntity
+import com.veldaro.app.data.local.entity.CategoryEntity
+import com.veldaro.app.data.local.entity.UserEntity
 
 /**
  * Builds the budget screen state, looking up the amount spent in each budgeted category

@@ -1,6 +1,8 @@
 package app.ui.dashboard
 
 import app.budget.compose.BudgetActionHandler
+import app.budget.compose.BudgetSaveAction
+import Q.*
 import app.budget.compose.BudgetComposableSingletons
 import app.budget.compose.BudgetStateAction
 import app.budget.compose.CategoryMenuContent
@@ -172,7 +174,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                 var remembered = impl.I()
                 val categoryState = varFormData as Q.a0_2<*>
                 if (changed || remembered === empty) {
-                    remembered = BudgetActionHandler(onSave, boolState, categoryState, 0)
+                    remembered = BudgetSaveAction(onSave, boolState, categoryState)
                     impl.c0(remembered)
                 }
                 val onClick = remembered as Function0<Unit>
