@@ -2,7 +2,7 @@ package app.budget.compose
 
 import androidx.lifecycle.ViewModel
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
+import Y1.RoomSQLiteQuery
 import com.veldaro.app.data.local.entity.TransactionType
 import dao.BudgetDaoCallable
 import dao.TransactionDaoCallable
