@@ -1,0 +1,23 @@
+package app.transactions
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.ReceiptLong
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/** The transactions button's icon, built once. */
+object TransactionComposables {
+    @JvmField
+    val transactionsLambda = Y.b_2(-1822441316, @Composable { Icon(Icons.AutoMirrored.Filled.ReceiptLong, contentDescription = "Transactions") }, false)
+}
+
+/** The transactions screen's top bar pieces: its back icon and title, built once. */
+object Theme {
+    @JvmField
+    val backLambda = Y.b_2(-713402135, @Composable { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }, false)
+
+    @JvmField
+    val titleLambda = Y.b_2(1407522410, @Composable { Text("Transactions") }, false)
+}
