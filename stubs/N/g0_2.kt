@@ -6,7 +6,7 @@ import androidx.compose.material3.ColorScheme
  * Stand-in under the R8 name of androidx.compose.material3.ColorScheme for compiled-form callers: the theme's
  * colours as raw Color values (a primary, b onPrimary, f secondary, j tertiary, q onSurface, y errorContainer).
  */
-class g0_2(scheme: ColorScheme) {
+class g0_2(@JvmField val scheme: ColorScheme) {
     @JvmField val a: Long = scheme.primary.value.toLong()
     @JvmField val b: Long = scheme.onPrimary.value.toLong()
     @JvmField val f: Long = scheme.secondary.value.toLong()

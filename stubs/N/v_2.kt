@@ -42,4 +42,11 @@ object v_2 {
             )
         }
     }
+
+    /** The form the callers without a scroll behaviour use (seven parameters; bit 7 of the mask is set). */
+    @JvmStatic
+    fun b(
+        title: Any, modifier: c0.q_2?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
+        windowInsets: WindowInsets?, colors: Any?, composer: Composer, changed: Int, mask: Int,
+    ) = b(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, null, composer, changed, mask)
 }

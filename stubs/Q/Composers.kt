@@ -1,6 +1,11 @@
+@file:OptIn(InternalComposeApi::class)
+
 package Q
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
 
 /*
  * Stand-ins under the R8 names of androidx.compose.runtime.Composer / ComposerImpl for Kotlin callers:
@@ -23,3 +28,33 @@ fun Composer.I(): Any? = rememberedValue()
 
 /** c0 = updateRememberedValue. */
 fun Composer.c0(value: Any?) = updateRememberedValue(value)
+
+/** z = skipping. */
+fun Composer.z(): Boolean = skipping
+
+/** N = skipToGroupEnd. */
+fun Composer.N() = skipToGroupEnd()
+
+/** P = the compound key hash. */
+val Composer.P: Int get() = compoundKeyHash
+
+/** O = inserting. */
+val Composer.O: Boolean get() = inserting
+
+/** n = currentCompositionLocalMap. */
+fun Composer.n(): CompositionLocalMap = currentCompositionLocalMap
+
+/** W = startReusableNode. */
+fun Composer.W() = startReusableNode()
+
+/** m = createNode. */
+fun <T> Composer.m(factory: () -> T) = createNode(factory)
+
+/** f0 = useNode. */
+fun Composer.f0() = useNode()
+
+/** g = changed. */
+fun Composer.g(value: Any?): Boolean = changed(value)
+
+/** l = consume. */
+fun <T> Composer.l(local: CompositionLocal<T>): T = consume(local)

@@ -1,7 +1,27 @@
 package Q
 
-/** Stand-in under an R8 name for Compose runtime helpers: W = composeRuntimeError (throws with the message). */
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Stand-in under an R8 name for Compose runtime helpers: W = composeRuntimeError (throws with the message),
+ * T = Updater.set (the setter runs on the current node when the value is new), M = mutableStateOf.
+ */
 object d_2 {
     @JvmStatic
     fun W(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun <V> T(composer: Composer, setter: Function2<*, V, Unit>, value: V) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            @Suppress("UNCHECKED_CAST")
+            composer.apply(value, setter as Function2<Any?, V, Unit>)
+        }
+    }
+
+    @JvmStatic
+    fun <T> M(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
 }

@@ -1,0 +1,16 @@
+package F
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
+
+/*
+ * Stand-in under the R8 name of the KeyboardOptions constructor as the first commit calls it
+ * (capitalization, keyboardType, imeAction, default mask): the keyboard type is handed on.
+ */
+fun a0_2(capitalization: Int, keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions {
+    val types = listOf(
+        KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri,
+        KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
+    )
+    return KeyboardOptions(keyboardType = types.firstOrNull { it.hashCode() == keyboardType } ?: KeyboardType.Unspecified)
+}

@@ -1,0 +1,25 @@
+package N
+
+/*
+ * Stand-in under the R8 name of the top app bar's default colours (TopAppBarDefaults' cached
+ * TopAppBarColors of the theme's ColorScheme), the five colours as raw Longs in constructor order.
+ */
+class G4_2(
+    @JvmField val a: Long,
+    @JvmField val b: Long,
+    @JvmField val c: Long,
+    @JvmField val d: Long,
+    @JvmField val e: Long,
+) {
+    companion object {
+        @JvmStatic
+        fun a(colorScheme: g0_2): G4_2 {
+            val colors = TopAppBarColorsAccess.defaults(colorScheme.scheme)
+            return G4_2(
+                colors.containerColor.value.toLong(), colors.scrolledContainerColor.value.toLong(),
+                colors.navigationIconContentColor.value.toLong(), colors.titleContentColor.value.toLong(),
+                colors.actionIconContentColor.value.toLong(),
+            )
+        }
+    }
+}

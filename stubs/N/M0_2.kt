@@ -1,0 +1,21 @@
+package N
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/** Stand-in under the R8 name of material3 ExposedDropdownMenuBox in compiled form (a null modifier is the default). */
+@OptIn(ExperimentalMaterial3Api::class)
+object M0_2 {
+    @JvmStatic
+    fun a(expanded: Boolean, onExpandedChange: Function1<Boolean, Any?>, modifier: c0.q_2?, content: Any, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as Function3<ExposedDropdownMenuBoxScope, Composer, Int, Any?>
+        Y.render(composer) {
+            ExposedDropdownMenuBox(expanded, { onExpandedChange(it) }, modifier?.m ?: Modifier) { body(this, currentComposer, 0) }
+        }
+    }
+}

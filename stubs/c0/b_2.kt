@@ -1,0 +1,8 @@
+package c0
+
+import androidx.compose.ui.Alignment
+
+/** Stand-in under the R8 name of Alignment.Companion: p = Start. */
+object b_2 {
+    @JvmField val p: Alignment.Horizontal = Alignment.Start
+}

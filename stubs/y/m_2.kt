@@ -1,0 +1,8 @@
+package y
+
+import androidx.compose.foundation.layout.Arrangement
+
+/** Stand-in under the R8 name of Arrangement: c = Top. */
+object m_2 {
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+}
