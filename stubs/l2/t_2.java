@@ -3,12 +3,16 @@ package l2;
 import V3.a_2;
 import kotlin.enums.EnumEntriesKt;
 
-/** Stand-in under an R8 name that merges kotlin.enums.EnumEntriesKt (and icon getters); hands on to the real library. */
+/** Stand-in under an R8 name that merges kotlin.enums.EnumEntriesKt and icon getters (x = the premium icon); hands on to the real library. */
 public final class t_2 {
     private t_2() {
     }
 
     public static <E extends Enum<E>> a_2<E> n(E[] values) {
         return new a_2<>(EnumEntriesKt.enumEntries(values));
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector x() {
+        return androidx.compose.material.icons.filled.WorkspacePremiumKt.getWorkspacePremium(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }
