@@ -1,5 +1,7 @@
 package k2
 
+import androidx.compose.material.icons.automirrored.filled.ReceiptLong
+
 /**
  * Stand-in under an R8 name holding dagger.internal.Preconditions (s = checkBuilderRequirement) and an
  * icon getter (P = the receipt icon of the empty transaction list).

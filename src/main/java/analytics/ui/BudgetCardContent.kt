@@ -25,7 +25,7 @@ class ScreenCallback(private val kind: Int, private val state: androidx.compose.
                     // The placeholder and the category rows are added together, and never for an
                     // empty list.
                     if (topCats.isNotEmpty()) {
-                        item(content = EmptyStatePlaceholder)
+                        item { TopCategoriesHeader(this) }
                         items(topCats.size, key = null, contentType = IndexedItemGetter(topCats, 1), itemContent = BudgetListContent(0, topCats, state))
                     }
                     item { OverviewContent(state, 6).invoke(this) }

@@ -7,17 +7,18 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
+private val transactionsIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ReceiptLong, contentDescription = "Transactions") }
+private val backIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+private val transactionsTitle: @Composable () -> Unit = { Text("Transactions") }
+
 /** The transactions button's icon, built once. */
 object TransactionComposables {
-    @JvmField
-    val transactionsLambda = Y.b_2(-1822441316, @Composable { Icon(Icons.AutoMirrored.Filled.ReceiptLong, contentDescription = "Transactions") }, false)
+    @JvmField val transactionsLambda = Y.b_2(-1822441316, transactionsIcon, false)
 }
 
 /** The transactions screen's top bar pieces: its back icon and title, built once. */
 object Theme {
-    @JvmField
-    val backLambda = Y.b_2(-713402135, @Composable { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }, false)
+    @JvmField val backLambda = Y.b_2(-713402135, backIcon, false)
 
-    @JvmField
-    val titleLambda = Y.b_2(1407522410, @Composable { Text("Transactions") }, false)
+    @JvmField val titleLambda = Y.b_2(1407522410, transactionsTitle, false)
 }

@@ -11,31 +11,32 @@ import androidx.compose.runtime.Composable
 import app.transactions.TransactionScreenContent
 import app.ui.components.EmptyState
 
+private val emptyState: @Composable LazyItemScope.() -> Unit = {
+    EmptyState(Icons.Filled.PieChart, "No budgets for this month", "Tap + to set a budget for a category")
+}
+private val footer: @Composable LazyItemScope.() -> Unit = { with(TransactionScreenContent) { itemSpacer() } }
+private val saveLabel: @Composable RowScope.() -> Unit = { with(TransactionScreenContent) { saveButton() } }
+private val amountText: @Composable () -> Unit = { Text("Budget Amount") }
+private val addIcon: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = "Add Budget") }
+private val cancelLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
+
 /** The budget screen's fixed pieces, built once. */
 object BudgetComposableSingletons {
     /** The list's empty state. */
-    @JvmField
-    val emptyStateContent = Y.b_2(-1195460122, @Composable { _: LazyItemScope ->
-        EmptyState(Icons.Filled.PieChart, "No budgets for this month", "Tap + to set a budget for a category")
-    }, false)
+    @JvmField val emptyStateContent = Y.b_2(-1195460122, emptyState, false)
 
-    /** Room below the last row for the FAB. */
-    @JvmField
-    val footerContent = Y.b_2(1311435287, @Composable { scope: LazyItemScope -> with(TransactionScreenContent) { scope.itemSpacer() } }, false)
+    /** Room below the last row for the add button. */
+    @JvmField val footerContent = Y.b_2(1311435287, footer, false)
 
     /** The add-budget form's Save label. */
-    @JvmField
-    val saveButtonContent = Y.b_2(-1870380563, @Composable { scope: RowScope -> with(TransactionScreenContent) { scope.saveButton() } }, false)
+    @JvmField val saveButtonContent = Y.b_2(-1870380563, saveLabel, false)
 
     /** The amount field's label. */
-    @JvmField
-    val amountLabel = Y.b_2(-1004541270, @Composable { Text("Budget Amount") }, false)
+    @JvmField val amountLabel = Y.b_2(-1004541270, amountText, false)
 
     /** The add-budget button's icon. */
-    @JvmField
-    val lambda1 = Y.b_2(1585066281, @Composable { Icon(Icons.Filled.Add, contentDescription = "Add Budget") }, false)
+    @JvmField val lambda1 = Y.b_2(1585066281, addIcon, false)
 
     /** The add-budget form's Cancel label. */
-    @JvmField
-    val lambda7 = Y.b_2(-1412548536, @Composable { _: RowScope -> Text("Cancel") }, false)
+    @JvmField val lambda7 = Y.b_2(-1412548536, cancelLabel, false)
 }
