@@ -2,7 +2,7 @@ package app.budget.compose
 
 import androidx.lifecycle.ViewModel
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
+import Y1.RoomSQLiteQuery
 import com.veldaro.app.data.local.entity.TransactionType
 import dao.BudgetDaoCallable
 import dao.TransactionDaoCallable
@@ -91,8 +91,8 @@ internal class BudgetTransactionsFlow(
             TransactionDaoCallable(transactionDao, statement, 0),
           )
         }
-        // Keeps only the transactions of the selected type
-        collector.emitAll(flow.map { transactions -> transactions.filter { it.type == type } })
+        // Keeps only the transactions of the selected type; no type ("All") keeps every one
+        collector.emitAll(flow.map { transactions -> if (type == null) transactions else transactions.filter { it.transaction.type == type } })
       }
     }
   }
