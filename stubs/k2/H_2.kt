@@ -1,7 +1,17 @@
 package k2
 
-/** Stand-in under an R8 name holding dagger.internal.Preconditions: s = checkBuilderRequirement. */
+import androidx.compose.material.icons.automirrored.filled.Logout
+import androidx.compose.material.icons.filled.Person
+
+/**
+ * Stand-in under an R8 name holding dagger.internal.Preconditions (s = checkBuilderRequirement) and
+ * material-icons getters (I = Logout, O = Person).
+ */
 object H_2 {
+    @JvmStatic fun I(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.AutoMirrored.Filled.Logout
+
+    @JvmStatic fun O(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Person
+
     @JvmStatic
     fun <T : Any> s(requirement: T?, clazz: Class<T>) {
         @Suppress("UNCHECKED_CAST")
