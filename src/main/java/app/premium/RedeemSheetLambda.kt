@@ -48,6 +48,8 @@ fun RedeemSheet(
     // from an empty field.
     var code by remember { mutableStateOf("") }
     val uiState by viewModel.uiState.collectAsState()
+    // redeemCode reads the user from state, which loads only while something collects it.
+    viewModel.state.collectAsState()
     // Input of only spaces counts as not entered, which matches the trim the view model applies
     // before redeeming.
     val isCodeEntered = code.isNotBlank()
