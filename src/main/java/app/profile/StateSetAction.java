@@ -1,7 +1,6 @@
 package app.profile;
 
-import app.wallet.ui.WalletScreenKt;
-import Q.MutableState;
+import androidx.compose.runtime.MutableState;
 import O3.Unit;
 import b4.Function0;
 
@@ -41,7 +40,6 @@ public final class StateSetAction implements Function0 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             default:
-                Object walletValue = WalletScreenKt.value;
                 this.state.setValue(true);
                 return Unit.INSTANCE;
         }
