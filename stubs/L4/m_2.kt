@@ -3,6 +3,7 @@ package L4
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -10,6 +11,8 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 /** Stand-in under an R8 name that merges icon getters and NavGraph.findStartDestination; hands on to the real library. */
 object m_2 {
     @JvmStatic fun u(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+    @JvmStatic fun x(): ImageVector = Icons.Filled.Edit
 
     @JvmStatic fun w(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 

@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme
 
 /**
  * Stand-in under the R8 name of androidx.compose.material3.ColorScheme for compiled-form callers: the theme's
- * colours as raw Color values (a primary, b onPrimary, f secondary, j tertiary, q onSurface, y errorContainer).
+ * colours as raw Color values (a primary, b onPrimary, f secondary, j tertiary, q onSurface, w error, y errorContainer).
  */
 class g0_2(scheme: ColorScheme) {
     @JvmField val a: Long = scheme.primary.value.toLong()
@@ -12,5 +12,6 @@ class g0_2(scheme: ColorScheme) {
     @JvmField val f: Long = scheme.secondary.value.toLong()
     @JvmField val j: Long = scheme.tertiary.value.toLong()
     @JvmField val q: Long = scheme.onSurface.value.toLong()
+    @JvmField val w: Long = scheme.error.value.toLong()
     @JvmField val y: Long = scheme.errorContainer.value.toLong()
 }

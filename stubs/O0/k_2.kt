@@ -2,8 +2,9 @@ package O0
 
 import androidx.compose.ui.text.font.FontWeight
 
-/** Stand-in under the R8 name of FontWeight.Companion: i = Bold, f = Normal. */
+/** Stand-in under the R8 name of FontWeight.Companion: i = Bold, j = ExtraBold, f = Normal. */
 object k_2 {
     @JvmField val i: FontWeight = FontWeight.Bold
+    @JvmField val j: FontWeight = FontWeight.ExtraBold
     @JvmField val f: FontWeight = FontWeight.Normal
 }

@@ -80,7 +80,7 @@ public final class PremiumScreenContent implements b4.e_2 {
                         // The style comes through the composer from I4_2.a rather than being fixed
                         // here.
                         J_2 textStyle = ((H4_2) ((ComposerImpl) composer).consume(typographyLocal)).f;
-                        O0.k_2 weight = O0.k_2.j;
+                        androidx.compose.ui.text.font.FontWeight weight = O0.k_2.j;
                         // The price is a fixed literal, not formatted from any data.
                         z4_2.b("25,000", modifier, u_2.d, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 197046, 0, 65496);

@@ -2,7 +2,6 @@ package app.profile;
 
 import com.veldaro.app.data.local.entity.UserEntity;
 
-import L4.m_2;
 import O3.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function5;
 import java.io.Serializable;
 import java.util.List;
 
-public final class UserProfileLoader extends SuspendLambda implements Function5 {
+public final class UserProfileLoader extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public UserEntity user;
     public String text;
     public boolean flag;
@@ -37,7 +36,7 @@ public final class UserProfileLoader extends SuspendLambda implements Function5 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m_2.P(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Argument order is user, text, flag, items. Nothing suspends here, so the result is
         // returned directly.
         return new SettingsUiState(this.user, this.text, this.flag, this.items);
