@@ -11,4 +11,14 @@ public final class t_2 {
     public static <E extends Enum<E>> a_2<E> n(E[] values) {
         return new a_2<>(EnumEntriesKt.enumEntries(values));
     }
+
+    /** WorkspacePremium ("Go Premium"). */
+    public static androidx.compose.ui.graphics.vector.ImageVector x() {
+        return androidx.compose.material.icons.filled.WorkspacePremiumKt.getWorkspacePremium(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** CreditCard ("Debts"). */
+    public static androidx.compose.ui.graphics.vector.ImageVector s() {
+        return androidx.compose.material.icons.filled.CreditCardKt.getCreditCard(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
