@@ -1,13 +1,17 @@
 package app.profile
 
+import Q.N
+import Q.l
+import Q.z
+
 /**
  * kind picks the button label. Every kind other than 0, 1 and 2 falls to the else branch and shows
  * "Cancel".
  */
 class ButtonContentLambda(
     val kind: Int,
-) : Function3<y.V_2, Q.n_2, Int, Unit> {
-    override fun invoke(p1: y.V_2, p2: Q.n_2, p3: Int) {
+) : Function3<androidx.compose.foundation.layout.RowScope, Q.n_2, Int, Unit> {
+    override fun invoke(p1: androidx.compose.foundation.layout.RowScope, p2: Q.n_2, p3: Int) {
         when (kind) {
             0 -> {
                 // The mask test holds only when bit 0x10 is set and bit 0x01 is clear. Only then,

@@ -1,5 +1,10 @@
 package app.profile
 
+import Q.N
+import Q.S
+import Q.l
+import Q.q
+import Q.z
 import app.components.ContentComposable
 import com.veldaro.app.data.local.entity.UserEntity
 
