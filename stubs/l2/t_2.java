@@ -3,7 +3,7 @@ package l2;
 import V3.a_2;
 import kotlin.enums.EnumEntriesKt;
 
-/** Stand-in under an R8 name that merges kotlin.enums.EnumEntriesKt and icon getters (x = the premium icon); hands on to the real library. */
+/** Stand-in under an R8 name that merges kotlin.enums.EnumEntriesKt (and icon getters); hands on to the real library. */
 public final class t_2 {
     private t_2() {
     }
@@ -12,7 +12,13 @@ public final class t_2 {
         return new a_2<>(EnumEntriesKt.enumEntries(values));
     }
 
+    /** WorkspacePremium ("Go Premium"). */
     public static androidx.compose.ui.graphics.vector.ImageVector x() {
         return androidx.compose.material.icons.filled.WorkspacePremiumKt.getWorkspacePremium(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** CreditCard ("Debts"). */
+    public static androidx.compose.ui.graphics.vector.ImageVector s() {
+        return androidx.compose.material.icons.filled.CreditCardKt.getCreditCard(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }
