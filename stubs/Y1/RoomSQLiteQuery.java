@@ -40,6 +40,10 @@ public class RoomSQLiteQuery implements SupportSQLiteQuery {
         query.bindLong(index, value);
     }
 
+    public void bind(int value, int index) {
+        query.bindLong(index, value);
+    }
+
     public void bindLong(long value, int index) {
         query.bindLong(index, value);
     }

@@ -51,5 +51,8 @@ class SuspendCancelledException(val owner: FlowCollector<*>) : kotlinx.coroutine
 /** Room queries as StateCollector names them: the value-first query (roomsupport.RoomQuery). */
 typealias RoomSqlQuery = roomsupport.RoomQuery
 
-/** Room flows as StateCollector names them (roomsupport.RoomFlows). */
-typealias RoomDatabaseUtils = roomsupport.RoomFlows
+/** Room flows as StateCollector names them: a table-observing flow of the callable's results. */
+object RoomDatabaseUtils {
+    fun createFlow(database: androidx.room.RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: java.util.concurrent.Callable<*>): kotlinx.coroutines.flow.Flow<Any?> =
+        roomsupport.RoomFlows.createFlow(database, inTransaction, tableNames, callable)
+}

@@ -3,4 +3,10 @@ package app.budget.coroutines
 import androidx.compose.runtime.MutableFloatState
 
 /** Holder of a float setting that StateCollector kind 0 keeps up to date (the library's animation-scale holder, as R8 merged it). */
-class SettingsHolder(val flow: MutableFloatState)
+class SettingsHolder(val flow: FloatSetting) {
+    class FloatSetting(private val state: MutableFloatState) {
+        fun setFloatValue(value: Float) {
+            state.floatValue = value
+        }
+    }
+}
