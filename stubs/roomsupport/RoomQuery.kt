@@ -7,9 +7,6 @@ package roomsupport
 object RoomQuery {
     fun acquire(sql: String, argumentCount: Int) = ValueFirstQuery(androidx.room.RoomSQLiteQuery.acquire(sql, argumentCount))
 
-    class ValueFirstQuery(query: androidx.room.RoomSQLiteQuery) : Y1.RoomSQLiteQuery(query) {
-        fun bindLong(value: Long, index: Int) = bindLong(index, value)
-
-        fun bindString(value: String, index: Int) = bindString(index, value)
-    }
+    // Y1.RoomSQLiteQuery itself has the value-first bindLong/bindString.
+    class ValueFirstQuery(query: androidx.room.RoomSQLiteQuery) : Y1.RoomSQLiteQuery(query)
 }

@@ -8,6 +8,7 @@ import com.veldaro.app.data.local.entity.GroupMemberEntity
 // ─── Repository ───────────────────────────────────────────────────────────────
 
 class GroupRepository(val db: AppDatabase) {
+	val database: AppDatabase get() = db
 
 
 	// ─── Add expense ─────────────────────────────────────────────────────────
@@ -17,7 +18,7 @@ class GroupRepository(val db: AppDatabase) {
 		amount: Double,
 		paidById: Int,
 		paidByName: String,
-		date: String,
+		date: Long?,
 		members: List<GroupMemberEntity>,
 	) {
 		val expense = GroupExpenseEntity(
@@ -26,8 +27,8 @@ class GroupRepository(val db: AppDatabase) {
 			totalAmount = amount,
 			paidByMemberId = paidById,
 			paidByName = paidByName,
-			notes = null,
-			date = date,
+			note = null,
+			date = date ?: System.currentTimeMillis(),
 		)
 
 		// The expense is inserted first because its generated id is needed by every split row.
@@ -42,7 +43,7 @@ class GroupRepository(val db: AppDatabase) {
 					memberId = m.id,
 					memberName = m.displayName,
 					shareAmount = amount / members.size,
-					isCovered = (m.id == paidById)
+					isPaid = (m.id == paidById)
 				)
 			}
 

@@ -4,7 +4,7 @@ import com.veldaro.app.data.local.AppDatabase
 import com.veldaro.app.data.local.entity.PremiumCodeEntity
 
 class PremiumCodeRedeemer(private val db: AppDatabase) {
-    suspend fun redeemPremiumCode(rawCode: String, cloudCode: String, userId: Int): Any {
+    suspend fun redeemPremiumCode(rawCode: String, cloudCode: String, userId: Int): RedeemResult {
         val normalizedCode = rawCode
             .replace("-", "")
             .uppercase()
@@ -23,7 +23,7 @@ class PremiumCodeRedeemer(private val db: AppDatabase) {
         if (code?.isUsed == true) return PremiumCodeAlreadyUsed
 
         if (code == null) {
-            premiumCodeDao.insert(PremiumCodeEntity(code = normalizedCode, generatedBy = cloudCode, durationDays = 365))
+            premiumCodeDao.insert(PremiumCodeEntity(code = normalizedCode, associatedPhone = cloudCode, durationDays = 365))
         }
 
         val expiry = System.currentTimeMillis() + (365L * 24L * 60L * 60L * 1000L)

@@ -4,7 +4,9 @@ import com.veldaro.app.data.local.AppDatabase
 import com.veldaro.app.data.local.entity.TransactionEntity
 import com.veldaro.app.data.local.entity.TransactionType
 
-class TransactionDao(private val db: AppDatabase) {
+class TransactionRepository(val db: AppDatabase) {
+    val database: AppDatabase get() = db
+
     suspend fun getTransactions(userId: Int): List<TransactionEntity> =
         db.transactionDao.getTransactions(userId)
 
@@ -32,4 +34,12 @@ class TransactionDao(private val db: AppDatabase) {
         )
         return count > 0
     }
+
+    /** Recurring transactions whose next date has come (the recurring worker's input). */
+    suspend fun getDueRecurringTransactions(now: Long): List<TransactionEntity> =
+        db.transactionDao.getDueRecurringTransactions(now)
+
+    suspend fun insertTransaction(transaction: TransactionEntity): Long = db.transactionDao.insertTransaction(transaction)
+
+    suspend fun updateTransaction(transaction: TransactionEntity) = db.transactionDao.updateTransaction(transaction)
 }

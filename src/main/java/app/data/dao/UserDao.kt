@@ -2,14 +2,18 @@ package app.data.dao
 
 import com.veldaro.app.data.local.AppDatabase
 import com.veldaro.app.data.local.entity.CategoryEntity
+import com.veldaro.app.data.local.entity.CurrencyPosition
+import com.veldaro.app.data.local.entity.PaymentMethod
 import com.veldaro.app.data.local.entity.TransactionType
 import com.veldaro.app.data.local.entity.UserEntity
 import com.veldaro.app.data.local.entity.WalletEntity
 import com.veldaro.app.data.local.entity.WalletType
 import app.data.prefs.UserPreferences
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
 
-class UserDao(
+class UserRepository(
     private val db: AppDatabase,
     private val prefs: UserPreferences
 ) {
@@ -19,13 +23,13 @@ class UserDao(
 
     suspend fun registerUser(
         name: String,
-        email: String,
-        passwordHash: String
+        phoneNumber: String,
+        currencySymbol: String
     ): Int {
         val user = UserEntity(
-            fullName = name,
-            email = email,
-            passwordHash = passwordHash
+            name = name,
+            phoneNumber = phoneNumber,
+            currencySymbol = currencySymbol, currencyPosition = CurrencyPosition.PREFIX, defaultPaymentMethod = PaymentMethod.CASH, language = "en"
         )
         val userId = db.userDao.insertUser(user).toInt()
         db.categoryDao.insertAll(
@@ -67,4 +71,18 @@ class UserDao(
     suspend fun saveUser(user: UserEntity) {
         db.userDao.updateUser(user)
     }
+
+    suspend fun updateUser(user: UserEntity) = saveUser(user)
+
+    fun observeForUser(userId: Int): Flow<UserEntity?> = observeUserById(userId)
+
+    /** The current user's row, following each switch of the current user (null when signed out). */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun getActiveUser(): Flow<UserEntity?> = prefs.userIdFlow.flatMapLatest { observeUserById(it) }
+
+    /** Makes the user with this id the current one (the profile switch). */
+    suspend fun selectUser(userId: Int) = prefs.setCurrentUser(userId)
+
+    /** The profile screens reach selectUser as userRepository.userDao.selectUser. */
+    val userDao: UserRepository get() = this
 }

@@ -5,6 +5,10 @@ import com.veldaro.app.data.local.entity.WalletEntity
 import kotlinx.coroutines.flow.Flow
 
 class WalletDao(private val db: AppDatabase) {
+    val database: AppDatabase get() = db
+
+    fun observeByUser(userId: Int): Flow<List<WalletEntity>> = observeWalletsForUser(userId)
+
     fun observeWalletsForUser(userId: Int): Flow<List<WalletEntity>> =
         db.walletDao.observeWalletsForUser(userId)
 }

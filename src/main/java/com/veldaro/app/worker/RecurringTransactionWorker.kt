@@ -53,7 +53,7 @@ class RecurringTransactionWorker @AssistedInject constructor(
                 }
 
                 // Check if we should stop recurring
-                val shouldStop = transaction.recurringEndDate != null && nextDate > transaction.recurringEndDate
+                val shouldStop = transaction.recurringInterval == RecurringInterval.NONE || (transaction.recurringEndDate != null && nextDate > transaction.recurringEndDate)
                 
                 // Update existing recurring entry's next date or mark as finished
                 transactionRepository.updateTransaction(

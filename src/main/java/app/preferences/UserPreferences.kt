@@ -1,0 +1,3 @@
+package app.preferences
+
+typealias UserPreferences = app.data.preferences.UserPreferences
