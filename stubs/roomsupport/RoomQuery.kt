@@ -7,6 +7,6 @@ package roomsupport
 object RoomQuery {
     fun acquire(sql: String, argumentCount: Int) = ValueFirstQuery(androidx.room.RoomSQLiteQuery.acquire(sql, argumentCount))
 
-    // Y1.RoomSQLiteQuery itself has the value-first bindLong/bindString.
+    /** Y1.RoomSQLiteQuery holds the value-first bind forms. */
     class ValueFirstQuery(query: androidx.room.RoomSQLiteQuery) : Y1.RoomSQLiteQuery(query)
 }
