@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.Flow
 
 /* Stand-in for androidx.room.CoroutinesRoom under the project name the budget summary uses. */
 object RoomFlows {
-    @Suppress("UNCHECKED_CAST")
-    fun <R> createFlow(database: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<*>): Flow<R> =
-        CoroutinesRoom.createFlow(database, inTransaction, tableNames, callable as Callable<R>)
+    fun <R> createFlow(database: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<R>): Flow<R> =
+        CoroutinesRoom.createFlow(database, inTransaction, tableNames, callable)
 }

@@ -1,15 +1,6 @@
 package roomsupport
 
-/*
- * Stand-in for androidx.room.RoomSQLiteQuery under the project name the budget summary uses: its
- * queries bind the value first (as the project's own SQL helpers do) and hand on to Y1's query.
- */
+/* Stand-in for androidx.room.RoomSQLiteQuery under the project name the budget summary uses: Y1's query, bound value first. */
 object RoomQuery {
-    fun acquire(sql: String, argumentCount: Int) = ValueFirstQuery(androidx.room.RoomSQLiteQuery.acquire(sql, argumentCount))
-
-    class ValueFirstQuery(query: androidx.room.RoomSQLiteQuery) : Y1.RoomSQLiteQuery(query) {
-        fun bindLong(value: Long, index: Int) = bindLong(index, value)
-
-        fun bindString(value: String, index: Int) = bindString(index, value)
-    }
+    fun acquire(sql: String, argumentCount: Int): Y1.w = Y1.RoomSQLiteQuery.acquire(sql, argumentCount)
 }

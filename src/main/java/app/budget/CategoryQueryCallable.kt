@@ -1,4 +1,12 @@
 package app.budget
 
-/** The budget summary's name for the category list query. */
-typealias CategoryQueryCallable = CategoryListCallable
+import com.veldaro.app.data.local.entity.CategoryEntity
+import java.util.concurrent.Callable
+
+/** The budget summary's category list query: CategoryListCallable, typed for the categories it reads. */
+class CategoryQueryCallable(owner: ViewModelProvider, query: Y1.RoomSQLiteQuery, kind: Int) : Callable<List<CategoryEntity>> {
+    private val query = CategoryListCallable(owner, query, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun call(): List<CategoryEntity> = query.call() as List<CategoryEntity>
+}

@@ -1,6 +1,7 @@
 package app.budget.compose
 
 import androidx.lifecycle.ViewModel
+import app.budget.TransactionWithCategory
 import androidx.room.CoroutinesRoom
 import Y1.RoomSQLiteQuery
 import com.veldaro.app.data.local.entity.TransactionType
@@ -92,7 +93,7 @@ internal class BudgetTransactionsFlow(
           )
         }
         // Keeps only the transactions of the selected type; no type ("All") keeps every one
-        collector.emitAll(flow.map { transactions -> if (type == null) transactions else transactions.filter { it.transaction.type == type } })
+        collector.emitAll(flow.map { rows -> (rows as List<TransactionWithCategory>).let { all -> if (type == null) all else all.filter { it.transaction.type == type } } })
       }
     }
   }
