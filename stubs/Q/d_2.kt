@@ -14,7 +14,7 @@ object d_2 {
     fun W(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
-    fun <V> T(composer: Composer, setter: Function2<*, V, Unit>, value: V) {
+    fun <V> T(composer: Composer, setter: Function2<*, *, *>, value: V) {
         if (composer.inserting || composer.rememberedValue() != value) {
             composer.updateRememberedValue(value)
             @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,8 @@ package c0
 
 import androidx.compose.ui.Alignment
 
-/** Stand-in under the R8 name of Alignment.Companion: p = Start. */
+/** Stand-in under the R8 name of Alignment.Companion: p = Start, m = Top. */
 object b_2 {
     @JvmField val p: Alignment.Horizontal = Alignment.Start
+    @JvmField val m: Alignment.Vertical = Alignment.Top
 }

@@ -8,7 +8,7 @@ object h_2 {
     @JvmStatic fun h(prefix: String, value: Int): String = prefix + value
 
     @JvmStatic
-    fun o(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Function2<*, Int, Unit>) {
+    fun o(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Function2<*, *, *>) {
         composer.updateRememberedValue(hash)
         @Suppress("UNCHECKED_CAST")
         composer.apply(value, setter as Function2<Any?, Int, Unit>)

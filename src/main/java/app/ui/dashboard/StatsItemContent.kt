@@ -1,5 +1,17 @@
 package app.ui.dashboard
 
+import Q.I
+import Q.N
+import Q.O
+import Q.P
+import Q.W
+import Q.f0
+import Q.l
+import Q.m
+import Q.n
+import Q.q
+import Q.z
+
 import app.ui.components.ComposeHelpers
 import app.ui.profile.ProfileComposables
 
