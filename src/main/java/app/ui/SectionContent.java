@@ -12,7 +12,6 @@ import app.savings.SavingsComposables;
 import app.transactions.TransactionComposables;
 import app.transactions.Theme;
 import app.wallet.ui.WalletComposables;
-import app.ui.dashboard.DashboardComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +45,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                Y.b_2 icon = UiComposables.backLambda;
+                Y.b_2 icon = ComposableLambdas.backContent;
                 N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
@@ -57,7 +56,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                Y.b_2 icon = DashboardComposables.backLambda;
+                Y.b_2 icon = ComposableLambdas.backContent;
                 N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
