@@ -20,7 +20,7 @@ class ActionItem(val destination: Destination, val label: String, val icon: Imag
         /** The bottom bar's tabs, in order. */
         val tabs = listOf(
             ActionItem(Destination("dashboard"), "Home", Icons.Outlined.Home, Icons.Filled.Home),
-            ActionItem(Destination("transactions"), "Transactions", Icons.Outlined.Receipt, Icons.Filled.Receipt),
+            ActionItem(Destination("transactions"), "History", Icons.Outlined.Receipt, Icons.Filled.Receipt),
             ActionItem(Destination("budgets"), "Budgets", Icons.Outlined.AccountBalanceWallet, Icons.Filled.AccountBalanceWallet),
             ActionItem(Destination("settings"), "Settings", Icons.Outlined.Settings, Icons.Filled.Settings),
         )
