@@ -7,9 +7,13 @@ import androidx.compose.runtime.mutableStateOf
 
 /**
  * Stand-in under an R8 name for Compose runtime helpers: W = composeRuntimeError (throws with the message),
- * T = Updater.set (the setter runs on the current node when the value is new), M = mutableStateOf.
+ * T = Updater.set (the setter runs on the current node when the value is new), M = mutableStateOf,
+ * X = updateChangedFlags (a restart lambda's changed flags).
  */
 object d_2 {
+    @JvmStatic
+    fun X(flags: Int): Int = ChangedFlags.update(flags)
+
     @JvmStatic
     fun W(message: String): Nothing = throw IllegalStateException(message)
 

@@ -1,0 +1,13 @@
+package Q;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Part of the d_2 stand-in: the runtime's updateChangedFlags, which Kotlin callers cannot name. */
+final class ChangedFlags {
+    private ChangedFlags() {
+    }
+
+    static int update(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
