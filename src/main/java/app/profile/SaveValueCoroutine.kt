@@ -1,7 +1,7 @@
 package app.profile
 
 class SaveValueCoroutine(
-    private val valueState: Q.a0_2,
+    private val valueState: Q.a0_2<*>,
     private val repository: N.z3_2,
     private val owner: SettingsViewModel,
 ) {
