@@ -109,7 +109,8 @@ public final class DaoFactory implements GroupDaoContract {
 
     @Override
     public Flow<List<GroupExpenseEntity>> observeExpensesForGroup(int groupId) {
-        return CoroutinesRoom.createFlow(database, false, new String[]{"group_expenses"}, new GroupQueryCallable(this, query("SELECT * FROM group_expenses WHERE groupId = ? ORDER BY date DESC", groupId), 4));
+        // The splits table is observed too, so a share marked paid refreshes the group's expenses.
+        return CoroutinesRoom.createFlow(database, false, new String[]{"group_expenses", "group_expense_splits"}, new GroupQueryCallable(this, query("SELECT * FROM group_expenses WHERE groupId = ? ORDER BY date DESC", groupId), 4));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.debt;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import app.group.ui.GroupSelection;
 import app.group.ui.GroupViewModel;
@@ -20,15 +20,15 @@ import com.veldaro.app.data.local.entity.WalletEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import q4.g0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector serves four view models. The case id decides which type scopeHolder is cast to, so
  * a mismatch fails with a ClassCastException.
  */
-public final class DebtSummaryCollector implements q4.i_2 {
+public final class DebtSummaryCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final int fieldCount;
-    public final X_2 scopeHolder;
+    public final ViewModel scopeHolder;
     public final UserEntity user;
     public final int wildcard;
 
@@ -36,7 +36,7 @@ public final class DebtSummaryCollector implements q4.i_2 {
      * The parameters are stored crosswise: the fourth argument selects the case in emit, and the
      * third is copied into each UI state.
      */
-    public DebtSummaryCollector(X_2 scopeHolder, UserEntity user, int fieldCount, int wildcard) {
+    public DebtSummaryCollector(ViewModel scopeHolder, UserEntity user, int fieldCount, int wildcard) {
         this.fieldCount = wildcard;
         this.scopeHolder = scopeHolder;
         this.user = user;
@@ -44,12 +44,12 @@ public final class DebtSummaryCollector implements q4.i_2 {
     }
 
     @Override
-    public final Object emit(Object value, S3.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.fieldCount) {
             case 0:
                 List<DebtEntity> list = (List) value;
-                DebtActions debtAction = (DebtActions) this.scopeHolder;
-                g0_2 stateFlow = debtAction.uiState;
+                DebtsRepositoryHolder debtAction = (DebtsRepositoryHolder) this.scopeHolder;
+                MutableStateFlow stateFlow = debtAction.uiState;
                 String symbol = this.user.getCurrencySymbol();
                 // open debts I owe
                 List<DebtEntity> iOweDebts = new ArrayList<>();
@@ -58,7 +58,7 @@ public final class DebtSummaryCollector implements q4.i_2 {
                 for (Object obj : list) {
                     DebtEntity action = (DebtEntity) obj;
                     if (action.getType() == DebtType.I_OWE && action.getStatus() != DebtStatus.SETTLED) {
-                        iOweDebts.add(obj);
+                        iOweDebts.add(action);
                     }
                 }
                 double currentTotal = 0.0d;
@@ -72,7 +72,7 @@ public final class DebtSummaryCollector implements q4.i_2 {
                 for (Object obj2 : list) {
                     DebtEntity action3 = (DebtEntity) obj2;
                     if (action3.getType() == DebtType.OWES_ME && action3.getStatus() != DebtStatus.SETTLED) {
-                        owesMeDebts.add(obj2);
+                        owesMeDebts.add(action3);
                     }
                 }
                 double remaining = 0.0d;
@@ -82,23 +82,23 @@ public final class DebtSummaryCollector implements q4.i_2 {
                 // A new state object is built on every emission with the full list, settled debts
                 // included.
                 DebtUiState debtUiState = new DebtUiState(list, symbol, this.wildcard, currentTotal, remaining);
-                stateFlow.k(null, debtUiState);
+                stateFlow.setValue(debtUiState);
                 break;
             case 1:
                 List list2 = (List) value;
-                g0_2 stateFlow2 = ((GroupViewModel) this.scopeHolder).uiState;
+                MutableStateFlow stateFlow2 = ((GroupViewModel) this.scopeHolder).uiState;
                 GroupSelection groupAction = new GroupSelection(list2, this.user.getCurrencySymbol(), this.wildcard);
-                stateFlow2.k(null, groupAction);
+                stateFlow2.setValue(groupAction);
                 break;
             case 2:
                 List list3 = (List) value;
-                g0_2 stateFlow3 = ((SavingsViewModel) this.scopeHolder).uiState;
+                MutableStateFlow stateFlow3 = ((SavingsViewModel) this.scopeHolder).uiState;
                 SavingsUiState savingsUiState = new SavingsUiState(list3, this.user.getCurrencySymbol(), this.wildcard);
-                stateFlow3.k(null, savingsUiState);
+                stateFlow3.setValue(savingsUiState);
                 break;
             default:
                 List<WalletEntity> list4 = (List) value;
-                g0_2 stateFlow4 = ((WalletViewModel) this.scopeHolder).uiState;
+                MutableStateFlow stateFlow4 = ((WalletViewModel) this.scopeHolder).uiState;
                 String symbol2 = this.user.getCurrencySymbol();
                 double totalBalance = 0.0d;
                 // The total is a plain sum of balances. For example, 250.0 and -40.0 give 210.0.
@@ -106,9 +106,9 @@ public final class DebtSummaryCollector implements q4.i_2 {
                     totalBalance += walletAction.getBalance();
                 }
                 WalletsUiState walletsUiState = new WalletsUiState(list4, symbol2, this.wildcard, totalBalance);
-                stateFlow4.k(null, walletsUiState);
+                stateFlow4.setValue(walletsUiState);
                 break;
         }
-        return O3.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

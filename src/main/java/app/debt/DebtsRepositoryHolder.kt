@@ -5,13 +5,18 @@ import androidx.lifecycle.viewModelScope
 import app.data.dao.MemberDataStore
 import app.data.dao.UserDao
 import app.data.prefs.UserPreferences
+import com.veldaro.app.data.local.entity.DebtEntity
+import com.veldaro.app.data.local.entity.DebtType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DebtsRepositoryHolder(
+@HiltViewModel
+class DebtsRepositoryHolder @Inject constructor(
     val repo: MemberDataStore,
     val userRepo: UserDao,
     val prefs: UserPreferences
@@ -22,7 +27,7 @@ class DebtsRepositoryHolder(
      * first emits.
      */
     private val _uiState = MutableStateFlow(DebtsUiState(emptyList(), "RWF", 0, 0.0, 0.0))
-    val uiState: StateFlow<DebtsUiState> = _uiState.asStateFlow()
+    @JvmField val uiState: MutableStateFlow<DebtsUiState> = _uiState
 
     init {
         viewModelScope.launch {
@@ -31,6 +36,18 @@ class DebtsRepositoryHolder(
                 _uiState.update { it.copy(userId = userId) }
             }
         }
+        // The debts loader: for each current user, the user's debts and their open totals.
+        viewModelScope.launch { loadUserList(this@DebtsRepositoryHolder, prefs.userIdFlow, userRepo, 0) { repo.database.debtDao().observeDebts(it) } }
     }
 
+    val repository: MemberDataStore get() = repo
+
+    suspend fun addDebt(name: String, phone: String?, amount: Double, type: DebtType, dueDate: Long?, note: String?) =
+        InsertDebtAction(this, name, phone, amount, type, dueDate, note)()
+
+    suspend fun recordPayment(debt: DebtEntity, amount: Double) = RecordPaymentAction(this, debt, amount)()
+
+    fun deleteDebt(debt: DebtEntity) {
+        viewModelScope.launch { DeleteDebtAction(this@DebtsRepositoryHolder, debt)() }
+    }
 }

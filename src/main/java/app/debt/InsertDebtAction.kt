@@ -6,11 +6,11 @@ import com.veldaro.app.data.local.entity.DebtType
 class InsertDebtAction(
     private val owner: DebtsRepositoryHolder,
     private val name: String,
-    private val description: String,
+    private val description: String?,
     private val amount: Double,
     private val type: DebtType,
     private val dueDate: Long?,
-    private val currency: String
+    private val currency: String?
 ) {
     suspend operator fun invoke() {
         // Reads the current state once, so an id change after this point does not affect this
@@ -21,12 +21,12 @@ class InsertDebtAction(
         owner.repo.database.debtDao().insert(
             DebtEntity(
                 userId      = userId,
-                name        = name,
-                description = description,
+                contactName = name,
+                contactPhone = description,
                 amount      = amount,
                 type        = type,
                 dueDate     = dueDate,
-                currency    = currency,
+                note        = currency,
             )
         )
     }

@@ -44,7 +44,7 @@ internal fun AddExpenseContent(
     amountState: MutableState<String>,
     currencySymbol: String,
     payerState: MutableIntState,
-    selectedIdsState: MutableState<Set<String>>,
+    selectedIdsState: MutableState<Set<Int>>,
     onSave: (String, Double, GroupMemberEntity?, List<GroupMemberEntity>) -> Unit,
     onDismiss: () -> Unit
 ) {

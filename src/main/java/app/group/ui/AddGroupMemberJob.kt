@@ -14,14 +14,25 @@ class AddGroupMemberJob(
         var matchedUserId: Int? = null
         // Link the member to an existing user when the e-mail matches one
         if (email != null && email.isNotBlank()) {
-            val user = viewModel.userRepository.getUserByEmail(email)
+            val user = viewModel.userRepository.findUserByPhone(email)
             matchedUserId = user?.id
         }
         val dao = viewModel.groupRepository.database.groupMemberDao()
         // The e-mail is stored exactly as given, so a blank string is kept rather than turned into
         // null.
-        val entity = GroupMemberEntity(0, groupId, memberName, email, matchedUserId)
+        val entity = GroupMemberEntity(0, groupId, memberName, email, matchedUserId, "#3498DB")
         val callable = GroupMemberCallable(dao, entity, 0)
         Y1.g_2.d(dao.database, callable)
     }
+}
+
+/** The add-member job as the coroutine block ComposeLambdaHost launches. */
+class AddMemberCoroutine(
+    val viewModel: GroupViewModel,
+    val email: String?,
+    val groupId: Int,
+    val memberName: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = AddGroupMemberJob(viewModel, email, groupId, memberName).invoke()
 }

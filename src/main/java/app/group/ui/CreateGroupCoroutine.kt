@@ -16,8 +16,8 @@ internal suspend fun GroupViewModel.createGroup(
         GroupEntity(
             name = name,
             description = description,
-            createdBy = currentUserId,
-            currency = currency
+            createdByUserId = currentUserId,
+            colorHex = "#3498DB", iconName = "group"
         )
     )
 }

@@ -5,6 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.data.dao.GroupRepository
 import app.data.dao.UserDao
 import app.preferences.UserPreferences
+import app.debt.loadUserList
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.veldaro.app.data.local.entity.GroupEntity
 import com.veldaro.app.data.local.entity.GroupExpenseEntity
 import com.veldaro.app.data.local.entity.GroupExpenseSplitEntity
@@ -36,7 +39,8 @@ data class GroupDetailUiState(
     val expenseSplits: Map<Int, List<GroupExpenseSplitEntity>> = emptyMap()
 )
 
-class GroupViewModel(
+@HiltViewModel
+class GroupViewModel @Inject constructor(
     internal val groupRepo: GroupRepository,
     internal val userRepo: UserDao,
     private val prefs: UserPreferences
@@ -54,10 +58,33 @@ class GroupViewModel(
     internal val _summary = MutableStateFlow(GroupDetailUiState())
     val summary: StateFlow<GroupDetailUiState> = _summary.asStateFlow()
 
+    /** The list state as the loaders and jobs reach it. */
+    @JvmField val uiState: MutableStateFlow<GroupSelection> = _selection
+    val selectionState: StateFlow<GroupSelection> get() = selection
+    val userRepository: UserDao get() = userRepo
+    val groupRepository: GroupRepository get() = groupRepo
+    val repository: GroupRepository get() = groupRepo
+
     init {
         viewModelScope.launch {
             loadInitialState()
         }
+        // The groups loader: for each current user, the groups the user created.
+        viewModelScope.launch { loadUserList(this@GroupViewModel, prefs.currentUserId, userRepo, 1) { groupRepo.database.groupDao().getGroupsForUser(it) } }
+    }
+
+    fun createGroup(name: String, description: String?) {
+        viewModelScope.launch { createGroup(name, _selection.value.selectedCurrency, description) }
+    }
+
+    fun addExpense(groupId: Int, title: String, amount: Double, payer: GroupMemberEntity?, members: List<GroupMemberEntity>) {
+        viewModelScope.launch {
+            groupRepo.addExpense(groupId, title, amount, payer?.id ?: 0, payer?.displayName ?: "", System.currentTimeMillis(), members)
+        }
+    }
+
+    fun removeMember(member: GroupMemberEntity) {
+        viewModelScope.launch { saveMember(member) }
     }
 
     private suspend fun loadInitialState() {

@@ -6,5 +6,14 @@ import com.veldaro.app.data.local.entity.GroupExpenseEntity
  * Suspends until the DAO call returns, so call it from a coroutine.
  */
 internal suspend fun GroupViewModel.saveExpense(expense: GroupExpenseEntity) {
-    groupRepo.database.groupDao().saveExpense(expense)
+    groupRepo.database.groupDao().deleteExpense(expense)
+}
+
+/** saveExpense as the coroutine block ActionLambda launches. */
+class SaveExpenseCoroutine(
+    val viewModel: GroupViewModel,
+    val expense: GroupExpenseEntity,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.saveExpense(expense)
 }

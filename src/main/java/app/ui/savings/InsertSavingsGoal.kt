@@ -20,7 +20,7 @@ internal suspend fun SavingsViewModel.addGoal(
             targetAmount = target,
             savedAmount = saved,
             targetDate = date,
-            category = "savings",
+            iconName = "savings",
             colorHex = "#2ECC71"
         )
     )

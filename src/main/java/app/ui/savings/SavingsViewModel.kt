@@ -5,14 +5,21 @@ import androidx.lifecycle.viewModelScope
 import app.data.dao.PremiumCodeDao
 import app.data.dao.UserDao
 import app.data.prefs.BudgetPreferences
+import app.data.prefs.UserPreferences
+import app.debt.loadUserList
+import com.veldaro.app.data.local.entity.SavingsGoalEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class SavingsViewModel(
+@HiltViewModel
+class SavingsViewModel @Inject constructor(
     val repo: PremiumCodeDao,
-    private val userRepo: UserDao,
+    internal val userRepo: UserDao,
+    private val session: UserPreferences,
     internal val prefs: BudgetPreferences
 ) : ViewModel() {
 
@@ -21,10 +28,16 @@ class SavingsViewModel(
      * is set.
      */
     internal val _uiState = MutableStateFlow(SavingsUiState(emptyList(), "RWF", 0))
-    val uiState: StateFlow<SavingsUiState> = _uiState.asStateFlow()
+    @JvmField val uiState: MutableStateFlow<SavingsUiState> = _uiState
 
     init {
         // This runs in viewModelScope and stops when the ViewModel is cleared.
         viewModelScope.launch { observeCurrency() }
+        // The goals loader: for each current user, the user's goals, currency and id.
+        viewModelScope.launch { loadUserList(this@SavingsViewModel, session.userIdFlow, userRepo, 2) { repo.database.savingsGoalDao().observeGoals(it) } }
     }
+
+    val repository: PremiumCodeDao get() = repo
+
+    suspend fun addSavings(goal: SavingsGoalEntity, amount: Double) = addContribution(goal, amount)
 }

@@ -43,7 +43,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.veldaro.app.data.local.entity.WalletEntity
 import com.veldaro.app.data.local.entity.WalletType
 
@@ -150,7 +150,7 @@ internal fun WalletItem(wallet: WalletEntity, currencySymbol: String, onEdit: ()
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-public fun WalletScreen(viewModel: WalletViewModel = viewModel(), onBack: () -> Unit) {
+public fun WalletScreen(viewModel: WalletViewModel = hiltViewModel(), onBack: () -> Unit) {
     val state by viewModel.state.collectAsState()
     val showAddSheet = remember { mutableStateOf(false) }
     // A null value means no balance dialog is open. A non-null value is the wallet being edited.
@@ -218,4 +218,10 @@ public fun WalletScreen(viewModel: WalletViewModel = viewModel(), onBack: () -> 
             },
         )
     }
+}
+
+/** A wallet row of a list that hands its view model; the row's edit button selects the wallet. */
+@Composable
+internal fun WalletItem(wallet: WalletEntity, viewModel: WalletViewModel, onAddSavings: () -> Unit) {
+    WalletItem(wallet, viewModel.state.collectAsState().value.currencySymbol, onAddSavings, { viewModel.deleteWallet(wallet) })
 }

@@ -5,6 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.data.dao.UserDao
 import app.data.dao.WalletDao
 import app.data.prefs.UserPreferences
+import androidx.compose.ui.graphics.toArgb
+import app.debt.loadUserList
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.veldaro.app.data.local.entity.WalletEntity
 import com.veldaro.app.data.local.entity.WalletType
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +16,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class WalletViewModel(
+@HiltViewModel
+class WalletViewModel @Inject constructor(
     private val repo: WalletDao,
     private val userRepo: UserDao,
     private val prefs: UserPreferences,
@@ -24,6 +29,9 @@ class WalletViewModel(
      */
     private val _state = MutableStateFlow(WalletsUiState(emptyList(), "RWF", 0, 0.0))
     val state: StateFlow<WalletsUiState> = _state.asStateFlow()
+    @JvmField val uiState: MutableStateFlow<WalletsUiState> = _state
+    internal val preferences: UserDao get() = userRepo
+    internal val repository: WalletDao get() = repo
 
     init {
         viewModelScope.launch {
@@ -33,6 +41,8 @@ class WalletViewModel(
                 _state.value = _state.value.copy(currencySymbol = it.currencySymbol, userId = it.userId)
             }
         }
+        // The wallets loader: for each current user, the user's wallets and their total.
+        viewModelScope.launch { loadUserList(this@WalletViewModel, prefs.userIdFlow, userRepo, 3) { repo.observeByUser(it) } }
     }
 
     fun addWallet(name: String, type: WalletType, initialBalance: Double, currencySymbol: String) {
@@ -47,7 +57,7 @@ class WalletViewModel(
                 name = name,
                 type = type,
                 balance = initialBalance,
-                currencySymbol = currencySymbol,
+                colorHex = "#%06X".format(walletTypeColors.getValue(type).toArgb() and 0xFFFFFF),
                 iconName = type.name.lowercase(),
                 isDefault = _state.value.wallets.isEmpty()
             )
@@ -68,6 +78,10 @@ class WalletViewModel(
             val finalWallet = wallet.copy(balance = newBalance)
             repo.database.walletDao().updateWallet(finalWallet)
         }
+    }
+
+    suspend fun addFunds(wallet: WalletEntity, amount: Double) {
+        repo.database.walletDao().updateWallet(wallet.copy(balance = wallet.balance + amount))
     }
 
 }

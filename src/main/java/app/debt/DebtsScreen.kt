@@ -1,0 +1,111 @@
+package app.debt
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import com.veldaro.app.data.local.entity.DebtEntity
+import com.veldaro.app.data.local.entity.DebtType
+
+/** The debts screen: open totals, the All / I Owe / Owed to Me tabs, the debt cards and their dialogs. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DebtsScreen(viewModel: DebtsRepositoryHolder, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    val tab = remember { mutableIntStateOf(0) }
+    val adding = remember { mutableStateOf(false) }
+    val paying = remember { mutableStateOf<DebtEntity?>(null) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Debt Manager") },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+            )
+        },
+        floatingActionButton = {
+            FloatingActionButton(onClick = { adding.value = true }) { Icon(Icons.Filled.Add, "Add Debt") }
+        },
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text("I owe: ${state.currencySymbol} ${"%,.0f".format(state.totalIOwe)}", color = MaterialTheme.colorScheme.error)
+                Text("Owed to me: ${state.currencySymbol} ${"%,.0f".format(state.totalOwedToMe)}")
+            }
+            TabRow(selectedTabIndex = tab.intValue) {
+                listOf("All", "I Owe", "Owed to Me").forEachIndexed { index, label ->
+                    Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = { Text(label) })
+                }
+            }
+            val shown = when (tab.intValue) {
+                1 -> state.debts.filter { it.type == DebtType.I_OWE }
+                2 -> state.debts.filter { it.type == DebtType.OWES_ME }
+                else -> state.debts
+            }
+            LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                items(shown, key = { it.id }) { debt ->
+                    cards.DebtCard(debt, state.currencySymbol, onClick = { paying.value = debt }, onDelete = { viewModel.deleteDebt(debt) })
+                }
+            }
+        }
+    }
+    if (adding.value) {
+        DebtsScaffold(onDismiss = { adding.value = false }, onConfirm = AddDebtAction(viewModel, adding))
+    }
+    paying.value?.let { debt ->
+        RecordPaymentDialog(onDismiss = { paying.value = null }, onRecord = DebtListBuilder(0, paying, viewModel, debt))
+    }
+}
+
+/** The add-debt dialog: the form with its own field states. */
+@Composable
+fun DebtsScaffold(onDismiss: () -> Unit, onConfirm: (String, String?, Double, DebtType, Long?, String?) -> Unit) {
+    Dialog(onDismissRequest = onDismiss) {
+        AddDebtForm(
+            remember { mutableStateOf("") }, remember { mutableStateOf("") }, remember { mutableStateOf("") },
+            remember { mutableStateOf(DebtType.I_OWE) }, remember { mutableStateOf("") }, onDismiss, onConfirm,
+        )
+    }
+}
+
+/** Asks for a payment amount; text that does not parse is recorded as 0. */
+@Composable
+internal fun RecordPaymentDialog(onDismiss: () -> Unit, onRecord: (Any?) -> Unit) {
+    val amount = remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Record Payment") },
+        text = { OutlinedTextField(amount.value, { amount.value = it }, label = { Text("Amount") }, singleLine = true) },
+        confirmButton = { TextButton(onClick = { onRecord(amount.value.toDoubleOrNull() ?: 0.0) }, content = ActionButtonContent.recordButton) },
+        dismissButton = { TextButton(onClick = onDismiss, content = ActionButtonContent.cancelButtonCopy) },
+    )
+}
