@@ -37,7 +37,12 @@ data class GroupDetailUiState(
     val currencyCode: String = "RWF",
     val coins: Int = 0,
     val expenseSplits: Map<Int, List<GroupExpenseSplitEntity>> = emptyMap()
-)
+) {
+    val currency: String get() = currencyCode
+}
+
+/** The detail state under the name the group summary reads. */
+typealias GroupUiState = GroupDetailUiState
 
 @HiltViewModel
 class GroupViewModel @Inject constructor(

@@ -7,4 +7,7 @@ import com.veldaro.app.data.local.entity.WalletEntity
  */
 data class WalletsUiState(
     val wallets: List<WalletEntity>, val currencySymbol: String, val userId: Int, val totalBalance: Double
-)
+) {
+    val currency: String get() = currencySymbol
+    val accounts: List<WalletEntity> get() = wallets
+}
