@@ -103,7 +103,7 @@ class DispatchLambda2(
             }
             3 -> {
                 val member = captured as GroupMemberEntity
-                val selectedIds = extra as MutableState<Set<String>>
+                val selectedIds = extra as MutableState<Set<Int>>
                 val checked = p as Boolean
                 GroupScreensKt.defaultList
                 // Set plus and minus return new sets, so the state gets a new value. Adding an id
