@@ -1,0 +1,22 @@
+@file:JvmName("DebtCardKt")
+@file:JvmMultifileClass
+
+package app.debt
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** A list row: title over subtitle, with an arrow; a tap runs onClick. */
+@Composable
+fun ActionRow(title: String, subtitle: String, onClick: () -> Unit) {
+    ListItem(
+        headlineContent = { Text(title) },
+        supportingContent = { Text(subtitle) },
+        trailingContent = { Icon(L4.m_2.w(), contentDescription = null) },
+        modifier = Modifier.clickable(onClick = onClick),
+    )
+}
