@@ -5,11 +5,9 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.veldaro.app.data.local.entity.CategoryEntity
 import com.veldaro.app.data.local.entity.WalletEntity
-import group.colors
 import kotlinx.coroutines.launch
 import app.profile.SaveThemeCoroutine
 import app.profile.UserViewModel
-import wallet.walletTypeColors
 
 /**
  * kind selects the action. target and extra must have the types that kind casts them to, or invoke
@@ -33,7 +31,6 @@ internal class BudgetActionHandler(
       }
 
       1 -> {
-        val categories = colors
         // When the counter is 0, state is set to true. Otherwise the flag in extra is set instead.
         if ((target as IntState).intValue == 0) {
           state.value = true
@@ -54,7 +51,6 @@ internal class BudgetActionHandler(
       }
 
       else -> {
-        val walletAccounts = walletTypeColors
         // Text that does not parse as a number falls back to the wallet balance. For example,
         // "12.5" gives 12.5 and "abc" gives the balance.
         val amount = (state.value as String).toDoubleOrNull() ?: (extra as WalletEntity).balance
