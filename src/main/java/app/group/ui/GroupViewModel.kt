@@ -69,6 +69,7 @@ class GroupViewModel @Inject constructor(
     val userRepository: UserDao get() = userRepo
     val groupRepository: GroupRepository get() = groupRepo
     val repository: GroupRepository get() = groupRepo
+    val preferences: UserPreferences get() = prefs
 
     init {
         viewModelScope.launch {

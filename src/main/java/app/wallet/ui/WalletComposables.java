@@ -71,4 +71,8 @@ public abstract class WalletComposables {
         walletTypeLambda4 = new Y.b_2(398161835, WalletTypeLambdas.walletTypeContent4, false);
     }
 
+    /** The title and the add button under the names the top bar and the FAB read. */
+    public static final Y.b_2 titleLambda = myWalletsLambda;
+    public static final Y.b_2 fabLambda = addWalletLambda;
+
 }
