@@ -17,15 +17,15 @@ import androidx.compose.ui.unit.dp
  * instance on each recomposition.
  */
 internal object ActionButtonContent {
-    val cancelButton: @Composable RowScope.() -> Unit = { Text("Cancel") }
-    val saveButton: @Composable RowScope.() -> Unit = { Text("Save") }
-    val cancelButtonCopy: @Composable RowScope.() -> Unit = { Text("Cancel") }
-    val recordButton: @Composable RowScope.() -> Unit = { Text("Record") }
+    @JvmField val cancelButton: @Composable RowScope.() -> Unit = { Text("Cancel") }
+    @JvmField val saveButton: @Composable RowScope.() -> Unit = { Text("Save") }
+    @JvmField val cancelButtonCopy: @Composable RowScope.() -> Unit = { Text("Cancel") }
+    @JvmField val recordButton: @Composable RowScope.() -> Unit = { Text("Record") }
     /**
      * The icon has no content description because the label text beside it already states the
      * action.
      */
-    val recordPaymentButton: @Composable RowScope.() -> Unit = {
+    @JvmField val recordPaymentButton: @Composable RowScope.() -> Unit = {
         Icon(Icons.Filled.Payment, null, Modifier.size(16.dp))
         Spacer(Modifier.width(4.dp))
         Text("Record Payment")

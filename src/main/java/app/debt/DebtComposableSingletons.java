@@ -32,4 +32,8 @@ public abstract class DebtComposableSingletons {
     public static final Y.b_2 lambda_17 = new Y.b_2(1531831782, ActionButtonContent.saveButton, false);
     public static final Y.b_2 lambda_18 = new Y.b_2(1296631224, ActionButtonContent.cancelButtonCopy, false);
     public static final Y.b_2 lambda_19 = new Y.b_2(-473038043, ActionButtonContent.recordButton, false);
+    /** The title, back icon and add button under the names the top bar and the FAB read. */
+    public static final Y.b_2 titleLambda = INSTANCE;
+    public static final Y.b_2 backLambda = lambda_2;
+    public static final Y.b_2 addDebtLambda = lambda_3;
 }
