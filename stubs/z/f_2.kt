@@ -2,6 +2,7 @@ package z
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 
 /**
@@ -12,17 +13,29 @@ import androidx.compose.runtime.currentComposer
  */
 class f_2(@JvmField val scope: LazyListScope) {
     fun K(count: Int, key: Function1<Int, Any>?, contentType: Function1<Int, Any?>, itemContent: Any) {
-        @Suppress("UNCHECKED_CAST")
-        val body = itemContent as Function4<Any?, Any?, Composer, Int, Any?>
-        scope.items(count, key, contentType) { index -> body(this, index, currentComposer, 0) }
+        scope.items(count, key, contentType) { index -> run(itemContent, this, index, currentComposer) }
     }
 
     companion object {
         @JvmStatic
         fun J(scope: f_2, key: Any?, content: Any, mask: Int) {
-            @Suppress("UNCHECKED_CAST")
-            val body = content as Function3<Any?, Composer, Int, Any?>
-            scope.scope.item(if (mask and 1 != 0) null else key) { body(this, currentComposer, 0) }
+            scope.scope.item(if (mask and 1 != 0) null else key) { run(content, this, null, currentComposer) }
+        }
+
+        /**
+         * Runs compiled-form content with (scope[, index], composer, 0). Y.b_2 and composable lambdas are
+         * called through ComposableLambda: Kotlin's cast to a FunctionN checks the arity, and an object that
+         * implements several FunctionN types reports only the lowest one.
+         */
+        @Suppress("UNCHECKED_CAST")
+        private fun run(content: Any, scope: Any?, index: Int?, composer: Composer) {
+            val lambda = (content as? Y.b_2)?.lambda ?: content as? ComposableLambda
+            when {
+                lambda != null && index == null -> lambda.invoke(scope, composer, 0)
+                lambda != null -> lambda.invoke(scope, index, composer, 0)
+                index == null -> (content as Function3<Any?, Composer, Int, Any?>)(scope, composer, 0)
+                else -> (content as Function4<Any?, Any?, Composer, Int, Any?>)(scope, index, composer, 0)
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package a2
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
@@ -17,7 +18,7 @@ object ContentComposable {
     @Suppress("UNCHECKED_CAST")
     fun e(icon: ImageVector, title: String, subtitle: String, color: Long, onClick: Function0<*>, composer: Composer, changed: Int) {
         val c = composer.startRestartGroup(-1553306370)
-        (item as Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>)(icon, title, subtitle, color, onClick, c, 0)
+        (item as ComposableLambda).invoke(icon, title, subtitle, color, onClick, c, 0)
         c.endRestartGroup()?.updateScope(ProfileHeader(icon, title, subtitle, color, onClick, changed) as (Composer, Int) -> Unit)
     }
 }

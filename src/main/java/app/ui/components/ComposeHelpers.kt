@@ -1,5 +1,6 @@
 package app.ui.components
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
@@ -28,6 +29,6 @@ object ComposeHelpers {
     /** A figure with its title and icon (the manager panel's user counts). */
     @Suppress("UNCHECKED_CAST")
     fun StatCard(changed: Int, composer: Composer, modifier: c0.q_2, title: String, value: String, icon: ImageVector) {
-        (statCard as Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>)(modifier.m, title, value, icon, composer, 0)
+        (statCard as ComposableLambda).invoke(modifier.m, title, value, icon, composer, 0)
     }
 }

@@ -18,5 +18,5 @@ object DashboardComposableSingletons {
     @JvmField val topBarTitle = Y.b_2(-1474231513, budgetsTitle, false)
 
     /** Space closing the manager panel's stat cards. */
-    @JvmField val footerItem = Y.b_2(1319430452, managerFooter, false)
+    @JvmField val footerItem = managerFooter
 }

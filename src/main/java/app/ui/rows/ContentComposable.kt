@@ -1,5 +1,6 @@
 package app.ui.rows
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -29,7 +30,7 @@ class ContentComposable(private val kind: Int, private val items: List<*>) : Fun
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val user = items[index as Int] as UserEntity
-        (profileRow as Function3<Any?, Composer, Int, Any?>)(user, composer as Composer, 0)
+        (profileRow as ComposableLambda).invoke(user, composer as Composer, 0)
         return Unit
     }
 }
