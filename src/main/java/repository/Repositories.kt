@@ -1,7 +1,7 @@
 package repository
 
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
+import Y1.RoomSQLiteQuery
 import app.budget.BudgetWithCategory
 import app.budget.EntityQueryCallable
 import com.veldaro.app.data.local.AppDatabase

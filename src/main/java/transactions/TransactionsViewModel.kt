@@ -1,0 +1,4 @@
+package transactions
+
+/** The list query's name for the transactions view model. */
+typealias TransactionsViewModel = app.transactions.AccountActions
