@@ -1,0 +1,42 @@
+package app.export.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.budget.coroutines.StateCollector
+import app.data.dao.TransactionDao
+import app.data.dao.UserDao
+import app.data.prefs.UserPreferences
+import app.flow.FlowEmitter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** The export files' name for the export view model. */
+typealias SettingsViewModel = ProfileRepositoryHolder
+
+/** Export progress and last message, mirrored into the screen state by ExportStateCollector. */
+class ExportSettingsRepository {
+    val settings = MutableStateFlow(ExportUiState(false, null, "", "RWF"))
+}
+
+/**
+ * View model of the export screen: follows the current user (StateCollector kind 6 sets
+ * currentUserId, userName and currencySymbol) and runs the exports (runExport, runSecondaryExport).
+ */
+@HiltViewModel
+class ProfileRepositoryHolder @Inject constructor(
+    val userRepo: UserDao,
+    val transactionRepo: TransactionDao,
+    prefs: UserPreferences,
+) : ViewModel() {
+    var currentUserId: Int = 0
+    val settingsRepository = ExportSettingsRepository()
+    val uiState = MutableStateFlow(ExportUiState(false, null, "", "RWF"))
+
+    init {
+        viewModelScope.launch {
+            prefs.store.collect(FlowEmitter(StateCollector(6, this@ProfileRepositoryHolder), 15))
+        }
+    }
+}
