@@ -17,7 +17,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 /** The analytics figures for the current user: six-month trend, averages, savings rate, top categories. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsViewModelTest {
+    @get:Rule val compose = createComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
     private val prefs = UserPreferences(
@@ -70,6 +78,25 @@ class AnalyticsViewModelTest {
     }
 
     @Test
+    fun premiumAnalyticsScreenShowsTheFigures() {
+        val id = runBlocking { users.registerUser("Ana", "0788000001", "RWF") }
+        tx(id, 9, 1200.0, TransactionType.INCOME, 0)
+        tx(id, 1, 300.0, TransactionType.EXPENSE, 0)
+        tx(id, 1, 600.0, TransactionType.EXPENSE, 1)
+        compose.setContent { app.analytics.ui.AnalyticsScreen({}, AnalyticsViewModel(transactions, users, prefs)) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Avg Income").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("RWF 200").assertExists()                    // 1200 / 6
+        compose.onNodeWithText("RWF 150").assertExists()                    // 900 / 6
+        compose.onNodeWithText("25.0% saved").assertExists()
+        compose.onNodeWithText("Excellent!").assertExists()
+        val list = compose.onNode(hasScrollToIndexAction())
+        list.performScrollToNode(hasText("6-Month Trend"))
+        list.performScrollToNode(hasText("Top Spending Categories"))
+        list.performScrollToNode(hasText("Food & Groceries"))
+        list.performScrollToNode(hasText("+RWF 900"))                       // this month's net position
+    }
+
+    @Test
     fun spendingAboveIncomeAndNoIncomeGiveRateZero() {
         val id = runBlocking { users.registerUser("Ben", "0788000002", "USD") }
         tx(id, 9, 100.0, TransactionType.INCOME, 1)
@@ -81,5 +108,8 @@ class AnalyticsViewModelTest {
         assertEquals(0.0, empty.savingsRate, 0.0)
         assertEquals(0.0, empty.averageIncome, 0.0)
         assertEquals(emptyList<Pair<String, Double>>(), empty.topCategories)
+        compose.setContent { app.analytics.ui.AnalyticsScreen({}, AnalyticsViewModel(transactions, users, prefs)) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("0.0% saved").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Spending > Income").assertExists()
     }
 }
