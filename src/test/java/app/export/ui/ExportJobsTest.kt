@@ -18,7 +18,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 /** What the two export actions write for the current user, and the message they leave. */
 @RunWith(RobolectricTestRunner::class)
 class ExportJobsTest {
+    @get:Rule val compose = createComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
     private val prefs = UserPreferences(
@@ -69,6 +75,22 @@ class ExportJobsTest {
         assertEquals(setOf(1200.0, 45.5), backup.transactions.map { it.amount }.toSet())
         assertEquals(setOf(id), backup.transactions.map { it.userId }.toSet())
         assertEquals("rice, beans", backup.transactions.single { it.amount == 45.5 }.note)
+    }
+
+    @Test
+    fun tappingExportCsvWritesTheFileAndShowsTheMessage() {
+        val id = runBlocking {
+            users.registerUser("Ana", "0788000001", "RWF").also {
+                transactions.insertTransaction(TransactionEntity(userId = it, categoryId = 1, amount = 45.5, type = TransactionType.EXPENSE,
+                    paymentMethod = PaymentMethod.CASH, date = 1_700_000_000_000))
+            }
+        }
+        val vm = viewModelOf(id)
+        compose.setContent { ExportScreen(vm) {} }
+        compose.onNodeWithText("Export your transactions for all time", substring = true).assertExists()
+        compose.onNodeWithText("Export CSV").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Exported 1 transactions", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(2, exportDir(context).listFiles()!!.single().readLines().size)
     }
 
     @Test
