@@ -68,9 +68,6 @@ class UserRepository(
 
     suspend fun findUserByPhone(phone: String): UserEntity? = db.userDao.findByPhone(phone)
 
-    /** Group members are linked by the contact they were added with, which users hold as their phone. */
-    suspend fun getUserByEmail(contact: String): UserEntity? = findUserByPhone(contact)
-
     suspend fun saveUser(user: UserEntity) {
         db.userDao.updateUser(user)
     }
