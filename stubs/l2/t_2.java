@@ -21,4 +21,7 @@ public final class t_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector s() {
         return androidx.compose.material.icons.filled.CreditCardKt.getCreditCard(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The cached PersonRemove icon (Icons.Filled.PersonRemove's backing field), built on first use by its caller. */
+    public static p0.e_2 i;
 }

@@ -1,6 +1,10 @@
 package app.group.ui
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Groups
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -33,8 +37,18 @@ class GroupListContent(private val items: List<*>, private val state: Any?, priv
     }
 }
 
-/** The group detail's list bodies that the shell's lists take as item content. */
+/** The group screens' bodies that GroupScreenLambdas wraps (list items, card texts, button labels). */
 object GroupDetailComposables {
+    @JvmField val createFirstGroupButton: @Composable RowScope.() -> Unit = { Text("Create Your First Group") }
+    @JvmField val trackExpensesCard: @Composable () -> Unit = { Text("Track shared expenses with family and friends") }
+    @JvmField val pageIconContent: @Composable () -> Unit = { Icon(Icons.Filled.Groups, null) }
+    @JvmField val dismissButton: @Composable RowScope.() -> Unit = { Text("Dismiss") }
+    @JvmField val markPaidButton: @Composable RowScope.() -> Unit = { Text("Mark Paid") }
+    @JvmField val cancelButton: @Composable RowScope.() -> Unit = { Text("Cancel") }
+    @JvmField val addButton: @Composable RowScope.() -> Unit = { Text("Add") }
     @JvmField val outstandingBalances: @Composable LazyItemScope.() -> Unit = { Text("Outstanding Balances", fontWeight = FontWeight.Bold) }
     @JvmField val allSettledContent: @Composable LazyItemScope.() -> Unit = { Text("All settled!") }
+    @JvmField val createButton: @Composable RowScope.() -> Unit = { Text("Create") }
+    @JvmField val cancelTextButton: @Composable RowScope.() -> Unit = { Text("Cancel") }
+    @JvmField val addTextButton: @Composable RowScope.() -> Unit = { Text("Add") }
 }

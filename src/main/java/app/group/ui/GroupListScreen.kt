@@ -136,9 +136,9 @@ fun GroupScaffold(onDismiss: () -> Unit, onCreate: (Any?, Any?, Any?) -> Unit) {
         },
         confirmButton = {
             TextButton(onClick = { onCreate(name.value.trim(), null, description.value.ifBlank { null }) },
-                enabled = name.value.isNotBlank()) { Text("Create") }
+                enabled = name.value.isNotBlank(), content = GroupDetailComposables.createButton)
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+        dismissButton = { TextButton(onClick = onDismiss, content = GroupDetailComposables.cancelTextButton) },
     )
 }
 
@@ -226,7 +226,8 @@ private fun ExpenseRow(expense: GroupExpenseEntity, state: GroupDetailUiState, v
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text("${split.memberName}: ${state.currencyCode} ${"%,.0f".format(split.shareAmount)}", Modifier.weight(1f))
                     if (split.isPaid) Text("Paid", color = Color(0xFF2ECC71))
-                    else TextButton(onClick = { viewModel.viewModelScope.launch { UpdateGroupTimestampCoroutine(viewModel, split.id, null)(this) } }) { Text("Mark Paid") }
+                    else TextButton(onClick = { viewModel.viewModelScope.launch { UpdateGroupTimestampCoroutine(viewModel, split.id, null)(this) } },
+                        content = GroupDetailComposables.markPaidButton)
                 }
             }
         }

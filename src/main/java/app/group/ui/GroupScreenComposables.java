@@ -4,7 +4,9 @@ import N.f1_2;
 import N.g0_2;
 import N.i0_2;
 import N.z4_2;
-import Q.U0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import j0.U_2;
 
 /* Composable lambda bodies for the group screens: titles, tab and field
@@ -39,17 +41,17 @@ public final class GroupScreenComposables implements b4.e_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        O3.w unit = O3.w.a;
+        kotlin.Unit unit = O3.w.a;
         switch (index) {
             case 0: {
-                Q.n_2 c = (Q.n_2) composer;
+                Composer c = (Composer) composer;
                 // Every body starts with this check. When the low two bits of changed equal 2 and
                 // cc.z() is true, nothing is drawn and unit is returned. For example, changed 6
                 // gives 6 & 3 = 2 and can skip, while changed 7 gives 3 and always draws.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Q.r_2 cc = (Q.r_2) c;
-                    if (cc.z()) {
-                        cc.N();
+                    ComposerImpl cc = (ComposerImpl) c;
+                    if (cc.getSkipping()) {
+                        cc.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -61,11 +63,11 @@ public final class GroupScreenComposables implements b4.e_2 {
                 return unit;
             }
             case 1: {
-                Q.n_2 c = (Q.n_2) composer;
+                Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Q.r_2 cc = (Q.r_2) c;
-                    if (cc.z()) {
-                        cc.N();
+                    ComposerImpl cc = (ComposerImpl) c;
+                    if (cc.getSkipping()) {
+                        cc.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -82,11 +84,11 @@ public final class GroupScreenComposables implements b4.e_2 {
                 return unit;
             }
             case 2: {
-                Q.n_2 c = (Q.n_2) composer;
+                Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Q.r_2 cc = (Q.r_2) c;
-                    if (cc.z()) {
-                        cc.N();
+                    ComposerImpl cc = (ComposerImpl) c;
+                    if (cc.getSkipping()) {
+                        cc.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -96,11 +98,11 @@ public final class GroupScreenComposables implements b4.e_2 {
                 return unit;
             }
             case 3: {
-                Q.n_2 c = (Q.n_2) composer;
+                Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Q.r_2 cc = (Q.r_2) c;
-                    if (cc.z()) {
-                        cc.N();
+                    ComposerImpl cc = (ComposerImpl) c;
+                    if (cc.getSkipping()) {
+                        cc.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -110,11 +112,11 @@ public final class GroupScreenComposables implements b4.e_2 {
                 return unit;
             }
             case 4: {
-                Q.n_2 c = (Q.n_2) composer;
+                Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Q.r_2 cc = (Q.r_2) c;
-                    if (cc.z()) {
-                        cc.N();
+                    ComposerImpl cc = (ComposerImpl) c;
+                    if (cc.getSkipping()) {
+                        cc.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -124,19 +126,19 @@ public final class GroupScreenComposables implements b4.e_2 {
                 return unit;
             }
             case 5: {
-                Q.n_2 c = (Q.n_2) composer;
+                Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Q.r_2 cc = (Q.r_2) c;
-                    if (cc.z()) {
-                        cc.N();
+                    ComposerImpl cc = (ComposerImpl) c;
+                    if (cc.getSkipping()) {
+                        cc.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Decorative: no content description is passed. The tint is the color scheme's w
                 // value run through j0.u_2.b with 0.5f.
                 p0.e_2 divider = t2.e_2.u();
-                U0_2 localColorScheme = i0_2.a;
-                long background = j0.u_2.b(0.5f, ((g0_2) ((Q.r_2) c).l(localColorScheme)).w);
+                CompositionLocal localColorScheme = i0_2.a;
+                long background = j0.u_2.b(0.5f, ((g0_2) ((ComposerImpl) c).consume(localColorScheme)).w);
                 f1_2.a(
                         divider,
                         null,
@@ -148,11 +150,11 @@ public final class GroupScreenComposables implements b4.e_2 {
                 return unit;
             }
             case 6: {
-                Q.n_2 c = (Q.n_2) composer;
+                Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Q.r_2 cc = (Q.r_2) c;
-                    if (cc.z()) {
-                        cc.N();
+                    ComposerImpl cc = (ComposerImpl) c;
+                    if (cc.getSkipping()) {
+                        cc.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -186,22 +188,22 @@ public final class GroupScreenComposables implements b4.e_2 {
                     // The collected path is added with the solid U_2 fill before the icon is built
                     // and cached.
                     p0.d_2.a(builder, pb.d, 0, solid);
-                    icon = builder.b();
+                    icon = new p0.e_2(builder.b());
                     l2.t_2.i = icon;
                 }
-                U0_2 localColorScheme = i0_2.a;
+                CompositionLocal localColorScheme = i0_2.a;
                 // Uses the same w color as the group icon but with 0.6f, and again no content
                 // description.
-                long errorcolor = j0.u_2.b(0.6f, ((g0_2) ((Q.r_2) c).l(localColorScheme)).w);
+                long errorcolor = j0.u_2.b(0.6f, ((g0_2) ((ComposerImpl) c).consume(localColorScheme)).w);
                 f1_2.a(icon, null, null, errorcolor, c, 48, 4);
                 return unit;
             }
             case 7: {
-                Q.n_2 c = (Q.n_2) composer;
+                Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Q.r_2 cc = (Q.r_2) c;
-                    if (cc.z()) {
-                        cc.N();
+                    ComposerImpl cc = (ComposerImpl) c;
+                    if (cc.getSkipping()) {
+                        cc.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -217,11 +219,11 @@ public final class GroupScreenComposables implements b4.e_2 {
                 return unit;
             }
             case 8: {
-                Q.n_2 c = (Q.n_2) composer;
+                Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Q.r_2 cc = (Q.r_2) c;
-                    if (cc.z()) {
-                        cc.N();
+                    ComposerImpl cc = (ComposerImpl) c;
+                    if (cc.getSkipping()) {
+                        cc.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -231,11 +233,11 @@ public final class GroupScreenComposables implements b4.e_2 {
                 return unit;
             }
             case 9: {
-                Q.n_2 c = (Q.n_2) composer;
+                Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Q.r_2 cc = (Q.r_2) c;
-                    if (cc.z()) {
-                        cc.N();
+                    ComposerImpl cc = (ComposerImpl) c;
+                    if (cc.getSkipping()) {
+                        cc.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -264,11 +266,11 @@ public final class GroupScreenComposables implements b4.e_2 {
                 return unit;
             }
             case 10: {
-                Q.n_2 c = (Q.n_2) composer;
+                Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Q.r_2 cc = (Q.r_2) c;
-                    if (cc.z()) {
-                        cc.N();
+                    ComposerImpl cc = (ComposerImpl) c;
+                    if (cc.getSkipping()) {
+                        cc.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -278,11 +280,11 @@ public final class GroupScreenComposables implements b4.e_2 {
                 return unit;
             }
             case 11: {
-                Q.n_2 c = (Q.n_2) composer;
+                Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Q.r_2 cc = (Q.r_2) c;
-                    if (cc.z()) {
-                        cc.N();
+                    ComposerImpl cc = (ComposerImpl) c;
+                    if (cc.getSkipping()) {
+                        cc.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -299,11 +301,11 @@ public final class GroupScreenComposables implements b4.e_2 {
                 return unit;
             }
             case 12: {
-                Q.n_2 c = (Q.n_2) composer;
+                Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    Q.r_2 cc = (Q.r_2) c;
-                    if (cc.z()) {
-                        cc.N();
+                    ComposerImpl cc = (ComposerImpl) c;
+                    if (cc.getSkipping()) {
+                        cc.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -333,11 +335,11 @@ public final class GroupScreenComposables implements b4.e_2 {
             }
         }
         // Reached for index 13 and for any index above 12 or below 0.
-        Q.n_2 c = (Q.n_2) composer;
+        Composer c = (Composer) composer;
         if ((((Number) changed).intValue() & 3) == 2) {
-            Q.r_2 cc = (Q.r_2) c;
-            if (cc.z()) {
-                cc.N();
+            ComposerImpl cc = (ComposerImpl) c;
+            if (cc.getSkipping()) {
+                cc.skipToGroupEnd();
                 return unit;
             }
         }

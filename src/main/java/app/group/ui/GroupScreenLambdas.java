@@ -45,4 +45,10 @@ public abstract class GroupScreenLambdas {
      * switch.
      */
     public static final Y.b_2 optionalDescriptionLabel = new Y.b_2(376484992, GroupScreenComposables.optionalDescriptionLabel, false);
+    /** The names the detail's lists and tab row read: the balances header and empty text, the three tab labels. */
+    public static final Y.b_2 headerContent = fabContent;
+    public static final Y.b_2 emptyContent = fabLabel;
+    public static final Y.b_2 firstTabLabel = expensesTabLabel;
+    public static final Y.b_2 secondTabLabel = membersTabLabel;
+    public static final Y.b_2 thirdTabLabel = balancesTabLabel;
 }
