@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
  * FutureResults.getResult, and any other kind reads it through l2.G_2.b.
  */
 class FutureResumeTask(
-    val future: H3.a_2<*>,
+    val future: com.google.common.util.concurrent.ListenableFuture<*>,
     val continuation: CancellableContinuation<Any?>,
     // Selects which helper reads the completed future's value
     val kind: Int,

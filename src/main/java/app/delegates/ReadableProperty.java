@@ -1,6 +1,6 @@
 package app.delegates;
 
-import i4.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Read side of a delegated property. Here obj is the owner and kProperty the property being read.

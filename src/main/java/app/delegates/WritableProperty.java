@@ -1,6 +1,6 @@
 package app.delegates;
 
-import i4.KProperty;
+import kotlin.reflect.KProperty;
 
 public interface WritableProperty extends ReadableProperty {
     /**
