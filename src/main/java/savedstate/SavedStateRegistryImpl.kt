@@ -7,14 +7,14 @@ import util.cannotBeSavedMessage
 public class SavedStateRegistryImpl(
     restoredValues: Map<String, Any?>?,
     private val canBeSaved: (Any?) -> Boolean,
-) : StateRegistry {
+) : Z.j(), StateRegistry {
 
     /** 加载的值，通过键映射。 */
     private val restored: MutableMap<String, Any?> =
         restoredValues?.toMutableMap() ?: mutableMapOf()
 
     /** 提供者列表，通过键映射。 */
-    private val providers: MutableMap<String, MutableList<() -> Any?>> = mutableMapOf()
+    private val providers = c as MutableMap<String, MutableList<() -> Any?>>
 
     /** 检查值能否被保存。 */
     override fun isSaveable(value: Any): Boolean = canBeSaved.invoke(value)

@@ -150,7 +150,7 @@ class ViewHelper : ActivityComponentBuilder {
         // The list is taken out and put back only if entries remain, so a key whose list empties
         // disappears from the map.
         val list = entries.remove(key) as MutableList<Any?>?
-        list?.remove(current as R4.f_2)
+        list?.remove(current)
         if (list != null && !list.isEmpty()) {
             registry.c.put(key, list)
         }
@@ -235,7 +235,7 @@ class ViewHelper : ActivityComponentBuilder {
         current = K2.i_2()
     }
 
-    constructor(registry: Z.j, key: String, entry: R4.f_2) {
+    constructor(registry: Z.j, key: String, entry: () -> Any?) {
         kind = 5
         owner = registry
         data = key
