@@ -9,13 +9,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -27,6 +23,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -48,12 +45,12 @@ fun DebtsScreen(viewModel: DebtsRepositoryHolder, onBack: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("Debt Manager") },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+                title = { Body(DebtComposableSingletons.titleLambda) },
+                navigationIcon = { IconButton(onClick = onBack) { Body(DebtComposableSingletons.backLambda) } },
             )
         },
         floatingActionButton = {
-            FloatingActionButton(onClick = { adding.value = true }) { Icon(Icons.Filled.Add, "Add Debt") }
+            FloatingActionButton(onClick = { adding.value = true }) { Body(DebtComposableSingletons.addDebtLambda) }
         },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
@@ -62,8 +59,8 @@ fun DebtsScreen(viewModel: DebtsRepositoryHolder, onBack: () -> Unit) {
                 Text("Owed to me: ${state.currencySymbol} ${"%,.0f".format(state.totalOwedToMe)}")
             }
             TabRow(selectedTabIndex = tab.intValue) {
-                listOf("All", "I Owe", "Owed to Me").forEachIndexed { index, label ->
-                    Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = { Text(label) })
+                listOf(DebtComposableSingletons.lambda_4, DebtComposableSingletons.lambda_5, DebtComposableSingletons.lambda_6).forEachIndexed { index, label ->
+                    Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = { Body(label) })
                 }
             }
             val shown = when (tab.intValue) {
@@ -108,4 +105,10 @@ internal fun RecordPaymentDialog(onDismiss: () -> Unit, onRecord: (Any?) -> Unit
         confirmButton = { TextButton(onClick = { onRecord(amount.value.toDoubleOrNull() ?: 0.0) }, content = ActionButtonContent.recordButton) },
         dismissButton = { TextButton(onClick = onDismiss, content = ActionButtonContent.cancelButtonCopy) },
     )
+}
+
+/** Draws one of the compiled composable bodies (a Y.b_2 singleton) in place. */
+@Composable
+internal fun Body(body: Y.b_2) {
+    body.invoke(currentComposer, 0)
 }

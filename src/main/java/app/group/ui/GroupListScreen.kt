@@ -17,7 +17,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.PersonRemove
 import androidx.compose.material3.Card
@@ -49,6 +48,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewModelScope
+import app.debt.Body
 import com.veldaro.app.data.local.entity.GroupEntity
 import com.veldaro.app.data.local.entity.GroupExpenseEntity
 import com.veldaro.app.data.local.entity.GroupMemberEntity
@@ -100,10 +100,10 @@ fun GroupListScreen(viewModel: GroupViewModel, onGroupClick: (Int) -> Unit, onBa
     val creating = remember { mutableStateOf(false) }
     Scaffold(
         topBar = {
-            TopAppBar(title = { Text("Family & Group Budget") },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } })
+            TopAppBar(title = { Body(GroupScreenLambdas.familyGroupTitle) },
+                navigationIcon = { IconButton(onClick = onBack) { Body(GroupScreenLambdas.backButton) } })
         },
-        floatingActionButton = { FloatingActionButton(onClick = { creating.value = true }) { Icon(Icons.Filled.Add, "Create Group") } },
+        floatingActionButton = { FloatingActionButton(onClick = { creating.value = true }) { Body(GroupScreenLambdas.createGroupButton) } },
     ) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -164,7 +164,7 @@ fun GroupDetailScreen(groupId: Int, viewModel: GroupViewModel, onBack: () -> Uni
     Scaffold(
         topBar = {
             TopAppBar(title = { Text(state.group?.name ?: "Family & Group Budget") },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } })
+                navigationIcon = { IconButton(onClick = onBack) { Body(GroupScreenLambdas.backIcon) } })
         },
         floatingActionButton = {
             val label = if (tab.intValue == 0) "Add Expense" else "Add Member"
@@ -174,8 +174,8 @@ fun GroupDetailScreen(groupId: Int, viewModel: GroupViewModel, onBack: () -> Uni
         Column(Modifier.fillMaxSize().padding(padding)) {
             Text("Total spent: ${state.currencyCode} ${"%,.0f".format(state.totalSpent)}", Modifier.padding(16.dp), fontWeight = FontWeight.Bold)
             TabRow(selectedTabIndex = tab.intValue) {
-                listOf("Expenses", "Members", "Balances").forEachIndexed { index, label ->
-                    Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = { Text(label) })
+                listOf(GroupScreenLambdas.firstTabLabel, GroupScreenLambdas.secondTabLabel, GroupScreenLambdas.thirdTabLabel).forEachIndexed { index, label ->
+                    Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = { Body(label) })
                 }
             }
             when (tab.intValue) {
