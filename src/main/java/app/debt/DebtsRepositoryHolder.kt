@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.data.dao.MemberDataStore
 import app.data.dao.UserDao
 import app.data.prefs.UserPreferences
+import app.budget.coroutines.StateCollector
+import kotlinx.coroutines.flow.collectLatest
 import com.veldaro.app.data.local.entity.DebtEntity
 import com.veldaro.app.data.local.entity.DebtType
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -37,7 +39,7 @@ class DebtsRepositoryHolder @Inject constructor(
             }
         }
         // The debts loader: for each current user, the user's debts and their open totals.
-        viewModelScope.launch { loadUserList(this@DebtsRepositoryHolder, prefs.userIdFlow, userRepo, 0) { repo.database.debtDao().observeDebts(it) } }
+        viewModelScope.launch { prefs.userIdFlow.collectLatest { StateCollector(5, this@DebtsRepositoryHolder).dispatchCase(it) } }
     }
 
     val repository: MemberDataStore get() = repo

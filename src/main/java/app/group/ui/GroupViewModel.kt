@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.data.dao.GroupRepository
 import app.data.dao.UserDao
 import app.preferences.UserPreferences
-import app.debt.loadUserList
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.veldaro.app.data.local.entity.GroupEntity
@@ -76,7 +75,7 @@ class GroupViewModel @Inject constructor(
             loadInitialState()
         }
         // The groups loader: for each current user, the groups the user created.
-        viewModelScope.launch { loadUserList(this@GroupViewModel, prefs.currentUserId, userRepo, 1) { groupRepo.database.groupDao().getGroupsForUser(it) } }
+        viewModelScope.launch { ObserveGroupsJob(this@GroupViewModel).invoke() }
     }
 
     fun createGroup(name: String, description: String?) {

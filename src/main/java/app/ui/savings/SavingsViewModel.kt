@@ -6,7 +6,8 @@ import app.data.dao.PremiumCodeDao
 import app.data.dao.UserDao
 import app.data.prefs.BudgetPreferences
 import app.data.prefs.UserPreferences
-import app.debt.loadUserList
+import app.budget.coroutines.StateCollector
+import kotlinx.coroutines.flow.collectLatest
 import com.veldaro.app.data.local.entity.SavingsGoalEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -34,7 +35,7 @@ class SavingsViewModel @Inject constructor(
         // This runs in viewModelScope and stops when the ViewModel is cleared.
         viewModelScope.launch { observeCurrency() }
         // The goals loader: for each current user, the user's goals, currency and id.
-        viewModelScope.launch { loadUserList(this@SavingsViewModel, session.userIdFlow, userRepo, 2) { repo.database.savingsGoalDao().observeGoals(it) } }
+        viewModelScope.launch { session.userIdFlow.collectLatest { StateCollector(8, this@SavingsViewModel).dispatchCase(it) } }
     }
 
     val repository: PremiumCodeDao get() = repo

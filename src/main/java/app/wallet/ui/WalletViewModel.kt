@@ -6,7 +6,8 @@ import app.data.dao.UserDao
 import app.data.dao.WalletDao
 import app.data.prefs.UserPreferences
 import androidx.compose.ui.graphics.toArgb
-import app.debt.loadUserList
+import app.budget.coroutines.StateCollector
+import kotlinx.coroutines.flow.collectLatest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.veldaro.app.data.local.entity.WalletEntity
@@ -42,7 +43,7 @@ class WalletViewModel @Inject constructor(
             }
         }
         // The wallets loader: for each current user, the user's wallets and their total.
-        viewModelScope.launch { loadUserList(this@WalletViewModel, prefs.userIdFlow, userRepo, 3) { repo.observeByUser(it) } }
+        viewModelScope.launch { prefs.userIdFlow.collectLatest { StateCollector(9, this@WalletViewModel).dispatchCase(it) } }
     }
 
     fun addWallet(name: String, type: WalletType, initialBalance: Double, currencySymbol: String) {
