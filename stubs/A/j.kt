@@ -14,7 +14,7 @@ class j(@JvmField val scope: LazyGridScope) {
     inner class Intervals {
         fun a(count: Int, interval: h_2) {
             @Suppress("UNCHECKED_CAST")
-            val body = interval.item as Function4<Any?, Any?, Composer, Int, Any?>
+            val body = Y.Functions.f4(interval.item)
             scope.items(count, contentType = interval.type) { index -> body(this, index, currentComposer, 0) }
         }
     }

@@ -13,7 +13,7 @@ object M0_2 {
     @JvmStatic
     fun a(expanded: Boolean, onExpandedChange: Function1<Boolean, Any?>, modifier: c0.q_2?, content: Any, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<ExposedDropdownMenuBoxScope, Composer, Int, Any?>
+        val body = Y.Functions.f3(content)
         Y.render(composer) {
             ExposedDropdownMenuBox(expanded, { onExpandedChange(it) }, modifier?.m ?: Modifier) { body(this, currentComposer, 0) }
         }

@@ -23,7 +23,7 @@ object p4_2 {
         indicator: Any?, divider: Any?, tabs: Any, composer: Composer, changed: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val indicatorBody = indicator as Function3<List<TabPosition>, Composer, Int, Any?>?
+        val indicatorBody = indicator?.let { Y.Functions.f3(it) }
         @Suppress("UNCHECKED_CAST")
         fun slot(lambda: Any?) = lambda as Function2<Composer, Int, Any?>?
         Y.render(composer) {

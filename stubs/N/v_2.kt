@@ -28,7 +28,7 @@ object v_2 {
         @Suppress("UNCHECKED_CAST")
         fun slot(lambda: Any?) = lambda as Function2<Composer, Int, Any?>?
         @Suppress("UNCHECKED_CAST")
-        val actionsBody = if (given(3)) actions as Function3<RowScope, Composer, Int, Any?>? else null
+        val actionsBody = if (given(3)) actions?.let { Y.Functions.f3(it) } else null
         Y.render(composer) {
             TopAppBar(
                 title = { slot(title)!!(currentComposer, 0) },

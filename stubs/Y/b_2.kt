@@ -3,14 +3,21 @@ package Y
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.TypeIntrinsics
 
 /**
  * Stand-in under the R8 name of androidx.compose.runtime.internal.ComposableLambdaImpl: holds the real
- * composable lambda made from (key, body, tracked) and hands each call on to it.
+ * composable lambda made from (key, body, tracked) (a body that already is one is kept as it is: the runtime
+ * cannot run one inside another) and hands each call on to it. Its arity is its body's, so
+ * that a Kotlin cast to the FunctionN the body is (which checks the arity) succeeds.
  */
-class b_2(@JvmField val lambda: ComposableLambda) :
+class b_2(@JvmField val lambda: ComposableLambda, private val bodyArity: Int = 2) : FunctionBase<Any?>,
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
-    constructor(key: Int, body: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, body))
+    constructor(key: Int, body: Any, tracked: Boolean) :
+        this(body as? ComposableLambda ?: composableLambdaInstance(key, tracked, body), TypeIntrinsics.getFunctionArity(body))
+
+    override val arity: Int get() = bodyArity
 
     override fun invoke(p1: Any?, p2: Any?): Any? = lambda.invoke(p1 as Composer, p2 as Int)
 

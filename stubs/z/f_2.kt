@@ -13,7 +13,7 @@ import androidx.compose.runtime.currentComposer
 class f_2(@JvmField val scope: LazyListScope) {
     fun K(count: Int, key: Function1<Int, Any>?, contentType: Function1<Int, Any?>, itemContent: Any) {
         @Suppress("UNCHECKED_CAST")
-        val body = itemContent as Function4<Any?, Any?, Composer, Int, Any?>
+        val body = Y.Functions.f4(itemContent)
         scope.items(count, key, contentType) { index -> body(this, index, currentComposer, 0) }
     }
 
@@ -21,7 +21,7 @@ class f_2(@JvmField val scope: LazyListScope) {
         @JvmStatic
         fun J(scope: f_2, key: Any?, content: Any, mask: Int) {
             @Suppress("UNCHECKED_CAST")
-            val body = content as Function3<Any?, Composer, Int, Any?>
+            val body = Y.Functions.f3(content)
             scope.scope.item(if (mask and 1 != 0) null else key) { body(this, currentComposer, 0) }
         }
     }

@@ -11,6 +11,6 @@ import androidx.navigation.compose.composable
  */
 fun composable(builder: T1.y_2, route: String, content: Function4<*, *, *, *, *>) {
     @Suppress("UNCHECKED_CAST")
-    val body = content as Function4<Any?, Any?, Composer, Int, Any?>
+    val body = Y.Functions.f4(content)
     builder.builder.composable(route) { entry -> body(this, entry, currentComposer, 0) }
 }
