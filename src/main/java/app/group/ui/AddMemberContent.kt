@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /**
- * Both values go to onAdd as the raw typed strings. The amount is not parsed or checked here, so
+ * Both values go to onAdd as the raw typed strings. The phone is not parsed or checked here, so
  * the caller must handle empty or non-numeric text.
  */
 @Composable
@@ -37,12 +37,12 @@ internal fun AddMemberContent(
             Spacer(Modifier.height(12.dp))
             TextField(nameState.value, { nameState.value = it }, Modifier.fillMaxWidth(), label = { Text("Name") }, singleLine = true)
             Spacer(Modifier.height(8.dp))
-            TextField(amountState.value, { amountState.value = it }, Modifier.fillMaxWidth(), label = { Text("Amount") }, singleLine = true)
+            TextField(amountState.value, { amountState.value = it }, Modifier.fillMaxWidth(), label = { Text("Phone (optional — links to app user)") }, singleLine = true)
             Spacer(Modifier.height(16.dp))
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 TextButton(onClick = onDismiss) { Text("Cancel") }
                 Spacer(Modifier.width(8.dp))
-                // Only the name gates the button, so an empty amount can still be submitted. The
+                // Only the name gates the button, so an empty phone can still be submitted. The
                 // name is sent as typed, without trimming.
                 Button(onClick = { onAdd(nameState.value, amountState.value) }, enabled = nameState.value.isNotBlank()) { Text("Add") }
             }
