@@ -27,5 +27,7 @@ object d_2 {
     }
 
     @JvmStatic
-    fun <T> M(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> M(value: T, policy: SnapshotMutationPolicy<in T>): MutableState<T> =
+        mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
 }

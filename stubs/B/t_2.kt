@@ -1,0 +1,14 @@
+package B
+
+import android.app.Dialog
+import androidx.compose.runtime.DisposableEffectResult
+
+/**
+ * Stand-in under the R8 name of a merged lambda class (kind, target) as app.flow.ActionLambda builds it: kind 6 is
+ * the bottom-sheet dialog's onDispose, which dismisses the dialog.
+ */
+class t_2(@JvmField val kind: Int, @JvmField val target: Any?) : DisposableEffectResult {
+    override fun dispose() {
+        (target as Dialog).dismiss()
+    }
+}
