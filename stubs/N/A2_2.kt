@@ -1,0 +1,42 @@
+package N
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Stand-in under the R8 name of material3 LinearProgressIndicator(progress: () -> Float, …) in compiled form
+ * (Color as raw Long, StrokeCap as Int, Dp as Float, then composer, changed mask and the default mask, whose bit n
+ * stands for parameter n).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+object A2_2 {
+    @JvmStatic
+    fun b(
+        progress: Function0<*>, modifier: c0.q_2?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+        drawStopIndicator: Function1<*, *>?, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun given(bit: Int) = default and (1 shl bit) == 0
+        Y.render(composer) {
+            val value = { progress.invoke() as Float }
+            val m = if (given(1) && modifier != null) modifier.m else Modifier
+            val c = if (given(2)) Color(color.toULong()) else ProgressIndicatorDefaults.linearColor
+            val t = if (given(3)) Color(trackColor.toULong()) else ProgressIndicatorDefaults.linearTrackColor
+            val cap = if (!given(4)) ProgressIndicatorDefaults.LinearStrokeCap
+                else when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
+            val gap = if (given(5)) Dp(gapSize) else ProgressIndicatorDefaults.LinearIndicatorTrackGapSize
+            if (given(6) && drawStopIndicator != null) {
+                @Suppress("UNCHECKED_CAST")
+                LinearProgressIndicator(value, m, c, t, cap, gap, drawStopIndicator as DrawScope.() -> Unit)
+            } else {
+                LinearProgressIndicator(value, m, c, t, cap, gap)
+            }
+        }
+    }
+}
