@@ -38,7 +38,7 @@ import repository.CategoryRepository
 data class AddTransactionUiState(
     val categories: List<CategoryEntity> = emptyList(),
     val budgets: List<BudgetWithCategory> = emptyList(),
-    val wallets: List<WalletEntity> = emptyList(),
+    @JvmField val wallets: List<WalletEntity> = emptyList(),
 )
 
 /**

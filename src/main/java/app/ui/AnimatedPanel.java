@@ -50,7 +50,7 @@ public final class AnimatedPanel implements Function2 {
             composerImpl.updateRememberedValue(remembered);
         }
         Function1 enterOffset = (Function1) remembered;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         D_2 enter = r.y_2.h(enterOffset, 1);
         composerImpl.startReplaceGroup(914730408);
         Object rememberedExit = composerImpl.rememberedValue();
@@ -61,7 +61,7 @@ public final class AnimatedPanel implements Function2 {
             composerImpl.updateRememberedValue(rememberedExit);
         }
         Function1 exitOffset = (Function1) rememberedExit;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         Object unusedField = L0_2.a;
         long visibilityThreshold = t2.e_2.a(1, 1);
         g0_2 springSpec = s.d_2.l(400.0F, new V0.h_2(visibilityThreshold), 1);

@@ -15,4 +15,6 @@ public abstract class ComposableLambdas {
     public static final b_2 walletContent = new b_2(2031421007, WalletContentLambda.INSTANCE, false);
     public static final b_2 backContent = new b_2(-1063473662, ToolbarContentLambda.backLambda, false);
     public static final b_2 settingsContent = new b_2(710027890, SettingsContentLambda.INSTANCE, false);
+    /** The "budgets" route's content. */
+    public static final b_2 budgetsContent = new b_2(-1185472183, BudgetsRouteContent.INSTANCE, false);
 }

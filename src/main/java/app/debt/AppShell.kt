@@ -1,0 +1,57 @@
+@file:JvmName("DebtCardKt")
+@file:JvmMultifileClass
+
+package app.debt
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.currentBackStackEntryAsState
+import app.navigation.ActionItem
+import app.ui.AnimatedPanel
+import app.ui.ScreenContentLambda2
+import app.ui.ScreenModel
+import app.ui.SettingsUiState
+import app.ui.TextLambda
+import app.ui.WalletScreenLambda
+import app.ui.theme.AppTheme
+
+/**
+ * The app's root (App()): the theme in the saved mode around the root content (WalletScreenLambda 0), which
+ * shows onboarding without a current user, else the main shell.
+ */
+@Composable
+fun DebtCardPreview(viewModel: ScreenModel?) {
+    val model = viewModel ?: hiltViewModel<ScreenModel>()
+    val themeMode by model.themeMode.collectAsState()
+    AppTheme(themeMode) {
+        WalletScreenLambda(model.state, 0).invoke(currentComposer, 0)
+    }
+}
+
+/**
+ * The main shell: the navigation host (ScreenContentLambda2 0) in a Scaffold whose bottom bar (AnimatedPanel)
+ * shows on the bottom bar's tabs and whose Add Transaction button (TextLambda 1) shows on the dashboard (the
+ * other screens bring their own buttons and bars).
+ */
+@Composable
+fun DebtCardContent(state: SettingsUiState) {
+    val context = LocalContext.current
+    val navController = remember { T1.A_2(context) }
+    val entry by navController.currentBackStackEntryAsState()
+    val destination = entry?.destination
+    val onTab = ActionItem.tabs.any { it.destination.route == destination?.route }
+    Scaffold(
+        contentWindowInsets = WindowInsets(0, 0, 0, 0),
+        bottomBar = { AnimatedPanel(onTab, T1.u_2(destination), navController).invoke(currentComposer, 0) },
+        floatingActionButton = { TextLambda(1, navController, destination?.route == "dashboard").invoke(currentComposer, 0) },
+    ) { padding ->
+        ScreenContentLambda2(navController, 0, state).invoke(padding)
+    }
+}
