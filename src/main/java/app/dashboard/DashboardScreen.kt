@@ -1,3 +1,5 @@
+@file:JvmName("DashboardScreens")
+
 package app.dashboard
 
 import androidx.compose.foundation.Canvas

@@ -24,6 +24,11 @@ public final class OnboardingComposables {
         OnboardingScreenKt.IconLabelContent(icon, label, composer, changed);
     }
 
+    /** The form the restart lambda uses, the icon held as p0.e_2. */
+    public static void IconLabel(p0.e_2 icon, String label, Composer composer, int changed) {
+        OnboardingScreenKt.IconLabelContent(icon.vector, label, composer, changed);
+    }
+
     public static void OptionRow(OnboardingOption option, Function1<Object, Unit> onSelect, Composer composer, int changed) {
         OnboardingScreenKt.OptionRowContent(option, onSelect, composer, changed);
     }

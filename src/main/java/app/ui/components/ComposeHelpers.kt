@@ -2,6 +2,7 @@ package app.ui.components
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
@@ -30,5 +31,21 @@ object ComposeHelpers {
     @Suppress("UNCHECKED_CAST")
     fun StatCard(changed: Int, composer: Composer, modifier: c0.q_2, title: String, value: String, icon: ImageVector) {
         (statCard as ComposableLambda).invoke(modifier.m, title, value, icon, composer, 0)
+    }
+
+    private val entryCard: @Composable (app.ui.dashboard.DashboardEntry, () -> Unit) -> Unit = { entry, onClick ->
+        Card(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp)) {
+                Icon(entry.icon, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+                Text(entry.title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleSmall)
+                Text(entry.subtitle, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+
+    /** A dashboard shortcut card; a tap calls onClick. */
+    @Suppress("UNCHECKED_CAST")
+    fun EntryCard(entry: app.ui.dashboard.DashboardEntry, onClick: Function0<Unit>, composer: Composer, changed: Int) {
+        (entryCard as ComposableLambda).invoke(entry, onClick, composer, 0)
     }
 }
