@@ -24,6 +24,8 @@ import app.data.dao.WalletDao
 import app.data.preferences.UserPreferences
 import com.veldaro.app.data.local.AppDatabase
 import com.veldaro.app.data.local.entity.PaymentMethod
+import com.veldaro.app.data.local.entity.RecurringInterval
+import com.veldaro.app.data.local.entity.TransactionType
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -116,5 +118,17 @@ class TransactionScreensTest {
         rule.onNodeWithText("groceries").performTouchInput { swipeLeft() }
         gone("groceries")
         assertEquals(listOf("march pay"), runBlocking { db.transactionDao().getTransactions(userId) }.map { it.note })
+    }
+
+    @Test
+    fun aRecurringTransactionFallsDueOneIntervalAfterItsDate() {
+        until { vm.currentUserId.value == userId }
+        val food = runBlocking { db.categoryDao().observeCategories(userId).first() }.first { it.name == "Food & Groceries" }
+        val date = java.util.GregorianCalendar(2026, 0, 31).timeInMillis
+        runBlocking {
+            SaveTransaction(vm)(-1, food.id, 50.0, TransactionType.EXPENSE, PaymentMethod.CASH, "rent", null, date, true, RecurringInterval.MONTHLY, null)
+        }
+        val saved = runBlocking { db.transactionDao().getTransactions(userId) }.single()
+        assertEquals(java.util.GregorianCalendar(2026, 1, 28).timeInMillis, saved.nextRecurringDate)
     }
 }
