@@ -74,7 +74,7 @@ class GroupViewModel @Inject constructor(
         viewModelScope.launch {
             loadInitialState()
         }
-        // The groups loader: for each current user, the groups the user created.
+        // The groups loader (StateCollector kind 7 fed by the preferences): the groups the current user created.
         viewModelScope.launch { ObserveGroupsJob(this@GroupViewModel).invoke() }
     }
 
