@@ -1,0 +1,30 @@
+package D3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.behavior.SavedState;
+
+/** Stand-in under the R8 name of a merged Parcelable creator (kind): kind 3 creates app.behavior.SavedState. */
+public final class e_2 implements Parcelable.ClassLoaderCreator<SavedState> {
+    private final int kind;
+
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public SavedState createFromParcel(Parcel source, ClassLoader loader) {
+        return new SavedState(source, loader);
+    }
+
+    @Override
+    public SavedState createFromParcel(Parcel source) {
+        return new SavedState(source, null);
+    }
+
+    @Override
+    public SavedState[] newArray(int size) {
+        return new SavedState[size];
+    }
+}
