@@ -3,6 +3,7 @@ package A
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Stand-in under the R8 name of the lazy-grid scope (LazyGridIntervalContent): holds the real LazyGridScope;
@@ -13,9 +14,8 @@ class j(@JvmField val scope: LazyGridScope) {
 
     inner class Intervals {
         fun a(count: Int, interval: h_2) {
-            @Suppress("UNCHECKED_CAST")
-            val body = interval.item as Function4<Any?, Any?, Composer, Int, Any?>
-            scope.items(count, contentType = interval.type) { index -> body(this, index, currentComposer, 0) }
+            val body = (interval.item as? Y.b_2)?.lambda ?: interval.item as ComposableLambda
+            scope.items(count, contentType = interval.type) { index -> body.invoke(this, index, currentComposer, 0) }
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -27,14 +28,13 @@ object v_2 {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         @Suppress("UNCHECKED_CAST")
         fun slot(lambda: Any?) = lambda as Function2<Composer, Int, Any?>?
-        @Suppress("UNCHECKED_CAST")
-        val actionsBody = if (given(3)) actions as Function3<RowScope, Composer, Int, Any?>? else null
+        val actionsBody = if (given(3)) (actions as? Y.b_2)?.lambda ?: actions as ComposableLambda? else null
         Y.render(composer) {
             TopAppBar(
                 title = { slot(title)!!(currentComposer, 0) },
                 modifier = if (given(1) && modifier != null) modifier.m else Modifier,
                 navigationIcon = { if (given(2)) slot(navigationIcon)?.invoke(currentComposer, 0) },
-                actions = { actionsBody?.invoke(this, currentComposer, 0) },
+                actions = { actionsBody?.invoke(this as RowScope, currentComposer, 0) },
                 expandedHeight = if (given(4)) expandedHeight.dp else TopAppBarDefaults.TopAppBarExpandedHeight,
                 windowInsets = if (given(5) && windowInsets != null) windowInsets else TopAppBarDefaults.windowInsets,
                 colors = if (given(6) && colors is TopAppBarColors) colors else TopAppBarDefaults.topAppBarColors(),

@@ -10,7 +10,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 class b_2(@JvmField val lambda: ComposableLambda) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
-    constructor(key: Int, body: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, body))
+    /** A body that is itself a composable lambda is used as it is (the runtime's cast of a body checks a single arity). */
+    constructor(key: Int, body: Any, tracked: Boolean) :
+        this((body as? b_2)?.lambda ?: body as? ComposableLambda ?: composableLambdaInstance(key, tracked, body))
 
     override fun invoke(p1: Any?, p2: Any?): Any? = lambda.invoke(p1 as Composer, p2 as Int)
 

@@ -2,15 +2,16 @@ package app.export.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.compose.composable
 
 /**
  * navigation-compose's NavGraphBuilder.composable(route) { entry -> … }, which R8 moved under this project
- * package: registers the route on the real builder; its content is a compiled-form Function4
- * (AnimatedContentScope, NavBackStackEntry, Composer, changed).
+ * package: registers the route on the real builder; its content is a compiled-form lambda (AnimatedContentScope,
+ * NavBackStackEntry, Composer, changed), a Y.b_2 or a composable lambda, called through ComposableLambda
+ * (Kotlin's FunctionN cast checks a single arity).
  */
-fun composable(builder: T1.y_2, route: String, content: Function4<*, *, *, *, *>) {
-    @Suppress("UNCHECKED_CAST")
-    val body = content as Function4<Any?, Any?, Composer, Int, Any?>
-    builder.builder.composable(route) { entry -> body(this, entry, currentComposer, 0) }
+fun composable(builder: T1.y_2, route: String, content: Any) {
+    val body = (content as? Y.b_2)?.lambda ?: content as ComposableLambda
+    builder.builder.composable(route) { entry -> body.invoke(this, entry, currentComposer as Composer, 0) }
 }

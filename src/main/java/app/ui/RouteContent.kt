@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 
@@ -34,6 +35,7 @@ class RouteContent(private val navController: T1.A_2, private val kind: Int) : F
             )
             3 -> app.transactions.TransactionsScreen(hiltViewModel(), go(22), go(12)) { DetailRouteAction(navController, 0).invoke(it) }
             5 -> app.account.ui.AccountScreen(entry.id("id") ?: -1, hiltViewModel(), go(23))
+            6 -> app.ui.screens.PremiumScreenKt.PremiumScreen(hiltViewModel(), go(22), currentComposer, 0)
             7 -> app.premium.RedeemSheet(go(24))
             8 -> app.ui.dashboard.AdminPanelScreen(go(25))
             else -> {}
