@@ -14,8 +14,10 @@ import kotlin.jvm.internal.TypeIntrinsics
  */
 class b_2(@JvmField val lambda: ComposableLambda, private val bodyArity: Int = 2) : FunctionBase<Any?>,
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    /** A body that is itself a composable lambda is used as it is (the runtime cannot run one inside another). */
     constructor(key: Int, body: Any, tracked: Boolean) :
-        this(body as? ComposableLambda ?: composableLambdaInstance(key, tracked, body), TypeIntrinsics.getFunctionArity(body))
+        this((body as? b_2)?.lambda ?: body as? ComposableLambda ?: composableLambdaInstance(key, tracked, body),
+            (body as? b_2)?.arity ?: TypeIntrinsics.getFunctionArity(body))
 
     override val arity: Int get() = bodyArity
 
