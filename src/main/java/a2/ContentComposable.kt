@@ -6,12 +6,19 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.profile.ProfileHeader
+import app.profile.ProfileScreenContent
+import app.profile.SettingsScreen
+import app.profile.SettingsViewModel
 import app.ui.SettingsItem
 
 /** The settings item and the settings screen, in the compiled form their callers use. */
 object ContentComposable {
     private val item: @Composable (ImageVector, String, String, Long, Function0<*>) -> Unit =
         { icon, title, subtitle, color, onClick -> SettingsItem(icon, title, subtitle, Color(color.toULong())) { onClick.invoke() } }
+
+    private val screen: @Composable (SettingsViewModel, List<Function0<*>>) -> Unit = { vm, on ->
+        SettingsScreen(vm, on[0], on[1], on[2], on[3], on[4], on[5], on[6], on[7], on[8])
+    }
 
     /** Settings list entry (icon, title, subtitle, packed colour, click); ProfileHeader is its restart lambda. */
     @JvmStatic
@@ -20,5 +27,24 @@ object ContentComposable {
         val c = composer.startRestartGroup(-1553306370)
         (item as ComposableLambda).invoke(icon, title, subtitle, color, onClick, c, 0)
         c.endRestartGroup()?.updateScope(ProfileHeader(icon, title, subtitle, color, onClick, changed) as (Composer, Int) -> Unit)
+    }
+
+    /**
+     * The settings screen; the callbacks open premium, redeem_code, admin_panel, analytics, wallets,
+     * debts, savings, export and groups (NavigateAction 13–21). ProfileScreenContent is its restart lambda.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(
+        viewModel: SettingsViewModel, onPremium: Function0<*>, onRedeem: Function0<*>, onManager: Function0<*>,
+        onAnalytics: Function0<*>, onWallets: Function0<*>, onDebts: Function0<*>, onSavings: Function0<*>,
+        onExport: Function0<*>, onGroups: Function0<*>, composer: Composer, changed: Int
+    ) {
+        val callbacks = listOf(onPremium, onRedeem, onManager, onAnalytics, onWallets, onDebts, onSavings, onExport, onGroups)
+        val c = composer.startRestartGroup(1188325441)
+        (screen as ComposableLambda).invoke(viewModel, callbacks, c, 0)
+        c.endRestartGroup()?.updateScope(ProfileScreenContent(
+            viewModel, onPremium, onRedeem, onManager, onAnalytics, onWallets, onDebts, onSavings, onExport, onGroups, changed
+        ) as (Composer, Int) -> Unit)
     }
 }

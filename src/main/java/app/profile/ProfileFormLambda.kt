@@ -1,15 +1,28 @@
 package app.profile
 
+import Q.I
+import Q.N
+import Q.O
+import Q.P
+import Q.S
+import Q.W
+import Q.c0
+import Q.f0
+import Q.g
+import Q.l
+import Q.m
+import Q.n
+import Q.q
+import Q.z
 import app.action.ActionLambda
 import app.state.StateLambda
-import app.worker.util.WorkInfoHelpers
 
 /**
  * kind 0 draws the form itself. Any other kind wraps a new kind-0 instance, built from the same
  * state and callbacks, in N.N3_2.
  */
 class ProfileFormLambda(
-    val textState: Q.a0_2,
+    val textState: Q.a0_2<Any?>,
     val onDismiss: () -> Unit,
     val onSave: (String) -> Unit,
     val kind: Int,
@@ -42,7 +55,7 @@ class ProfileFormLambda(
                     // The key hash is written only when O is set or I() differs from it. The row
                     // below repeats this check with its own hash.
                     if (composerImpl.O || composerImpl.I() != columnKeyHash) {
-                        WorkInfoHelpers.applyComposerKey(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                        e1.h_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     val setModifier = A0.i_2.c
                     Q.d_2.T(p1, setModifier, columnModifier)
@@ -87,7 +100,7 @@ class ProfileFormLambda(
                     Q.d_2.T(p1, setMeasurePolicy, rowPolicy)
                     Q.d_2.T(p1, setLocals, rowLocals)
                     if (composerImpl.O || composerImpl.I() != rowKeyHash) {
-                        WorkInfoHelpers.applyComposerKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                        e1.h_2.o(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
                     Q.d_2.T(p1, setModifier, rowModifier)
                     val dismissContent = ProfileComposables.dismissButtonContent

@@ -1,0 +1,9 @@
+package N
+
+import androidx.compose.material3.Shapes
+import androidx.compose.ui.graphics.Shape
+
+/** Stand-in under the R8 name of androidx.compose.material3.Shapes: d = large. */
+class j3_2(shapes: Shapes) {
+    @JvmField val d: Shape = shapes.large
+}
