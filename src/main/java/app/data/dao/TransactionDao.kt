@@ -1,8 +1,5 @@
 package app.data.dao
 
-import androidx.room.CoroutinesRoom
-import app.budget.TransactionQueryCallable
-import app.budget.TransactionWithCategory
 import com.veldaro.app.data.local.AppDatabase
 import com.veldaro.app.data.local.entity.TransactionEntity
 import com.veldaro.app.data.local.entity.TransactionType
@@ -47,22 +44,4 @@ class TransactionRepository(val db: AppDatabase) {
     suspend fun insertTransaction(transaction: TransactionEntity): Long = db.transactionDao.insertTransaction(transaction)
 
     suspend fun updateTransaction(transaction: TransactionEntity) = db.transactionDao.updateTransaction(transaction)
-
-    /**
-     * The user's transactions with their categories, newest first, following every change. A
-     * non-blank query keeps those whose note, location or tags contain it; a type keeps that type only.
-     */
-    fun observeTransactions(userId: Int, query: String, type: TransactionType?): Flow<List<TransactionWithCategory>> {
-        val dao = db.transactionDao
-        val statement = if (query.isBlank()) {
-            Y1.w.b("SELECT * FROM transactions WHERE userId = ? ORDER BY date DESC", 1)
-        } else {
-            Y1.w.b("SELECT * FROM transactions WHERE userId = ? AND (note LIKE '%' || ? || '%' OR location LIKE '%' || ? || '%' OR tags LIKE '%' || ? || '%') ORDER BY date DESC", 4)
-                .apply { t(query, 2); t(query, 3); t(query, 4) }
-        }
-        statement.C(userId, 1)
-        val rows = CoroutinesRoom.createFlow(db, true, arrayOf("categories", "transactions"), TransactionQueryCallable(dao, statement, if (query.isBlank()) 10 else 0))
-        @Suppress("UNCHECKED_CAST")
-        return rows.map { list -> (list as List<TransactionWithCategory>).filter { type == null || it.transaction.type == type } }
-    }
 }
