@@ -58,3 +58,6 @@ fun Composer.g(value: Any?): Boolean = changed(value)
 
 /** l = consume. */
 fun <T> Composer.l(local: CompositionLocal<T>): T = consume(local)
+
+/** b = apply (runs block on the current node with value). */
+fun <V> Composer.b(value: V, block: Function2<Any?, V, Unit>) = apply(value, block)

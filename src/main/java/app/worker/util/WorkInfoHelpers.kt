@@ -1,8 +1,9 @@
 package app.worker.util
 
+import Q.b
+import Q.c0
 import a4.a_2
 import app.output.StringSink
-import analytics.ui.ScreenCallback
 import j0.u_2
 
 object WorkInfoHelpers {

@@ -1,0 +1,4 @@
+package app.budget
+
+/** What ElementUtils.booleanAt reads (see there): a list. */
+typealias ElementSource = List<*>

@@ -1,0 +1,31 @@
+package kotlin.jvm.internal;
+
+import java.util.Arrays;
+
+/**
+ * Stand-in under the R8 name of kotlin.jvm.internal.Intrinsics (its private helpers that compiled callers name):
+ * k = sanitizeStackTrace (drops the frames up to the last one of the named class), h = the message of a
+ * null-parameter exception.
+ */
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static <T extends Throwable> T k(T throwable, String classNameToDrop) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) {
+            if (classNameToDrop.equals(trace[i].getClassName())) last = i;
+        }
+        throwable.setStackTrace(Arrays.copyOfRange(trace, last + 1, trace.length));
+        return throwable;
+    }
+
+    public static String h(String paramName) {
+        StackTraceElement[] trace = Thread.currentThread().getStackTrace();
+        // 0 getStackTrace, 1 this method, 2 the checking method, 3 the method whose parameter was null
+        StackTraceElement caller = trace[Math.min(3, trace.length - 1)];
+        return "Parameter specified as non-null is null: method " + caller.getClassName() + "."
+                + caller.getMethodName() + ", parameter " + paramName;
+    }
+}
