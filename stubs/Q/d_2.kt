@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * Stand-in under an R8 name for Compose runtime helpers: W = composeRuntimeError (throws with the message),
  * T = Updater.set (the setter runs on the current node when the value is new), M = mutableStateOf,
- * X = updateChangedFlags (a restart lambda's changed flags).
+ * X = updateChangedFlags (a restart lambda's changed flags), B = currentThreadId.
  */
 object d_2 {
     @JvmStatic
@@ -30,4 +30,7 @@ object d_2 {
     @Suppress("UNCHECKED_CAST")
     fun <T> M(value: T, policy: SnapshotMutationPolicy<in T>): MutableState<T> =
         mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
+
+    @JvmStatic
+    fun B(): Long = Thread.currentThread().id
 }

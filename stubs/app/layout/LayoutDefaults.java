@@ -1,0 +1,11 @@
+package app.layout;
+
+/**
+ * Stand-in for compose-runtime's GlobalSnapshot as the layout nodes read it (through LayoutUtils.defaults): the
+ * root node, whose start/end are the global read/write observers. The host that owns the root implements it.
+ */
+public abstract class LayoutDefaults extends LookaheadNodeBase {
+    protected LayoutDefaults(int id, NodeState state, b4.c_2 start, b4.c_2 end) {
+        super(id, state, start, end);
+    }
+}
