@@ -1,0 +1,4 @@
+package workruntime
+
+/** The name TaskRunnable gives WorkManager's WorkManagerImpl. */
+typealias WorkManagerHandle = androidx.work.impl.WorkManagerImpl

@@ -1,0 +1,4 @@
+package workruntime
+
+/** The name TaskRunnable gives WorkManager's StartStopToken. */
+typealias WorkToken = androidx.work.impl.StartStopToken
