@@ -3,10 +3,11 @@ package a4
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.appcompat.content.res.AppCompatResources
+import kotlin.reflect.KClass
 
 /**
  * Stand-in under an R8 static-merge name: u = AppCompatResources.getDrawable, a = the null check of an R8-unboxed
- * enum (0 stands for null).
+ * enum (0 stands for null), v = KClass.java, w = KClass.javaObjectType.
  */
 object a_2 {
     @JvmStatic
@@ -16,4 +17,10 @@ object a_2 {
     fun a(unboxedEnum: Int) {
         if (unboxedEnum == 0) throw NullPointerException()
     }
+
+    @JvmStatic
+    fun <T : Any> v(kClass: KClass<T>): Class<T> = kClass.java
+
+    @JvmStatic
+    fun w(kClass: KClass<*>): Class<*> = kClass.javaObjectType
 }

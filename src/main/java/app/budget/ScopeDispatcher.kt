@@ -1,8 +1,11 @@
 package app.budget
 
 import android.os.Handler
+import Q1.b
 import androidx.lifecycle.W_2
 import androidx.lifecycle.X_2
+import androidx.lifecycle.a
+import androidx.lifecycle.`clear$lifecycle_viewmodel_release`
 import androidx.lifecycle.Z_2
 import androidx.lifecycle.b0_2
 import androidx.lifecycle.d0_2

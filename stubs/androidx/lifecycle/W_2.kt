@@ -1,0 +1,16 @@
+package androidx.lifecycle
+
+/**
+ * Stand-in under the R8 name of lifecycle-service's ServiceLifecycleDispatcher.DispatchRunnable (registry, event):
+ * hands the event to the registry, once.
+ */
+class W_2(private val registry: LifecycleRegistry, private val event: Lifecycle.Event) : Runnable {
+    private var wasExecuted = false
+
+    override fun run() {
+        if (!wasExecuted) {
+            registry.handleLifecycleEvent(event)
+            wasExecuted = true
+        }
+    }
+}

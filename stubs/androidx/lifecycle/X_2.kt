@@ -1,0 +1,7 @@
+package androidx.lifecycle
+
+/** The R8 name of ViewModel. */
+typealias X_2 = ViewModel
+
+/** ViewModel.clear (internal in the library, hence its JVM name): clears the model as its store does. */
+fun X_2.`clear$lifecycle_viewmodel_release`() = ViewModelStore().also { it.put("", this) }.clear()

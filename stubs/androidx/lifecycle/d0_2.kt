@@ -1,0 +1,7 @@
+package androidx.lifecycle
+
+/** Stand-in under the R8 name of ViewModelStore as ScopeDispatcher reads it: a = its map of models by key (private in the library). */
+class d0_2 {
+    @JvmField
+    val a: MutableMap<String, ViewModel> = LinkedHashMap()
+}
