@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
 
-/** Stand-in under an R8 name that merges icon getters and NavGraph.findStartDestination; hands on to the real library. */
+/** Stand-in under an R8 name that merges icon getters, NavGraph.findStartDestination and Result.throwOnFailure (P); hands on to the real library. */
 object m_2 {
     @JvmStatic fun u(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 
@@ -17,4 +17,7 @@ object m_2 {
     @JvmStatic fun w(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 
     @JvmStatic fun t(graph: NavGraph): T1.u_2 = T1.u_2(graph.findStartDestination())
+
+    /** A coroutine's resume value: throws the exception of a failed result, as ResultKt.throwOnFailure. */
+    @JvmStatic fun P(result: Any?) = ResultCheck.throwOnFailure(result)
 }

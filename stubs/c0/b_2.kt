@@ -2,8 +2,10 @@ package c0
 
 import androidx.compose.ui.Alignment
 
-/** Stand-in under the R8 name of Alignment.Companion: p = Start, m = Top. */
+/** Stand-in under the R8 name of Alignment.Companion: p = Start, m = Top, n = CenterVertically, h = Center. */
 object b_2 {
     @JvmField val p: Alignment.Horizontal = Alignment.Start
     @JvmField val m: Alignment.Vertical = Alignment.Top
+    @JvmField val n: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val h: Alignment = Alignment.Center
 }

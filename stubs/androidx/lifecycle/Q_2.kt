@@ -1,9 +1,13 @@
 package androidx.lifecycle
 
 /**
- * Stand-in under the R8 name of a Lifecycle for compiled-form callers: holds the real lifecycle; i() = currentState.
- * (Other files call a static k(viewModel) = viewModelScope under this name: add it here as a companion member.)
+ * Stand-in under the R8 name of a Lifecycle for compiled-form callers: holds the real lifecycle; i() = currentState;
+ * the static k(viewModel) = viewModelScope.
  */
 class Q_2(@JvmField val lifecycle: Lifecycle) {
     fun i(): Lifecycle.State = lifecycle.currentState
+
+    companion object {
+        @JvmStatic fun k(viewModel: ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
+    }
 }

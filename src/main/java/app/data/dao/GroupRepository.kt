@@ -1,6 +1,7 @@
 package app.data.dao
 
 import com.veldaro.app.data.local.AppDatabase
+import com.veldaro.app.data.local.entity.GroupEntity
 import com.veldaro.app.data.local.entity.GroupExpenseEntity
 import com.veldaro.app.data.local.entity.GroupExpenseSplitEntity
 import com.veldaro.app.data.local.entity.GroupMemberEntity
@@ -8,8 +9,26 @@ import com.veldaro.app.data.local.entity.GroupMemberEntity
 // ─── Repository ───────────────────────────────────────────────────────────────
 
 class GroupRepository(val db: AppDatabase) {
-	val database: AppDatabase get() = db
+	@JvmField val database: AppDatabase = db
 
+	// ─── Create group ────────────────────────────────────────────────────────
+	/** Inserts the group and one member per name; the groups table keeps no budget, period or currency. */
+	suspend fun createGroup(
+		userId: Int,
+		name: String,
+		budget: Double,
+		periodDays: Int,
+		currency: String,
+		description: String,
+		members: List<String>,
+	) {
+		val groupId = db.groupDao().insertGroup(
+			GroupEntity(name = name, colorHex = "#3498DB", iconName = "group", createdByUserId = userId, description = description)
+		).toInt()
+		for (member in members) {
+			db.groupDao().insertMember(GroupMemberEntity(groupId = groupId, displayName = member, colorHex = "#3498DB"))
+		}
+	}
 
 	// ─── Add expense ─────────────────────────────────────────────────────────
 	suspend fun addExpense(

@@ -6,7 +6,7 @@ import app.budget.coroutines.StateCollector;
  * Continuation for StateCollector.dispatchCase. Resuming sets the sign bit of resultFlags and
  * re-enters case 0 with this object.
  */
-public final class ComposeStateContinuation extends U3.c_2 {
+public final class ComposeStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final StateCollector owner;
@@ -15,7 +15,7 @@ public final class ComposeStateContinuation extends U3.c_2 {
 
     public ComposeStateContinuation(
             StateCollector collector,
-            S3.d_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

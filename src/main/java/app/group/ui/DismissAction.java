@@ -1,7 +1,7 @@
 package app.group.ui;
 
-import Q.a0_2;
-import Q.e0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
    flag to false. */
 public final class DismissAction implements b4.a_2 {
     public final int index;
-    public final e0_2 selection;
-    public final a0_2 visibleState;
+    public final MutableIntState selection;
+    public final MutableState visibleState;
 
     public DismissAction(
             int index,
-            e0_2 selection,
-            a0_2 visibleState) {
+            MutableIntState selection,
+            MutableState visibleState) {
         this.index = index;
         this.selection = selection;
         this.visibleState = visibleState;
@@ -25,7 +25,7 @@ public final class DismissAction implements b4.a_2 {
     public Object b() {
         List colors = GroupScreensKt.colors;
         // selection receives the index first, then visibleState becomes false.
-        selection.i(index);
+        selection.setIntValue(index);
         visibleState.setValue(Boolean.FALSE);
         return O3.w.a;
     }

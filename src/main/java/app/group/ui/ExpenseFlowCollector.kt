@@ -20,6 +20,10 @@ internal class ExpenseFlowCollector(
         viewModel.mapExpenses(value)
     }
 
+    /** The mapping as its compiled continuation (ExpenseLoadContinuation) re-enters it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun mapExpenses(expenses: Any?) = viewModel.mapExpenses(expenses as List<GroupExpenseEntity>)
+
     /**
      * An expense with no matching entry maps to an empty list, so every expense id gets a key.
      */

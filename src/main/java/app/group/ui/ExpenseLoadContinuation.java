@@ -9,7 +9,7 @@ import java.util.Map;
 
 /* Continuation for ExpenseFlowCollector.mapExpenses; holds its locals across
    suspension points. */
-public final class ExpenseLoadContinuation extends U3.c_2 {
+public final class ExpenseLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result = null;
     public int label = 0;
     public final ExpenseFlowCollector owner;
@@ -24,7 +24,7 @@ public final class ExpenseLoadContinuation extends U3.c_2 {
     public GroupViewModel repository = null;
     public ExpenseFlowCollector step = null;
 
-    public ExpenseLoadContinuation(ExpenseFlowCollector flowCollector, S3.d_2 continuation) {
+    public ExpenseLoadContinuation(ExpenseFlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = flowCollector;
     }

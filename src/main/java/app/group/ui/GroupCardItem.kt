@@ -1,5 +1,18 @@
 package app.group.ui
 
+import Q.I
+import Q.N
+import Q.O
+import Q.P
+import Q.S
+import Q.W
+import Q.f0
+import Q.l
+import Q.m
+import Q.n
+import Q.q
+import Q.z
+
 import N.H4_2
 import N.I4_2
 import N.f1_2

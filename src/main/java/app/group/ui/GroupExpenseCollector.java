@@ -1,6 +1,6 @@
 package app.group.ui;
 
-import app.budget.GroupDao;
+import app.budget.DaoFactory;
 import app.budget.GroupQueryCallable;
 import com.veldaro.app.data.local.entity.UserEntity;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 /* Observes the group_expenses table: for each emitted member list, streams
    all of the group's expenses into an ExpenseFlowCollector. */
-public final class GroupExpenseCollector implements q4.i_2 {
+public final class GroupExpenseCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final GroupViewModel repository;
     public final int groupId;
     public final UserEntity user;
@@ -26,12 +26,12 @@ public final class GroupExpenseCollector implements q4.i_2 {
     }
 
     @Override
-    public Object emit(Object membersRaw, S3.d_2 continuation) {
+    public Object emit(Object membersRaw, kotlin.coroutines.Continuation continuation) {
         List members = (List) membersRaw;
         GroupViewModel rep = this.repository;
 
         // Open a reactive flow of all expenses for this group.
-        GroupDao groupDao = rep.groupRepository.database.groupDao();
+        DaoFactory groupDao = rep.groupRepository.database.groupDao();
         // Throws NullPointerException here if groupDao() returned null, before the query is built.
         groupDao.getClass();
         // Newest expenses come first; groupId is the only bound value.
@@ -46,10 +46,10 @@ public final class GroupExpenseCollector implements q4.i_2 {
                 false,
                 new String[]{ "group_expenses" },
                 new GroupQueryCallable(groupDao, query, 4))
-                .b(
+                .collect(
                         new ExpenseFlowCollector(rep, groupId, members, user, month),
                         continuation);
         // Passes COROUTINE_SUSPENDED through so the caller suspends; otherwise returns O3.w.a.
-        return result != T3.a_2.COROUTINE_SUSPENDED ? O3.w.a : result;
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? O3.w.a : result;
     }
 }

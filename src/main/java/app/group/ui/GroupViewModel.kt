@@ -66,7 +66,7 @@ class GroupViewModel @Inject constructor(
     @JvmField val uiState: MutableStateFlow<GroupSelection> = _selection
     val selectionState: StateFlow<GroupSelection> get() = selection
     val userRepository: UserDao get() = userRepo
-    val groupRepository: GroupRepository get() = groupRepo
+    @JvmField val groupRepository: GroupRepository = groupRepo
     val repository: GroupRepository get() = groupRepo
     val preferences: UserPreferences get() = prefs
 

@@ -13,3 +13,12 @@ internal suspend fun GroupViewModel.loadGroupMembers(groupId: Int) {
                 .collect(ExpenseFlowCollector(this@loadGroupMembers, groupId, members, user, userId))
         }
 }
+
+/** Loads a group's detail (loadGroupMembers) as the coroutine block InitGroupScreenCoroutine launches. */
+class LoadGroupMembersCoroutine(
+    val viewModel: GroupViewModel,
+    val groupId: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadGroupMembers(groupId)
+}

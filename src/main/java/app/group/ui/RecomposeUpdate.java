@@ -23,7 +23,7 @@ public final class RecomposeUpdate implements b4.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        Q.n_2 c = (Q.n_2) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         switch (kind) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.group.ui;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 import app.transactions.AccountActions;
 import app.account.ui.AccountScreensKt;
 
@@ -12,7 +12,7 @@ public final class ScreenRecomposer implements b4.e_2 {
     public final int kind;
     public final int flags;
     public final Object target;
-    public final O3.c_2 callback;
+    public final kotlin.Function callback;
     public final int changedFlags;
 
     /**
@@ -21,7 +21,7 @@ public final class ScreenRecomposer implements b4.e_2 {
      */
     public ScreenRecomposer(
             int flags,
-            X_2 target,
+            ViewModel target,
             b4.a_2 callback,
             int changedFlags,
             int kind) {
@@ -51,7 +51,7 @@ public final class ScreenRecomposer implements b4.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        Q.n_2 c = (Q.n_2) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         Integer ci = (Integer) changed;
         switch (kind) {
             case 0: {
@@ -74,7 +74,7 @@ public final class ScreenRecomposer implements b4.e_2 {
                 AccountScreensKt.AccountScreen(
                         flags,
                         (AccountActions) target,
-                        (b4.a_2) callback,
+                        (kotlin.jvm.functions.Function0) callback,
                         c,
                         updatedFlags);
                 return O3.w.a;
@@ -85,7 +85,7 @@ public final class ScreenRecomposer implements b4.e_2 {
                 AccountScreensKt.ItemSelector(
                         (List) target,
                         flags,
-                        (b4.c_2) callback,
+                        (kotlin.jvm.functions.Function1) callback,
                         c,
                         updatedFlags);
                 return O3.w.a;
