@@ -1,21 +1,16 @@
 package app.group.ui
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.PersonRemove
@@ -75,21 +70,12 @@ fun groupBalances(state: GroupDetailUiState): LinkedHashMap<GroupMemberEntity, D
     return result
 }
 
-/** A group row: its tinted icon, name, description and hint; tapping it opens the group. */
+/** A group row: the compiled card body GroupCardItem (tinted icon, name, description, hint); tapping it opens the group. */
 @Composable
 fun GroupCard(group: GroupEntity, currencySymbol: String, onOpen: () -> Unit, onEdit: () -> Unit) {
     val color = Color(GroupScreensKt.colors[Math.floorMod(group.id, GroupScreensKt.colors.size)])
-    Card(Modifier.fillMaxWidth().clickable(onClick = onOpen)) {
-        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.size(44.dp).background(color.copy(alpha = 0.2f), CircleShape))
-            Spacer(Modifier.width(12.dp))
-            Column(Modifier.weight(1f)) {
-                Text(group.name, fontWeight = FontWeight.Bold)
-                group.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                Text("Tap to view details & expenses", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelSmall)
-            }
-        }
-    }
+    Card(Modifier.fillMaxWidth().clickable(onClick = onOpen),
+        content = GroupCardItem(color.value.toLong(), group) as @Composable ColumnScope.() -> Unit)
 }
 
 /** The groups screen: the user's groups and the create-group dialog. */
