@@ -1,7 +1,5 @@
 package com.veldaro.app.presentation
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -24,8 +22,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The start (job 1) as a new user meets it, through MainActivity with the real Hilt graph, Room and DataStore:
- * onboarding, then the main shell, its bottom bar and Add Transaction button, and the premium gates, which a
- * route opened as the host opens it (its deep link) shows locked until the test sets the user premium.
+ * onboarding, then the main shell, its bottom bar and Add Transaction button, and the premium gates: each
+ * premium route, opened from settings, shows its screen while the user is premium and its locked card once not.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +33,11 @@ class MainActivityTest {
 
     private fun waitFor(text: String) = app.waitUntilAtLeastOneExists(hasText(text, substring = true), 15_000)
 
-    private fun open(route: String): ActivityScenario<MainActivity> = ActivityScenario.launch(
-        Intent(Intent.ACTION_VIEW, Uri.parse("android-app://androidx.navigation/$route"),
-            ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-    )
+    /** Sets the signed-in user's premium flag in the app's own database, as a redeemed code or its expiry would. */
+    private fun setPremium(scenario: ActivityScenario<MainActivity>, premium: Boolean) = scenario.onActivity {
+        val users = ViewModelProvider(it)[UserViewModel::class.java].userRepository
+        runBlocking { users.updateUser(users.getActiveUser().first()!!.copy(isPremium = premium)) }
+    }
 
     @Test
     fun aNewUserOnboardsThenMovesThroughTheShellAndItsGates() {
@@ -62,6 +61,30 @@ class MainActivityTest {
         app.onNodeWithContentDescription("Add Transaction").performClick()
         waitFor("Amount (")
         app.onNodeWithText("Save").assertExists()
+
+        // The premium routes: the settings link opens each while premium; each turns to its locked card once
+        // premium is gone, and the card's Upgrade button leads to the premium screen.
+        val routes = listOf(
+            Triple("Debts", "I owe:", "Debt Manager"),
+            Triple("Savings Goals", "Add Goal", "Savings Goals"),
+            Triple("Export & Backup", "Export to CSV", "Export & Backup"),
+            Triple("Analytics", "Avg Income", "Advanced Analytics"),
+            Triple("Wallets", "Add wallet", "Multiple Wallets"),
+        )
+        for ((link, screen, locked) in routes) {
+            setPremium(first, true)
+            first.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            app.onNodeWithText("Settings").performClick()
+            waitFor("Update premium code")
+            app.onNodeWithText(link).performClick()
+            app.waitUntilAtLeastOneExists(hasText(screen, substring = true) or hasContentDescription(screen), 15_000)
+            app.onNodeWithText("Upgrade").assertDoesNotExist()
+            setPremium(first, false)
+            waitFor("Upgrade")
+            app.onNodeWithText(locked).assertExists()
+        }
+        app.onNodeWithText("Upgrade").performClick()
+        waitFor("One payment. All features. Forever.")
         first.close()
     }
 }
