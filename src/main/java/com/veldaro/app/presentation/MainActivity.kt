@@ -10,6 +10,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(ComponentActivity::class)
 class MainActivity : Hilt_MainActivity() {
 
+    /** Set once by MainActivityInjector, the compiled twin of the injection listener Hilt_MainActivity registers. */
+    @JvmField
+    var injectionStarted = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate so the splash screen is attached before the activity's
         // own theme and content take over.
