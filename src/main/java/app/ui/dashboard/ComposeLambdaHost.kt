@@ -22,9 +22,9 @@ import app.ui.screens.SectionKt
 import app.wallet.ui.WalletScreenKt
 import app.wallet.ui.WalletViewModel
 import com.veldaro.app.data.local.entity.UserEntity
-import com.patrykandpatrick.vico.compose.cartesian.CartesianChartHostKt
+import com.patrykandpatrick.vico.r8.CartesianChartHostKt
 import com.patrykandpatrick.vico.compose.common.VicoTheme
-import com.patrykandpatrick.vico.compose.common.VicoThemeKt
+import com.patrykandpatrick.vico.r8.VicoThemeKt
 
 /**
  * Restart and callback lambdas of several screens; [kind] selects which one runs.

@@ -15,16 +15,19 @@ fun WalletPremium(modifier: Modifier?, onClick: Function0<*>, composer: Composer
     (screen as (Composer, Int) -> Unit)(composer, changed)
 }
 
-/** The wallets screen in compiled form, as its restart lambda calls it. */
-@Suppress("UNCHECKED_CAST")
-fun WalletScreen(viewModel: WalletViewModel, onBack: Function0<Unit>, composer: Composer, changed: Int) {
-    val screen: @Composable () -> Unit = { WalletScreen(viewModel, onBack) }
-    (screen as (Composer, Int) -> Unit)(composer, changed)
-}
+/** The wallets screen and its add-wallet dialog in compiled form, as their restart lambdas call them. */
+object WalletScreenKt {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun WalletScreen(viewModel: WalletViewModel, onBack: Function0<Unit>, composer: Composer, changed: Int) {
+        val screen: @Composable () -> Unit = { WalletScreen(viewModel, onBack) }
+        (screen as (Composer, Int) -> Unit)(composer, changed)
+    }
 
-/** The add-wallet dialog in compiled form, as its restart lambda calls it. */
-@Suppress("UNCHECKED_CAST")
-fun WalletScaffold(onDismiss: Function0<Unit>, onSubmit: Function4<*, *, *, *, *>, composer: Composer, changed: Int) {
-    val sheet: @Composable () -> Unit = { AddWalletSheet(onDismiss, onSubmit as (String, WalletType, Double, String) -> Unit) }
-    (sheet as (Composer, Int) -> Unit)(composer, changed)
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun WalletScaffold(onDismiss: Function0<Unit>, onSubmit: Function4<*, *, *, *, *>, composer: Composer, changed: Int) {
+        val sheet: @Composable () -> Unit = { AddWalletSheet(onDismiss, onSubmit as (String, WalletType, Double, String) -> Unit) }
+        (sheet as (Composer, Int) -> Unit)(composer, changed)
+    }
 }
