@@ -1,3 +1,5 @@
+@file:JvmName("WalletScreenComposables")
+
 package app.wallet.ui
 
 import androidx.compose.foundation.background
