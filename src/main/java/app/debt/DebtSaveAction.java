@@ -1,6 +1,6 @@
 package app.debt;
 
-import Q.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.group.ui.GroupScreensKt;
 
@@ -17,14 +17,14 @@ import java.util.Set;
  */
 public final class DebtSaveAction implements b4.a_2 {
     public final int $r8$classId;
-    public final O3.c_2 callback;
-    public final a0_2 nameState;
-    public final a0_2 noteState;
-    public final a0_2 amountState;
+    public final kotlin.Function callback;
+    public final MutableState nameState;
+    public final MutableState noteState;
+    public final MutableState amountState;
     public final Object selectedType;
     public final Object phoneState;
 
-    public DebtSaveAction(b4.i_2 callback, a0_2 mutableState, a0_2 mutableState2, a0_2 mutableState3, a0_2 mutableState4, a0_2 mutableState5) {
+    public DebtSaveAction(b4.i_2 callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.$r8$classId = 0;
         this.callback = callback;
         this.nameState = mutableState;
@@ -39,7 +39,7 @@ public final class DebtSaveAction implements b4.a_2 {
      * the member list. The second state holds the amount text and the third holds the set of
      * selected ids.
      */
-    public DebtSaveAction(b4.j groupSaveCallback, GroupMemberEntity groupMemberEntity, List list, a0_2 mutableState, a0_2 mutableState2, a0_2 mutableState3) {
+    public DebtSaveAction(b4.j groupSaveCallback, GroupMemberEntity groupMemberEntity, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.$r8$classId = 1;
         this.callback = groupSaveCallback;
         this.selectedType = groupMemberEntity;
@@ -51,7 +51,7 @@ public final class DebtSaveAction implements b4.a_2 {
 
     @Override
     public final Object b() {
-        O3.w unit = O3.w.a;
+        kotlin.Unit unit = O3.w.a;
         switch (this.$r8$classId) {
             case 0:
                 b4.i_2 debtSaveCallback = (b4.i_2) this.callback;
@@ -63,8 +63,8 @@ public final class DebtSaveAction implements b4.a_2 {
                 Double parsedAmount = k4.q_2.B((String) this.amountState.getValue());
                 // Text that k4.q_2.B turns into null is saved as amount 0.0, not rejected.
                 double amount = parsedAmount != null ? parsedAmount.doubleValue() : 0.0d;
-                DebtType debtType = (DebtType) ((a0_2) this.selectedType).getValue();
-                String str3 = (String) ((a0_2) this.phoneState).getValue();
+                DebtType debtType = (DebtType) ((MutableState) this.selectedType).getValue();
+                String str3 = (String) ((MutableState) this.phoneState).getValue();
                 // The fifth argument is always null on this path.
                 debtSaveCallback.e(str, note, amount, debtType, null, k4.k_2.V(str3) ? null : str3);
                 break;
@@ -88,7 +88,7 @@ public final class DebtSaveAction implements b4.a_2 {
                     displayName = "";
                 }
                 List list = (List) this.phoneState;
-                a0_2 stateSnapshotState = this.amountState;
+                MutableState stateSnapshotState = this.amountState;
                 // keep only the members whose ids are selected
                 ArrayList arrayList = new ArrayList();
                 // Output keeps the list's order. The set is read again for each member, and

@@ -16,7 +16,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -58,11 +57,8 @@ fun DebtsScreen(viewModel: DebtsRepositoryHolder, onBack: () -> Unit) {
                 Text("I owe: ${state.currencySymbol} ${"%,.0f".format(state.totalIOwe)}", color = MaterialTheme.colorScheme.error)
                 Text("Owed to me: ${state.currencySymbol} ${"%,.0f".format(state.totalOwedToMe)}")
             }
-            TabRow(selectedTabIndex = tab.intValue) {
-                listOf(DebtComposableSingletons.lambda_4, DebtComposableSingletons.lambda_5, DebtComposableSingletons.lambda_6).forEachIndexed { index, label ->
-                    Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = { Body(label) })
-                }
-            }
+            // The three tabs (All / I Owe / Owed to Me), each setting the selected index.
+            TabRow(selectedTabIndex = tab.intValue) { DebtTabsContent(0, tab).invoke(currentComposer, 0) }
             val shown = when (tab.intValue) {
                 1 -> state.debts.filter { it.type == DebtType.I_OWE }
                 2 -> state.debts.filter { it.type == DebtType.OWES_ME }
@@ -102,7 +98,7 @@ internal fun RecordPaymentDialog(onDismiss: () -> Unit, onRecord: (Any?) -> Unit
         onDismissRequest = onDismiss,
         title = { Text("Record Payment") },
         text = { OutlinedTextField(amount.value, { amount.value = it }, label = { Text("Amount") }, singleLine = true) },
-        confirmButton = { TextButton(onClick = { onRecord(amount.value.toDoubleOrNull() ?: 0.0) }, content = ActionButtonContent.recordButton) },
+        confirmButton = { TextButton(onClick = { InputChangeAction(onRecord, amount, 0).b() }, content = ActionButtonContent.recordButton) },
         dismissButton = { TextButton(onClick = onDismiss, content = ActionButtonContent.cancelButtonCopy) },
     )
 }

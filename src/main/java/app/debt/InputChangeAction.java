@@ -1,6 +1,7 @@
 package app.debt;
 
-import Q.a0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The third constructor argument picks the case. Cases 0 and 1 send a Double, and every other id
@@ -8,10 +9,10 @@ import Q.a0_2;
  */
 public final class InputChangeAction implements b4.a_2 {
     public final int $r8$classId;
-    public final b4.c_2 callback;
-    public final a0_2 valueState;
+    public final Function1 callback;
+    public final MutableState valueState;
 
-    public InputChangeAction(b4.c_2 function1, a0_2 mutableState, int i4) {
+    public InputChangeAction(Function1 function1, MutableState mutableState, int i4) {
         this.$r8$classId = i4;
         this.callback = function1;
         this.valueState = mutableState;

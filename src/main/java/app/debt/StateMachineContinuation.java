@@ -2,14 +2,14 @@ package app.debt;
 
 import B0.w1_2;
 
-public final class StateMachineContinuation extends U3.c_2 {
+public final class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultIndex;
     public w1_2 stateMachine;
     public int savedInt;
     public final w1_2 this$0;
 
-    public StateMachineContinuation(w1_2 stateCollector, S3.d_2 continuation) {
+    public StateMachineContinuation(w1_2 stateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = stateCollector;
     }

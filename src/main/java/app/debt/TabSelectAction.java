@@ -1,6 +1,6 @@
 package app.debt;
 
-import Q.e0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import app.group.ui.GroupScreensKt;
 
@@ -12,37 +12,37 @@ import java.util.List;
  */
 public final class TabSelectAction implements b4.a_2 {
     public final int fieldCount;
-    public final e0_2 state;
+    public final MutableIntState state;
 
-    public TabSelectAction(int fieldCount, e0_2 state) {
+    public TabSelectAction(int fieldCount, MutableIntState state) {
         this.fieldCount = fieldCount;
         this.state = state;
     }
 
     @Override
     public final Object b() {
-        O3.w unit = O3.w.a;
+        kotlin.Unit unit = O3.w.a;
         switch (this.fieldCount) {
             case 0:
-                this.state.i(0);
+                this.state.setIntValue(0);
                 break;
             case 1:
-                this.state.i(1);
+                this.state.setIntValue(1);
                 break;
             case 2:
-                this.state.i(2);
+                this.state.setIntValue(2);
                 break;
             case 3:
                 List list = GroupScreensKt.colors;
-                this.state.i(0);
+                this.state.setIntValue(0);
                 break;
             case 4:
                 List list2 = GroupScreensKt.colors;
-                this.state.i(1);
+                this.state.setIntValue(1);
                 break;
             default:
                 List list3 = GroupScreensKt.colors;
-                this.state.i(2);
+                this.state.setIntValue(2);
                 break;
         }
         return unit;

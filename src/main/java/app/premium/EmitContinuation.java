@@ -1,13 +1,13 @@
 package app.premium;
 
-import B1.x_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitContinuation extends U3.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final x_2 collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation(x_2 collector, S3.d_2 completion) {
+    public EmitContinuation(FlowCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import Q.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.veldaro.app.data.local.entity.WalletType;
 
@@ -11,10 +11,10 @@ import O3.w;
  */
 public final class SetWalletTypeAction implements b4.a_2 {
     public final int kind;
-    public final a0_2 $valueState;
+    public final MutableState $valueState;
     public final WalletType $walletType;
 
-    public SetWalletTypeAction(WalletType walletType, a0_2 mutableState, int kind) {
+    public SetWalletTypeAction(WalletType walletType, MutableState mutableState, int kind) {
         this.kind = kind;
         this.$walletType = walletType;
         this.$valueState = mutableState;
@@ -22,9 +22,9 @@ public final class SetWalletTypeAction implements b4.a_2 {
 
     @Override
     public final Object b() {
-        w unit = w.a;
+        kotlin.Unit unit = w.a;
         WalletType walletType = this.$walletType;
-        a0_2 mutableState = this.$valueState;
+        MutableState mutableState = this.$valueState;
         // Both kinds behave the same way: they set the state and return w.a.
         switch (this.kind) {
             case 0:

@@ -5,14 +5,14 @@ import B0.w1_2;
 /**
  * Continuation that stores the resumed result and calls back into target.
  */
-public final class WalletContinuation extends U3.c_2 {
+public final class WalletContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public w1_2 spilledTarget;
     public int spilledValue;
     public Object result;
     public int label;
     public final w1_2 target;
 
-    public WalletContinuation(w1_2 target, S3.d_2 completion) {
+    public WalletContinuation(w1_2 target, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.target = target;
     }

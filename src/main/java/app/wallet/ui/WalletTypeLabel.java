@@ -6,7 +6,9 @@ import N.z4_2;
 
 import O3.w;
 
-import Q.U0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 import com.veldaro.app.data.local.entity.WalletType;
 
@@ -24,28 +26,28 @@ public final class WalletTypeLabel implements b4.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        Q.n_2 it = (Q.n_2) composerObj;
-        Q.r_2 composerImpl;
+        Composer it = (Composer) composerObj;
+        ComposerImpl composerImpl;
         switch (this.kind) {
             case 0:
                 // Uses the same low-bits check as the other screen lambdas before drawing.
-                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (Q.r_2) it).z()) {
-                    composerImpl.N();
+                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (ComposerImpl) it).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Enum name with underscores shown as spaces
                     String label = k4.r_2.H(this.$walletType.name(), "_", " ");
-                    U0_2 typographyLocal = I4_2.a;
-                    z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H4_2) ((Q.r_2) it).l(typographyLocal)).o, it, 0, 0, 65534);
+                    CompositionLocal typographyLocal = I4_2.a;
+                    z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H4_2) ((ComposerImpl) it).consume(typographyLocal)).o, it, 0, 0, 65534);
                 }
                 break;
             default:
-                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (Q.r_2) it).z()) {
-                    composerImpl.N();
+                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (ComposerImpl) it).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Same label as kind 0, so MOBILE_MONEY is shown as MOBILE MONEY.
                     String label = k4.r_2.H(this.$walletType.name(), "_", " ");
-                    U0_2 typographyLocal = I4_2.a;
-                    z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H4_2) ((Q.r_2) it).l(typographyLocal)).o, it, 0, 0, 65534);
+                    CompositionLocal typographyLocal = I4_2.a;
+                    z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H4_2) ((ComposerImpl) it).consume(typographyLocal)).o, it, 0, 0, 65534);
                 }
                 break;
         }

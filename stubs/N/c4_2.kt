@@ -1,0 +1,27 @@
+package N
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.Tab
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/**
+ * Stand-in under the R8 name of material3 Tab(selected, onClick, text) in compiled form. The calls carry no default
+ * mask: every caller passes the zero placeholders of the parameters it leaves at their defaults (modifier, enabled,
+ * icon, the two content colours, interaction source), so those take Tab's defaults here.
+ */
+object c4_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun b(
+        selected: Boolean, onClick: Function0<*>, modifier: c0.q_2?, enabled: Boolean, text: Any?, icon: Any?,
+        selectedContentColor: Long, unselectedContentColor: Long, interactionSource: MutableInteractionSource?,
+        composer: Composer, changed: Int,
+    ) {
+        val label = text as Function2<Composer, Int, Any?>?
+        Y.render(composer) {
+            Tab(selected, { onClick() }, text = label?.let { { it(currentComposer, 0) } })
+        }
+    }
+}
