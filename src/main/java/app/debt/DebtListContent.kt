@@ -26,7 +26,7 @@ class DebtListContent(
             0 -> {
                 val debts = items as List<*>
                 val keySelector = KeySelector(7)
-                val itemContent = ListItemContent(
+                val itemContent = ItemContentLambda(
                     debts,
                     actions as DebtViewModel,
                     selected as MutableState<*>,
@@ -59,7 +59,7 @@ class DebtListContent(
 
                     // items
                     val keySelector = KeySelector(29)
-                    val itemContent = ListItemContent(
+                    val itemContent = ItemContentLambda(
                         list,
                         actions as GroupedListViewModel,
                         selected as String,

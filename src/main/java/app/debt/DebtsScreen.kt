@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
@@ -37,7 +36,8 @@ import com.veldaro.app.data.local.entity.DebtType
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DebtsScreen(viewModel: DebtsRepositoryHolder, onBack: () -> Unit) {
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val state by uiState
     val tab = remember { mutableIntStateOf(0) }
     val adding = remember { mutableStateOf(false) }
     val paying = remember { mutableStateOf<DebtEntity?>(null) }
@@ -64,11 +64,9 @@ fun DebtsScreen(viewModel: DebtsRepositoryHolder, onBack: () -> Unit) {
                 2 -> state.debts.filter { it.type == DebtType.OWES_ME }
                 else -> state.debts
             }
-            LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                items(shown, key = { it.id }) { debt ->
-                    cards.DebtCard(debt, state.currencySymbol, onClick = { paying.value = debt }, onDelete = { viewModel.deleteDebt(debt) })
-                }
-            }
+            // The debt cards: a tap selects the debt to record a payment on, the delete icon deletes it.
+            LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
+                content = DebtListContent(shown, viewModel, uiState, paying, 0))
         }
     }
     if (adding.value) {

@@ -5,13 +5,14 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModel
 import app.group.ui.GroupCard
 import app.group.ui.GroupViewModel
 import app.group.ui.GroupsUiState
-import app.group.ui.colors
+import app.group.ui.GroupScreensKt.colors
 import app.transactions.AccountActions
 import app.transactions.TransactionSwipeBackground
 import app.ui.savings.SavingsUiState
@@ -28,14 +29,14 @@ import com.veldaro.app.data.local.entity.SavingsGoalEntity
 import com.veldaro.app.data.local.entity.WalletEntity
 import goals.SavingsGoalCard
 import handlers.ClickHandlerLambda
-import model.TransactionWithCategory
+import app.budget.TransactionWithCategory
 import app.export.ui.ScreenComposableLambda
 
 /**
  * Lazy list item content shared by the debt (0), group (1), savings goal (2),
  * transaction (3) and wallet (other) lists; [kind] selects the list.
  */
-class ItemContentLambda : @Composable LazyItemScope.(Int) -> Unit {
+class ItemContentLambda : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     private val kind: Int
     private val items: List<Any?>
     private val uiState: Any
@@ -74,8 +75,7 @@ class ItemContentLambda : @Composable LazyItemScope.(Int) -> Unit {
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = Y.render(composer) {
         // Any kind outside 0–3 falls to the wallet branch, so items, uiState and actions must then
         // hold wallet types or the casts below throw.
         when (kind) {
