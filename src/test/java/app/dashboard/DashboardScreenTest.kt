@@ -76,10 +76,10 @@ class DashboardScreenTest {
         rule.onNodeWithContentDescription("Previous month").performClick()
         now.add(Calendar.MONTH, -1)
         waitFor(monthName(now.get(Calendar.MONTH) + 1) + " " + now.get(Calendar.YEAR))
-        rule.onNodeWithText("Income RWF 0 · Expenses RWF 0").assertExists()
+        waitFor("Income RWF 0 · Expenses RWF 0")   // the month's totals load after its label changes
         rule.onNodeWithContentDescription("Next month").performClick()
         waitFor(thisMonth)
-        rule.onNodeWithText("RWF 400").assertExists()
+        waitFor("RWF 400")
     }
 
     @Test
