@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.worker.util.h_2;
+import app.worker.util.WorkInfoHelpers;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -107,7 +107,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
 				} catch (Exception e) {
 					// Any lookup or construction failure is rethrown unchecked, keeping the class
 					// name and the cause.
-					throw new RuntimeException(h_2.i("Could not inflate Behavior subclass ", name), e);
+					throw new RuntimeException(WorkInfoHelpers.INSTANCE.concat("Could not inflate Behavior subclass ", name), e);
 				}
 			}
 			this.behavior = parsed;
