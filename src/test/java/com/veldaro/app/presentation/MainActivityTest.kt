@@ -63,7 +63,7 @@ class MainActivityTest {
         app.onNodeWithText("Save").assertExists()
 
         // The premium routes: the settings link opens each while premium; each turns to its locked card once
-        // premium is gone, and the card's Upgrade button leads to the premium screen.
+        // premium is gone, and each card's Upgrade button leads to the premium screen.
         val routes = listOf(
             Triple("Debts", "I owe:", "Debt Manager"),
             Triple("Savings Goals", "Add Goal", "Savings Goals"),
@@ -82,9 +82,9 @@ class MainActivityTest {
             setPremium(first, false)
             waitFor("Upgrade")
             app.onNodeWithText(locked).assertExists()
+            app.onNodeWithText("Upgrade").performClick()
+            waitFor("One payment. All features. Forever.")
         }
-        app.onNodeWithText("Upgrade").performClick()
-        waitFor("One payment. All features. Forever.")
         first.close()
     }
 }
