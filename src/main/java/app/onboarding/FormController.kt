@@ -49,7 +49,7 @@ class FormController @Inject constructor(
         val user = state.value.existingUser ?: return
         state.value = state.value.copy(isLoading = true)
         prefs.setCurrentUser(user.id)
-        state.value = state.value.copy(isLoading = false)
+        state.value = OnboardingState()
     }
 
     fun onNameEntered() {
@@ -60,7 +60,7 @@ class FormController @Inject constructor(
     suspend fun submit(name: String, phone: String, country: String, resolver: ContentResolver) {
         state.value = state.value.copy(isLoading = true)
         userRepo.registerUser(name.trim(), phone, (currency.value as Currency).symbol)
-        state.value = state.value.copy(isLoading = false)
+        state.value = OnboardingState()
     }
 
     /** The device contact's name for this phone, when contacts may be read. */

@@ -1,6 +1,8 @@
 package app.export.ui
 
 import android.content.Context
+import android.content.Intent
+import androidx.core.content.FileProvider
 import com.veldaro.app.data.local.entity.TransactionEntity
 import com.veldaro.app.utils.DatabaseBackup
 import com.veldaro.app.utils.SerializableTransaction
@@ -60,6 +62,10 @@ private suspend fun export(
             file.parentFile?.mkdirs()
             file.writeText(content(txs))
         }
+        val send = Intent(Intent.ACTION_SEND).setType(if (extension == "csv") "text/csv" else "application/json")
+            .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file))
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(send, null))
         "Exported ${txs.size} transactions to ${file.name}"
     }
     settings.value = base.copy(isExporting = false, lastExportMsg = message)

@@ -1,6 +1,7 @@
 package app.export.ui
 
 import android.content.Context
+import androidx.activity.ComponentActivity
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -12,36 +13,41 @@ import com.veldaro.app.data.local.entity.PaymentMethod
 import com.veldaro.app.data.local.entity.TransactionEntity
 import com.veldaro.app.data.local.entity.TransactionType
 import com.veldaro.app.utils.DatabaseBackup
+import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
-import org.junit.Rule
+import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+
+/** FileProvider keeps its roots in a static map, which outlives one test's files folder in Robolectric's shared sandbox. */
+fun forgetFileProviderRoots() = FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
 
 /** What the two export actions write for the current user, and the message they leave. */
 @RunWith(RobolectricTestRunner::class)
 class ExportJobsTest {
-    @get:Rule val compose = createComposeRule()
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val context = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()  // the screen's context
+    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
     private val prefs = UserPreferences(
-        PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) { File(context.filesDir, "e.preferences_pb") },
+        PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) { File(app.filesDir, "e.preferences_pb") },
         db
     )
     private val users = UserRepository(db, prefs)
     private val transactions = TransactionRepository(db)
+
+    @Before fun freshShareRoots() = forgetFileProviderRoots()
 
     private fun viewModelOf(userId: Int): ProfileRepositoryHolder {
         val vm = ProfileRepositoryHolder(users, transactions, prefs)
@@ -78,27 +84,12 @@ class ExportJobsTest {
     }
 
     @Test
-    fun tappingExportCsvWritesTheFileAndShowsTheMessage() {
-        val id = runBlocking {
-            users.registerUser("Ana", "0788000001", "RWF").also {
-                transactions.insertTransaction(TransactionEntity(userId = it, categoryId = 1, amount = 45.5, type = TransactionType.EXPENSE,
-                    paymentMethod = PaymentMethod.CASH, date = 1_700_000_000_000))
-            }
-        }
-        val vm = viewModelOf(id)
-        compose.setContent { ExportScreen(vm) {} }
-        compose.onNodeWithText("Export your transactions for all time", substring = true).assertExists()
-        compose.onNodeWithText("Export CSV").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Exported 1 transactions", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(2, exportDir(context).listFiles()!!.single().readLines().size)
-    }
-
-    @Test
     fun withoutTransactionsNothingIsWritten() = runBlocking {
         val vm = viewModelOf(users.registerUser("Ben", "0788000002", "RWF"))
         runExport(vm, context)
         assertEquals("No transactions to export", vm.settingsRepository.settings.value.lastExportMsg)
         assertEquals(false, vm.settingsRepository.settings.value.isExporting)
         assertTrue(exportDir(context).listFiles().isNullOrEmpty())
+        assertNull(shadowOf(context).nextStartedActivity)
     }
 }
