@@ -69,6 +69,7 @@ class OnboardingAppTest {
 
     private fun signOut() {
         rule.onNodeWithText("Settings").performClick()
+        waitFor("Sign Out")
         rule.onNodeWithText("Sign Out").performScrollTo().performClick()
         waitFor("Sign Out?")
         rule.onAllNodesWithText("Sign Out")[1].performClick()
