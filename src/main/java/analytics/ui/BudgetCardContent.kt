@@ -22,7 +22,7 @@ class ScreenCallback(private val kind: Int, private val state: androidx.compose.
                     item { OverviewContent(state, 2).invoke(this) }
                     item { OverviewContent(state, 4).invoke(this) }
                     val topCats = (state.value as AnalyticsUiState).topCategories
-                    // The placeholder and the category rows are added together, and never for an
+                    // The header and the category rows are added together, and never for an
                     // empty list.
                     if (topCats.isNotEmpty()) {
                         item { TopCategoriesHeader(this) }

@@ -32,14 +32,14 @@ class DonutChartDrawer(
             drawScope.drawArc(
                 color = color,
                 startAngle = startAngle,
-                sweepAngle = sweep - 2f,
+                sweepAngle = (sweep - 2f).coerceAtLeast(0f),
                 useCenter = false,
                 topLeft = Offset(centre.x - radius, centre.y - radius),
                 size = Size(radius * 2f, radius * 2f),
                 style = Stroke(width = strokeWidth)
             )
             // The angle advances by the full sweep while each arc is drawn 2° shorter, which
-            // leaves the gap. A 25% slice spans 90° but 88° is drawn.
+            // leaves the gap. A 25% slice spans 90° but 88° is drawn; a slice under 2° draws nothing.
             startAngle += sweep
         }
     }

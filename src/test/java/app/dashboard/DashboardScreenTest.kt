@@ -1,6 +1,8 @@
 package app.dashboard
 
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -23,10 +25,12 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import util.monthName
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +54,7 @@ class DashboardScreenTest {
     private fun scrollTo(text: String) = rule.onNode(hasScrollAction()).performScrollToNode(hasText(text))
 
     @Test
+    @Config(qualifiers = "h800dp")   // tall enough to hold the spending card whole
     fun showsTheMonthsTotalsHealthRecentTransactionsAndSpendingAndMovesBetweenMonths() {
         runBlocking {
             val id = users.registerUser("Ana", "+250788000001", "RWF")
@@ -71,6 +76,10 @@ class DashboardScreenTest {
         scrollTo("Spending by Category")
         scrollTo("Salary")
         scrollTo("Food & Groceries")
+        // The pie stands between the section's title and its first row.
+        val title = rule.onNodeWithText("Spending by Category").getUnclippedBoundsInRoot()
+        val row = rule.onAllNodesWithText("Food & Groceries")[0].getUnclippedBoundsInRoot()
+        assertTrue(row.top - title.bottom >= 140.dp)
 
         rule.onNode(hasScrollAction()).performScrollToNode(hasText(thisMonth))
         rule.onNodeWithContentDescription("Previous month").performClick()
