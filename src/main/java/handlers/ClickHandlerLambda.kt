@@ -2,7 +2,7 @@ package handlers
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.debt.DebtsRepositoryHolder
+import app.debt.DebtViewModel
 import app.group.ui.GroupViewModel
 import app.group.ui.loadGroupMembers
 import app.ui.savings.SavingsViewModel
@@ -25,7 +25,7 @@ class ClickHandlerLambda(private val first: Any?, private val kind: Int, private
     override fun invoke() {
         when (kind) {
             1, 8, 11 -> (second as MutableState<Any?>).value = first
-            2 -> (first as DebtsRepositoryHolder).deleteDebt(second as DebtEntity)
+            2 -> (first as DebtViewModel).deleteDebt(second as DebtEntity)
             3 -> (first as (GroupEntity) -> Unit)(second as GroupEntity)
             4 -> (first as GroupViewModel).let { vm -> vm.viewModelScope.launch { vm.loadGroupMembers((second as GroupEntity).id) } }
             9 -> (first as SavingsViewModel).let { vm -> vm.viewModelScope.launch { vm.deleteGoal(second as SavingsGoalEntity) } }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.budget.BudgetWithCategory
 import app.budget.compose.BudgetUiState
-import app.debt.DebtCard
+import app.debt.BudgetProgressCard
 
 @Composable
 private fun BudgetCardContent(
@@ -82,7 +82,7 @@ fun BudgetListContent(kind: Int, items: List<Any?>, uiState: androidx.compose.ru
                 // In this branch uiState must hold a BudgetUiState. A category with no recorded
                 // spending shows 0.0.
                 val spent = (uiState.value as BudgetUiState).spentMap[budget.categoryId] ?: 0.0
-                DebtCard(
+                BudgetProgressCard(
                     categoryName = cat.name,
                     categoryIcon = cat.iconName,
                     categoryColor = cat.colorHex,

@@ -1,6 +1,3 @@
-@file:JvmName("DebtCardKt")
-@file:JvmMultifileClass
-
 package app.debt
 
 import androidx.compose.foundation.layout.WindowInsets
@@ -27,7 +24,7 @@ import app.ui.theme.AppTheme
  * shows onboarding without a current user, else the main shell.
  */
 @Composable
-fun DebtCardPreview(viewModel: ScreenModel?) {
+fun AppRoot(viewModel: ScreenModel?) {
     val model = viewModel ?: hiltViewModel<ScreenModel>()
     val themeMode by model.themeMode.collectAsState()
     AppTheme(themeMode) {
@@ -41,7 +38,7 @@ fun DebtCardPreview(viewModel: ScreenModel?) {
  * other screens bring their own buttons and bars).
  */
 @Composable
-fun DebtCardContent(state: SettingsUiState) {
+fun MainShell(state: SettingsUiState) {
     val context = LocalContext.current
     val navController = remember { T1.A_2(context) }
     val entry by navController.currentBackStackEntryAsState()

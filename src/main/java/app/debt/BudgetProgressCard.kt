@@ -30,7 +30,7 @@ import app.util.parseColor
  * once the limit is passed.
  */
 @Composable
-fun DebtCard(categoryName: String, categoryIcon: String, categoryColor: String, spent: Double, limitAmount: Double, currencySymbol: String) {
+fun BudgetProgressCard(categoryName: String, categoryIcon: String, categoryColor: String, spent: Double, limitAmount: Double, currencySymbol: String) {
     val color = parseColor(categoryColor)
     val over = spent > limitAmount
     Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {

@@ -1,6 +1,3 @@
-@file:JvmName("DebtCardKt")
-@file:JvmMultifileClass
-
 package app.debt
 
 import androidx.compose.foundation.background

@@ -21,7 +21,7 @@ class DebtListContent(
     private val kind: Int
 ) : (LazyListScope) -> Unit {
 
-    override fun invoke(p: LazyListScope) {
+    override fun invoke(scope: LazyListScope) {
         when (kind) {
             0 -> {
                 val debts = items as List<*>
@@ -35,7 +35,7 @@ class DebtListContent(
                 )
                 // Keys must be unique across the whole list, because LazyList throws on
                 // duplicates.
-                p.items(
+                scope.items(
                     count = debts.size,
                     key = { index -> keySelector(debts[index]) }
                 ) { index ->
@@ -53,7 +53,7 @@ class DebtListContent(
                     // header
                     val header = HeaderContent(key, 4)
                     // The group name doubles as the header key, so it must not equal any item key.
-                    p.item(key = key) {
+                    scope.item(key = key) {
                         header(this, currentComposer, 0)
                     }
 
@@ -66,7 +66,7 @@ class DebtListContent(
                         handler as Function1<*, *>,
                         3
                     )
-                    p.items(
+                    scope.items(
                         count = list.size,
                         key = { index -> keySelector(list[index]) }
                     ) { index ->
@@ -75,7 +75,7 @@ class DebtListContent(
                 }
 
                 // trailing item after all groups
-                p.item {
+                scope.item {
                     // This unkeyed item is emitted once after all groups, even when the map is
                     // empty.
                     GroupedListLambdas.trailingItem(this, currentComposer, 0)

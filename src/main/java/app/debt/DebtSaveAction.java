@@ -2,8 +2,6 @@ package app.debt;
 
 import androidx.compose.runtime.MutableState;
 
-import app.group.ui.GroupScreensKt;
-
 import com.veldaro.app.data.local.entity.DebtType;
 import com.veldaro.app.data.local.entity.GroupMemberEntity;
 
@@ -12,11 +10,11 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * One class serves two save paths chosen by $r8$classId. The fields hold different things in each,
+ * One class serves two save paths chosen by kind. The fields hold different things in each,
  * so their names only fit case 0.
  */
 public final class DebtSaveAction implements b4.a_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final kotlin.Function callback;
     public final MutableState nameState;
     public final MutableState noteState;
@@ -25,7 +23,7 @@ public final class DebtSaveAction implements b4.a_2 {
     public final Object phoneState;
 
     public DebtSaveAction(b4.i_2 callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
-        this.$r8$classId = 0;
+        this.kind = 0;
         this.callback = callback;
         this.nameState = mutableState;
         this.noteState = mutableState2;
@@ -40,7 +38,7 @@ public final class DebtSaveAction implements b4.a_2 {
      * selected ids.
      */
     public DebtSaveAction(b4.j groupSaveCallback, GroupMemberEntity groupMemberEntity, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
-        this.$r8$classId = 1;
+        this.kind = 1;
         this.callback = groupSaveCallback;
         this.selectedType = groupMemberEntity;
         this.phoneState = list;
@@ -52,27 +50,26 @@ public final class DebtSaveAction implements b4.a_2 {
     @Override
     public final Object b() {
         kotlin.Unit unit = O3.w.a;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 b4.i_2 debtSaveCallback = (b4.i_2) this.callback;
-                String str = (String) this.nameState.getValue();
-                String str2 = (String) this.noteState.getValue();
+                String name = (String) this.nameState.getValue();
+                String noteText = (String) this.noteState.getValue();
                 // A note for which k4.k_2.V holds is sent as null rather than as its text. The
                 // phone below is treated the same way.
-                String note = k4.k_2.V(str2) ? null : str2;
+                String note = k4.k_2.V(noteText) ? null : noteText;
                 Double parsedAmount = k4.q_2.B((String) this.amountState.getValue());
                 // Text that k4.q_2.B turns into null is saved as amount 0.0, not rejected.
                 double amount = parsedAmount != null ? parsedAmount.doubleValue() : 0.0d;
                 DebtType debtType = (DebtType) ((MutableState) this.selectedType).getValue();
-                String str3 = (String) ((MutableState) this.phoneState).getValue();
+                String phone = (String) ((MutableState) this.phoneState).getValue();
                 // The fifth argument is always null on this path.
-                debtSaveCallback.e(str, note, amount, debtType, null, k4.k_2.V(str3) ? null : str3);
+                debtSaveCallback.e(name, note, amount, debtType, null, k4.k_2.V(phone) ? null : phone);
                 break;
             default:
-                List colors = GroupScreensKt.colors;
                 int id = 0;
                 b4.j groupSaveCallback = (b4.j) this.callback;
-                String str4 = (String) this.nameState.getValue();
+                String title = (String) this.nameState.getValue();
                 // This path reads the amount from noteState, per the second constructor's order.
                 Double parsedAmount2 = k4.q_2.B((String) this.noteState.getValue());
                 double amount2 = parsedAmount2 != null ? parsedAmount2.doubleValue() : 0.0d;
@@ -88,18 +85,17 @@ public final class DebtSaveAction implements b4.a_2 {
                     displayName = "";
                 }
                 List list = (List) this.phoneState;
-                MutableState stateSnapshotState = this.amountState;
+                MutableState selectedIdsState = this.amountState;
                 // keep only the members whose ids are selected
-                ArrayList arrayList = new ArrayList();
+                ArrayList selectedMembers = new ArrayList();
                 // Output keeps the list's order. The set is read again for each member, and
                 // members whose id is absent are dropped.
-                for (Object obj : list) {
-                    Object args = obj;
-                    if (((Set) stateSnapshotState.getValue()).contains(Integer.valueOf(((GroupMemberEntity) args).getId()))) {
-                        arrayList.add(obj);
+                for (Object member : list) {
+                    if (((Set) selectedIdsState.getValue()).contains(Integer.valueOf(((GroupMemberEntity) member).getId()))) {
+                        selectedMembers.add(member);
                     }
                 }
-                groupSaveCallback.f(str4, amount2, id, displayName, null, arrayList);
+                groupSaveCallback.f(title, amount2, id, displayName, null, selectedMembers);
                 break;
         }
         return unit;

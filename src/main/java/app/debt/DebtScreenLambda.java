@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 /**
- * One shared instance exists per screen element, and invoke picks what to draw from $r8$classId. A
+ * One shared instance exists per screen element, and invoke picks what to draw from kind. A
  * new id needs its own case, or it falls into the default branch and draws the icon.
  */
 public final class DebtScreenLambda implements b4.e_2 {
@@ -37,10 +37,10 @@ public final class DebtScreenLambda implements b4.e_2 {
      * below 0.
      */
     public static final DebtScreenLambda emptyStateLambda = new DebtScreenLambda(13);
-    public final int $r8$classId;
+    public final int kind;
 
-    public DebtScreenLambda(int classId) {
-        this.$r8$classId = classId;
+    public DebtScreenLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class DebtScreenLambda implements b4.e_2 {
         // Only the low two bits of the second argument are tested in every case.
         int $dirty = ((Number) changed).intValue();
         // Each case skips its content when nothing changed and the composer allows skipping.
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 Composer composer2 = (Composer) composer;
                 // With 2 in the low bits the content is skipped only if z() is also true, e.g. 6 &

@@ -27,73 +27,72 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * a mismatch fails with a ClassCastException.
  */
 public final class DebtSummaryCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
-    public final int fieldCount;
+    public final int kind;
     public final ViewModel scopeHolder;
     public final UserEntity user;
-    public final int wildcard;
+    public final int userId;
 
     /**
-     * The parameters are stored crosswise: the fourth argument selects the case in emit, and the
-     * third is copied into each UI state.
+     * kind selects the case in emit, and userId is copied into each UI state.
      */
-    public DebtSummaryCollector(ViewModel scopeHolder, UserEntity user, int fieldCount, int wildcard) {
-        this.fieldCount = wildcard;
+    public DebtSummaryCollector(ViewModel scopeHolder, UserEntity user, int userId, int kind) {
+        this.kind = kind;
         this.scopeHolder = scopeHolder;
         this.user = user;
-        this.wildcard = fieldCount;
+        this.userId = userId;
     }
 
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-        switch (this.fieldCount) {
+        switch (this.kind) {
             case 0:
                 List<DebtEntity> list = (List) value;
-                DebtsRepositoryHolder debtAction = (DebtsRepositoryHolder) this.scopeHolder;
-                MutableStateFlow stateFlow = debtAction.uiState;
+                DebtViewModel viewModel = (DebtViewModel) this.scopeHolder;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 String symbol = this.user.getCurrencySymbol();
                 // open debts I owe
                 List<DebtEntity> iOweDebts = new ArrayList<>();
                 // Settled debts are left out of both totals whatever their paid amount, and an
                 // empty list gives 0.0 for both.
                 for (Object obj : list) {
-                    DebtEntity action = (DebtEntity) obj;
-                    if (action.getType() == DebtType.I_OWE && action.getStatus() != DebtStatus.SETTLED) {
-                        iOweDebts.add(action);
+                    DebtEntity debt = (DebtEntity) obj;
+                    if (debt.getType() == DebtType.I_OWE && debt.getStatus() != DebtStatus.SETTLED) {
+                        iOweDebts.add(debt);
                     }
                 }
-                double currentTotal = 0.0d;
-                for (DebtEntity debtAction2 : iOweDebts) {
+                double totalIOwe = 0.0d;
+                for (DebtEntity debt : iOweDebts) {
                     // Only the unpaid part counts. For example, 100 with 30 paid plus 50 with 0
                     // paid gives 120.
-                    currentTotal += debtAction2.getAmount() - debtAction2.getPaidAmount();
+                    totalIOwe += debt.getAmount() - debt.getPaidAmount();
                 }
                 // open debts owed to me
                 List<DebtEntity> owesMeDebts = new ArrayList<>();
                 for (Object obj2 : list) {
-                    DebtEntity action3 = (DebtEntity) obj2;
-                    if (action3.getType() == DebtType.OWES_ME && action3.getStatus() != DebtStatus.SETTLED) {
-                        owesMeDebts.add(action3);
+                    DebtEntity debt = (DebtEntity) obj2;
+                    if (debt.getType() == DebtType.OWES_ME && debt.getStatus() != DebtStatus.SETTLED) {
+                        owesMeDebts.add(debt);
                     }
                 }
-                double remaining = 0.0d;
-                for (DebtEntity debtAction3 : owesMeDebts) {
-                    remaining += debtAction3.getAmount() - debtAction3.getPaidAmount();
+                double totalOwedToMe = 0.0d;
+                for (DebtEntity debt : owesMeDebts) {
+                    totalOwedToMe += debt.getAmount() - debt.getPaidAmount();
                 }
                 // A new state object is built on every emission with the full list, settled debts
                 // included.
-                DebtUiState debtUiState = new DebtUiState(list, symbol, this.wildcard, currentTotal, remaining);
+                DebtUiState debtUiState = new DebtUiState(list, symbol, this.userId, totalIOwe, totalOwedToMe);
                 stateFlow.setValue(debtUiState);
                 break;
             case 1:
                 List list2 = (List) value;
                 MutableStateFlow stateFlow2 = ((GroupViewModel) this.scopeHolder).uiState;
-                GroupSelection groupAction = new GroupSelection(list2, this.user.getCurrencySymbol(), this.wildcard);
-                stateFlow2.setValue(groupAction);
+                GroupSelection groupSelection = new GroupSelection(list2, this.user.getCurrencySymbol(), this.userId);
+                stateFlow2.setValue(groupSelection);
                 break;
             case 2:
                 List list3 = (List) value;
                 MutableStateFlow stateFlow3 = ((SavingsViewModel) this.scopeHolder).uiState;
-                SavingsUiState savingsUiState = new SavingsUiState(list3, this.user.getCurrencySymbol(), this.wildcard);
+                SavingsUiState savingsUiState = new SavingsUiState(list3, this.user.getCurrencySymbol(), this.userId);
                 stateFlow3.setValue(savingsUiState);
                 break;
             default:
@@ -102,10 +101,10 @@ public final class DebtSummaryCollector implements kotlinx.coroutines.flow.FlowC
                 String symbol2 = this.user.getCurrencySymbol();
                 double totalBalance = 0.0d;
                 // The total is a plain sum of balances. For example, 250.0 and -40.0 give 210.0.
-                for (WalletEntity walletAction : list4) {
-                    totalBalance += walletAction.getBalance();
+                for (WalletEntity wallet : list4) {
+                    totalBalance += wallet.getBalance();
                 }
-                WalletsUiState walletsUiState = new WalletsUiState(list4, symbol2, this.wildcard, totalBalance);
+                WalletsUiState walletsUiState = new WalletsUiState(list4, symbol2, this.userId, totalBalance);
                 stateFlow4.setValue(walletsUiState);
                 break;
         }

@@ -9,20 +9,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.group.ui.GroupScreenLambdas;
-import app.group.ui.GroupScreensKt;
-
-import java.util.List;
 
 /**
  * Case 0 draws the debt tabs, case 1 the group add-button, and every other id the group tabs. All
  * of them read the selected index from the same state.
  */
 public final class DebtTabsContent implements b4.e_2 {
-    public final int fieldCount;
+    public final int kind;
     public final MutableIntState state;
 
-    public DebtTabsContent(int fieldCount, MutableIntState state) {
-        this.fieldCount = fieldCount;
+    public DebtTabsContent(int kind, MutableIntState state) {
+        this.kind = kind;
         this.state = state;
     }
 
@@ -31,7 +28,7 @@ public final class DebtTabsContent implements b4.e_2 {
         Object empty = Q.m_2.a;
         kotlin.Unit unit = O3.w.a;
         int $dirty = ((Number) changed).intValue();
-        switch (this.fieldCount) {
+        switch (this.kind) {
             case 0:
                 Composer composer2 = (Composer) composer;
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
@@ -49,7 +46,7 @@ public final class DebtTabsContent implements b4.e_2 {
                     }
                     b4.a_2 tabSelectAction = (b4.a_2) remembered;
                     composerImpl.endReplaceGroup();
-                    c4_2.b(firstSelected, tabSelectAction, null, false, DebtComposableSingletons.lambda_4, null, 0L, 0L, null, composerImpl, 24624);
+                    c4_2.b(firstSelected, tabSelectAction, null, false, DebtComposableSingletons.allTab, null, 0L, 0L, null, composerImpl, 24624);
                     boolean secondSelected = this.state.getIntValue() == 1;
                     composerImpl.startReplaceGroup(1179698619);
                     Object remembered2 = composerImpl.rememberedValue();
@@ -59,7 +56,7 @@ public final class DebtTabsContent implements b4.e_2 {
                     }
                     b4.a_2 tabSelectAction2 = (b4.a_2) remembered2;
                     composerImpl.endReplaceGroup();
-                    c4_2.b(secondSelected, tabSelectAction2, null, false, DebtComposableSingletons.lambda_5, null, 0L, 0L, null, composerImpl, 24624);
+                    c4_2.b(secondSelected, tabSelectAction2, null, false, DebtComposableSingletons.iOweTab, null, 0L, 0L, null, composerImpl, 24624);
                     boolean thirdSelected = this.state.getIntValue() == 2;
                     composerImpl.startReplaceGroup(1179701499);
                     Object remembered3 = composerImpl.rememberedValue();
@@ -69,7 +66,7 @@ public final class DebtTabsContent implements b4.e_2 {
                     }
                     b4.a_2 tabSelectAction3 = (b4.a_2) remembered3;
                     composerImpl.endReplaceGroup();
-                    c4_2.b(thirdSelected, tabSelectAction3, null, false, DebtComposableSingletons.lambda_6, null, 0L, 0L, null, composerImpl, 24624);
+                    c4_2.b(thirdSelected, tabSelectAction3, null, false, DebtComposableSingletons.owedToMeTab, null, 0L, 0L, null, composerImpl, 24624);
                     break;
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
@@ -79,7 +76,6 @@ public final class DebtTabsContent implements b4.e_2 {
                 Composer composer3 = (Composer) composer;
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
                     androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.r();
-                    List list = GroupScreensKt.colors;
                     // Index 0 gives "Add Expense"; 1, 2 or any other value gives "Add Member".
                     String label = this.state.getIntValue() == 0 ? "Add Expense" : "Add Member";
                     f1_2.a(icon, label, null, 0L, composer3, 0, 12);
@@ -91,7 +87,6 @@ public final class DebtTabsContent implements b4.e_2 {
             default:
                 Composer composer4 = (Composer) composer;
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
-                    List list = GroupScreensKt.colors;
                     boolean firstSelected = this.state.getIntValue() == 0;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer4;
                     composerImpl2.startReplaceGroup(-762998347);
@@ -134,12 +129,12 @@ public final class DebtTabsContent implements b4.e_2 {
     }
 
     /** The debts screen in compiled form, as its restart lambda (ComposeLambdaHost kind 3) calls it. */
-    public static void DebtsScreen(DebtsRepositoryHolder viewModel, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, Composer composer, int changed) {
+    public static void DebtsScreen(DebtViewModel viewModel, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, Composer composer, int changed) {
         DebtsScreenEntriesKt.DebtsScreen(viewModel, onBack, composer, changed);
     }
 
     /** The add-debt dialog in compiled form, as its restart lambda (ComposeLambdaHost kind 4) calls it. */
-    public static void DebtsScaffold(kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, kotlin.jvm.functions.Function6 onConfirm, Composer composer, int changed) {
-        DebtsScreenEntriesKt.DebtsScaffold(onDismiss, onConfirm, composer, changed);
+    public static void AddDebtDialog(kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, kotlin.jvm.functions.Function6 onConfirm, Composer composer, int changed) {
+        DebtsScreenEntriesKt.AddDebtDialog(onDismiss, onConfirm, composer, changed);
     }
 }

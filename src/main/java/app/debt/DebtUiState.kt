@@ -12,9 +12,3 @@ data class DebtUiState(
     val totalIOwe: Double,
     val totalOwedToMe: Double,
 )
-
-/** The same state, under the name the Kotlin files use. */
-typealias DebtsUiState = DebtUiState
-
-/** The debts view model, under the name its actions use. */
-typealias DebtViewModel = DebtsRepositoryHolder

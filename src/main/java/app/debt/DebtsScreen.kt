@@ -35,7 +35,7 @@ import com.veldaro.app.data.local.entity.DebtType
 /** The debts screen: open totals, the All / I Owe / Owed to Me tabs, the debt cards and their dialogs. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun DebtsScreen(viewModel: DebtsRepositoryHolder, onBack: () -> Unit) {
+fun DebtsScreen(viewModel: DebtViewModel, onBack: () -> Unit) {
     val uiState = viewModel.uiState.collectAsState()
     val state by uiState
     val tab = remember { mutableIntStateOf(0) }
@@ -70,7 +70,7 @@ fun DebtsScreen(viewModel: DebtsRepositoryHolder, onBack: () -> Unit) {
         }
     }
     if (adding.value) {
-        DebtsScaffold(onDismiss = { adding.value = false }, onConfirm = AddDebtAction(viewModel, adding))
+        AddDebtDialog(onDismiss = { adding.value = false }, onConfirm = AddDebtAction(viewModel, adding))
     }
     paying.value?.let { debt ->
         RecordPaymentDialog(onDismiss = { paying.value = null }, onRecord = DebtListBuilder(0, paying, viewModel, debt))
@@ -79,7 +79,7 @@ fun DebtsScreen(viewModel: DebtsRepositoryHolder, onBack: () -> Unit) {
 
 /** The add-debt dialog: the form with its own field states. */
 @Composable
-fun DebtsScaffold(onDismiss: () -> Unit, onConfirm: (String, String?, Double, DebtType, Long?, String?) -> Unit) {
+fun AddDebtDialog(onDismiss: () -> Unit, onConfirm: (String, String?, Double, DebtType, Long?, String?) -> Unit) {
     Dialog(onDismissRequest = onDismiss) {
         AddDebtForm(
             remember { mutableStateOf("") }, remember { mutableStateOf("") }, remember { mutableStateOf("") },

@@ -6,16 +6,16 @@ import com.veldaro.app.data.local.entity.DebtType
 
 /** The debts screen in compiled form (explicit composer), as its restart lambda calls it. */
 @Suppress("UNCHECKED_CAST")
-fun DebtsScreen(viewModel: DebtsRepositoryHolder, onBack: Function0<Unit>, composer: Composer, changed: Int) {
+fun DebtsScreen(viewModel: DebtViewModel, onBack: Function0<Unit>, composer: Composer, changed: Int) {
     val screen: @Composable () -> Unit = { DebtsScreen(viewModel, onBack) }
     (screen as (Composer, Int) -> Unit)(composer, changed)
 }
 
 /** The add-debt dialog in compiled form, as its restart lambda calls it. */
 @Suppress("UNCHECKED_CAST")
-fun DebtsScaffold(onDismiss: Function0<Unit>, onConfirm: Function6<*, *, *, *, *, *, *>, composer: Composer, changed: Int) {
+fun AddDebtDialog(onDismiss: Function0<Unit>, onConfirm: Function6<*, *, *, *, *, *, *>, composer: Composer, changed: Int) {
     val dialog: @Composable () -> Unit = {
-        DebtsScaffold(onDismiss, onConfirm as (String, String?, Double, DebtType, Long?, String?) -> Unit)
+        AddDebtDialog(onDismiss, onConfirm as (String, String?, Double, DebtType, Long?, String?) -> Unit)
     }
     (dialog as (Composer, Int) -> Unit)(composer, changed)
 }

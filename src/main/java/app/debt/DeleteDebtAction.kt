@@ -3,7 +3,7 @@ package app.debt
 import com.veldaro.app.data.local.entity.DebtEntity
 
 class DeleteDebtAction(
-    private val owner: DebtsRepositoryHolder,
+    private val owner: DebtViewModel,
     private val entity: DebtEntity
 ) {
     /**

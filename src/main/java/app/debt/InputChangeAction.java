@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function1;
  * sends the raw text.
  */
 public final class InputChangeAction implements b4.a_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final Function1 callback;
     public final MutableState valueState;
 
-    public InputChangeAction(Function1 function1, MutableState mutableState, int i4) {
-        this.$r8$classId = i4;
-        this.callback = function1;
-        this.valueState = mutableState;
+    public InputChangeAction(Function1 callback, MutableState valueState, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.valueState = valueState;
     }
 
     @Override
     public final Object b() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 Double parsed = k4.q_2.B((String) this.valueState.getValue());
                 // Text that k4.q_2.B turns into null is sent as 0.0.

@@ -4,13 +4,13 @@ import com.veldaro.app.data.local.entity.DebtEntity
 import com.veldaro.app.data.local.entity.DebtType
 
 class InsertDebtAction(
-    private val owner: DebtsRepositoryHolder,
+    private val owner: DebtViewModel,
     private val name: String,
-    private val description: String?,
+    private val phone: String?,
     private val amount: Double,
     private val type: DebtType,
     private val dueDate: Long?,
-    private val currency: String?
+    private val note: String?
 ) {
     suspend operator fun invoke() {
         // Reads the current state once, so an id change after this point does not affect this
@@ -22,11 +22,11 @@ class InsertDebtAction(
             DebtEntity(
                 userId      = userId,
                 contactName = name,
-                contactPhone = description,
+                contactPhone = phone,
                 amount      = amount,
                 type        = type,
                 dueDate     = dueDate,
-                note        = currency,
+                note        = note,
             )
         )
     }

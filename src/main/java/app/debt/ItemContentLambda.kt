@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModel
 import app.group.ui.GroupCard
 import app.group.ui.GroupViewModel
 import app.group.ui.GroupsUiState
-import app.group.ui.GroupScreensKt.colors
 import app.transactions.AccountActions
 import app.transactions.TransactionSwipeBackground
 import app.ui.savings.SavingsUiState
@@ -20,7 +19,6 @@ import app.ui.savings.SavingsViewModel
 import app.wallet.ui.WalletItem
 import app.wallet.ui.WalletViewModel
 import app.wallet.ui.WalletsUiState
-import app.wallet.ui.walletTypeColors
 import callbacks.AccountItemLambda
 import cards.DebtCard
 import com.veldaro.app.data.local.entity.DebtEntity
@@ -84,7 +82,7 @@ class ItemContentLambda : Function4<LazyItemScope, Int, Composer, Int, Unit> {
             // throws ClassCastException here.
             val entity = items[index] as DebtEntity
             @Suppress("UNCHECKED_CAST")
-            val currencySymbol = (uiState as State<DebtsUiState>).value.currencySymbol
+            val currencySymbol = (uiState as State<DebtUiState>).value.currencySymbol
             val onClick = remember(entity) { ClickHandlerLambda(entity, 1, handler as State<*>) }
             // Keyed on the entity so recomposing the same row reuses the callback and the card can
             // skip; a different item builds a new one.
@@ -93,7 +91,6 @@ class ItemContentLambda : Function4<LazyItemScope, Int, Composer, Int, Unit> {
         }
         1 -> {
             val entity = items[index] as GroupEntity
-            val definitions = colors
             @Suppress("UNCHECKED_CAST")
             val currencySymbol = (uiState as State<GroupsUiState>).value.currencySymbol
             val onOpen = remember(actions, entity) { ClickHandlerLambda(actions, 3, entity) }
@@ -127,7 +124,6 @@ class ItemContentLambda : Function4<LazyItemScope, Int, Composer, Int, Unit> {
         }
         else -> {
             val wallet = items[index] as WalletEntity
-            val definitions = walletTypeColors
             @Suppress("UNCHECKED_CAST")
             val currencySymbol = (uiState as State<WalletsUiState>).value.currencySymbol
             val onEdit = remember(wallet) { ClickHandlerLambda(wallet, 11, handler as State<*>) }

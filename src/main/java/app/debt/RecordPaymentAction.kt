@@ -4,7 +4,7 @@ import com.veldaro.app.data.local.entity.DebtEntity
 import com.veldaro.app.data.local.entity.DebtStatus
 
 class RecordPaymentAction(
-    private val owner: DebtsRepositoryHolder,
+    private val owner: DebtViewModel,
     private val entity: DebtEntity,
     private val paymentAmount: Double
 ) {

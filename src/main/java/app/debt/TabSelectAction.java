@@ -2,27 +2,23 @@ package app.debt;
 
 import androidx.compose.runtime.MutableIntState;
 
-import app.group.ui.GroupScreensKt;
-
-import java.util.List;
-
 /**
  * Cases 3 to 5 set the same indices as 0 to 2, so both tab rows share one index scheme. Any id
  * above 4 or below 0 sets index 2.
  */
 public final class TabSelectAction implements b4.a_2 {
-    public final int fieldCount;
+    public final int kind;
     public final MutableIntState state;
 
-    public TabSelectAction(int fieldCount, MutableIntState state) {
-        this.fieldCount = fieldCount;
+    public TabSelectAction(int kind, MutableIntState state) {
+        this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object b() {
         kotlin.Unit unit = O3.w.a;
-        switch (this.fieldCount) {
+        switch (this.kind) {
             case 0:
                 this.state.setIntValue(0);
                 break;
@@ -33,15 +29,12 @@ public final class TabSelectAction implements b4.a_2 {
                 this.state.setIntValue(2);
                 break;
             case 3:
-                List list = GroupScreensKt.colors;
                 this.state.setIntValue(0);
                 break;
             case 4:
-                List list2 = GroupScreensKt.colors;
                 this.state.setIntValue(1);
                 break;
             default:
-                List list3 = GroupScreensKt.colors;
                 this.state.setIntValue(2);
                 break;
         }

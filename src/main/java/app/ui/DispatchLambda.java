@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.debt.DebtCardKt;
+import app.debt.ActionRowKt;
 import app.group.ui.GroupScreensKt;
 import app.group.ui.GroupViewModel;
 import app.ui.layout.ColumnIndexUtil;
@@ -66,7 +66,7 @@ public final class DispatchLambda implements Function2 {
     ) {
         // Each invoke_ method casts the slots to the types its callee expects. Building with the
         // wrong mode for the stored values fails at these casts.
-        DebtCardKt.ActionRow((String) changedParam, (String) contentLambda, (Function0) clickLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ActionRowKt.ActionRow((String) changedParam, (String) contentLambda, (Function0) clickLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

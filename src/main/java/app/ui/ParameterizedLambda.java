@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.debt.DebtCardKt;
+import app.debt.AppShellKt;
 import app.group.ui.GroupDetailUiState;
 import app.group.ui.GroupScreensKt;
 import app.util.RememberKt;
@@ -38,7 +38,7 @@ public final class ParameterizedLambda implements Function2 {
          Composer composer,
          final int i
     ) {
-        DebtCardKt.DebtCardContent((SettingsUiState) extraParam, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AppShellKt.MainShell((SettingsUiState) extraParam, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.debt.DebtCardKt;
+import app.debt.AppShellKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for DebtCardPreview. Both modes make the same call, and the incoming int is
+ * Restart lambda for AppRoot. Both modes make the same call, and the incoming int is
  * ignored.
  */
 public final class ScreenContentLambda implements Function2 {
@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements Function2 {
     ) {
         // ORing bit 0 into the captured changed mask makes the restarted call recompose rather
         // than skip.
-        DebtCardKt.DebtCardPreview(model, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AppShellKt.AppRoot(model, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements Function2 {
          Composer composer,
          int i
     ) {
-        DebtCardKt.DebtCardPreview(model, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AppShellKt.AppRoot(model, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

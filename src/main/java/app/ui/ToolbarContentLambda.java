@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.debt.DebtCardKt;
+import app.debt.AppShellKt;
 
 import N.f1_2;
 import N.g0_2;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless toolbar content with three shared instances. Mode 0 shows DebtCardPreview with no
+ * Stateless toolbar content with three shared instances. Mode 0 shows AppRoot with no
  * model, mode 1 shows the "Add Transaction" icon, and any other mode shows "Back".
  */
 public final class ToolbarContentLambda implements Function2 {
@@ -37,7 +37,7 @@ public final class ToolbarContentLambda implements Function2 {
         // The body is skipped only when the low two bits of the changed mask equal 2 and the
         // composer allows skipping; otherwise it composes again.
         if ((i & 3) != 2 || !composer.getSkipping()) {
-            DebtCardKt.DebtCardPreview(null, composer, 0);
+            AppShellKt.AppRoot(null, composer, 0);
         } else {
             composer2 = (ComposerImpl) composer;
             composer2.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.ui;
 import app.budget.compose.BudgetComposableSingletons;
 import app.common.DismissLambda;
 import app.debt.DebtComposableSingletons;
-import app.debt.DebtCardKt;
+import app.debt.AppShellKt;
 import app.group.ui.GroupScreenLambdas;
 import app.onboarding.OnboardingComposables;
 import app.profile.ProfileComposables;
@@ -58,7 +58,7 @@ public final class WalletScreenLambda implements Function2 {
             if (it.loading) {
                 ((Composer) p1).startReplaceableGroup(-1377841568);
 
-                DebtCardKt.DebtCardContent((SettingsUiState) this.state.getValue(), (Composer) p1, 0);
+                AppShellKt.MainShell((SettingsUiState) this.state.getValue(), (Composer) p1, 0);
                 ((Composer) p1).endReplaceableGroup();
             } else {
                 ((Composer) p1).startReplaceableGroup(-1377904095);

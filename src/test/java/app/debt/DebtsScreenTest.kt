@@ -37,7 +37,7 @@ class DebtsScreenTest {
     @Test
     fun addDebtsSwitchTabsRecordPaymentsAndDelete() {
         val session = TestSession(premium = true)
-        val vm = DebtsRepositoryHolder(MemberDataStore(session.db), session.users, session.prefs)
+        val vm = DebtViewModel(MemberDataStore(session.db), session.users, session.prefs)
         compose.setContent { DebtsScreen(vm, onBack = {}) }
 
         addDebt("Bob", "1000", owesMe = false)

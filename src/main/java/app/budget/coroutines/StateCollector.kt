@@ -5,7 +5,7 @@ import android.view.View
 import analytics.ui.AnalyticsViewModel
 import app.budget.ChannelHolder
 import app.debt.DebtSummaryCollector
-import app.debt.DebtsRepositoryHolder
+import app.debt.DebtViewModel
 import app.budget.EntityQueryCallable
 import app.export.ui.ExportUiState
 import app.budget.GroupQueryCallable
@@ -73,7 +73,7 @@ class StateCollector(
                 val user = viewModel.userRepo.getUserById(userId)
                 if (user != null) { AnalyticsViewModel.loadForUser(viewModel, userId, user.currencySymbol) }
             }
-            5 -> { val holder = target as DebtsRepositoryHolder
+            5 -> { val holder = target as DebtViewModel
                 val user = holder.userRepo.getUserById(userId)
                 if (user != null) { val debtDao = holder.repository.database.getDebtDao()
                 val query = RoomSqlQuery.acquire(

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import app.budget.ui.BudgetEntry
-import app.debt.DebtCard
+import app.debt.BudgetProgressCard
 
 /** The budget card, in the compiled form its callers use. */
 object BudgetEntryKt {
     private val card: @Composable (BudgetEntry, () -> Unit) -> Unit = { entry, onClick ->
         val category = entry.item.category
         Card(onClick = onClick) {
-            DebtCard(category?.name.orEmpty(), category?.iconName.orEmpty(), category?.colorHex.orEmpty(), entry.spent,
+            BudgetProgressCard(category?.name.orEmpty(), category?.iconName.orEmpty(), category?.colorHex.orEmpty(), entry.spent,
                 entry.item.budget.limitAmount, entry.currencySymbol)
         }
     }

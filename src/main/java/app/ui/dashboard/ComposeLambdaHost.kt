@@ -4,7 +4,7 @@ import app.budget.list.BudgetEntryKt
 import app.budget.ui.BudgetEntry
 import app.dashboard.DashboardScreenKt
 import app.debt.DebtTabsContent
-import app.debt.DebtsRepositoryHolder
+import app.debt.DebtViewModel
 import app.export.ui.ProfileRepositoryHolder
 import app.group.ui.AddMemberCoroutine
 import app.group.ui.GroupScreensKt
@@ -126,7 +126,7 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
             3 -> {
                 val changed = Q.d_2.X(changedFlags or 1)
                 DebtTabsContent.DebtsScreen(
-                    first as DebtsRepositoryHolder,
+                    first as DebtViewModel,
                     second as Function0<Unit>,
                     p1 as Q.n_2,
                     changed,
@@ -136,7 +136,7 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
 
             4 -> {
                 val changed = Q.d_2.X(changedFlags or 1)
-                DebtTabsContent.DebtsScaffold(
+                DebtTabsContent.AddDebtDialog(
                     second as Function0<Unit>,
                     first as b4.i_2,
                     p1 as Q.n_2,

@@ -1,8 +1,8 @@
 package com.veldaro.app.presentation
 
 import androidx.compose.runtime.Composable
-import app.debt.DebtCardPreview
+import app.debt.AppRoot
 
-/** The app's root content: DebtCardPreview is App() as the compiled code names it (its view model from Hilt). */
+/** The app's root content: AppRoot with its view model from Hilt. */
 @Composable
-fun App() = DebtCardPreview(null)
+fun App() = AppRoot(null)

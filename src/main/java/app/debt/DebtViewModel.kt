@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class DebtsRepositoryHolder @Inject constructor(
+class DebtViewModel @Inject constructor(
     val repo: MemberDataStore,
     val userRepo: UserDao,
     val prefs: UserPreferences
@@ -28,8 +28,8 @@ class DebtsRepositoryHolder @Inject constructor(
      * userId starts at 0, which InsertDebtAction treats as no user, until the preferences flow
      * first emits.
      */
-    private val _uiState = MutableStateFlow(DebtsUiState(emptyList(), "RWF", 0, 0.0, 0.0))
-    @JvmField val uiState: MutableStateFlow<DebtsUiState> = _uiState
+    private val _uiState = MutableStateFlow(DebtUiState(emptyList(), "RWF", 0, 0.0, 0.0))
+    @JvmField val uiState: MutableStateFlow<DebtUiState> = _uiState
 
     init {
         viewModelScope.launch {
@@ -39,7 +39,7 @@ class DebtsRepositoryHolder @Inject constructor(
             }
         }
         // The debts loader: for each current user, the user's debts and their open totals.
-        viewModelScope.launch { prefs.userIdFlow.collectLatest { StateCollector(5, this@DebtsRepositoryHolder).dispatchCase(it) } }
+        viewModelScope.launch { prefs.userIdFlow.collectLatest { StateCollector(5, this@DebtViewModel).dispatchCase(it) } }
     }
 
     val repository: MemberDataStore get() = repo
@@ -50,6 +50,6 @@ class DebtsRepositoryHolder @Inject constructor(
     suspend fun recordPayment(debt: DebtEntity, amount: Double) = RecordPaymentAction(this, debt, amount)()
 
     fun deleteDebt(debt: DebtEntity) {
-        viewModelScope.launch { DeleteDebtAction(this@DebtsRepositoryHolder, debt)() }
+        viewModelScope.launch { DeleteDebtAction(this@DebtViewModel, debt)() }
     }
 }
