@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.group.ui.GroupViewModel;
-import app.group.ui.SaveExpenseCoroutine;
-import app.group.ui.UpdateGroupTimestampCoroutine;
+import app.group.ui.DeleteExpenseCoroutine;
+import app.group.ui.MarkSplitPaidCoroutine;
 import app.navigation.ActionItem;
 import app.profile.ClearCacheCoroutine;
 import app.profile.SelectIndexCoroutine;
@@ -113,14 +113,14 @@ public final class ActionLambda implements Function0 {
     private Object invoke_0() {
         GroupExpenseEntity entity = (GroupExpenseEntity) this.extraParam;
         GroupViewModel viewModel = (GroupViewModel) this.value;
-        n4.y_2.t(ViewModelKt.getViewModelScope(viewModel), null,null, new SaveExpenseCoroutine(viewModel,entity,null), 3);
+        n4.y_2.t(ViewModelKt.getViewModelScope(viewModel), null,null, new DeleteExpenseCoroutine(viewModel,entity,null), 3);
         return Unit.INSTANCE;
     }
 
     private Object invoke_10() {
         int id = ((GroupExpenseSplitEntity) this.extraParam).getId();
         GroupViewModel viewModel = (GroupViewModel) this.value;
-        n4.y_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateGroupTimestampCoroutine(viewModel, id, null), 3);
+        n4.y_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new MarkSplitPaidCoroutine(viewModel, id, null), 3);
         return Unit.INSTANCE;
     }
 

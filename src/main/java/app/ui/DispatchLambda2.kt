@@ -85,10 +85,10 @@ class DispatchLambda2(
             2 -> {
                 val scope = p as z.f_2
                 // The header is emitted even when there are no groups.
-                z.f_2.J(scope, null, GroupScreenLambdas.headerContent, 3)
+                z.f_2.J(scope, null, GroupScreenLambdas.outstandingBalancesHeader, 3)
                 val grouped = captured as LinkedHashMap<*, *>
                 if (grouped.isEmpty()) {
-                    z.f_2.J(scope, null, GroupScreenLambdas.emptyContent, 3)
+                    z.f_2.J(scope, null, GroupScreenLambdas.allSettledText, 3)
                 } else {
                     // Entries are copied to a list so they can be fetched by position. Their order
                     // follows the map's insertion order.

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 internal fun AddMemberContent(
     nameState: MutableState<String>,
-    amountState: MutableState<String>,
+    phoneState: MutableState<String>,
     onAdd: (String, String) -> Unit,
     onDismiss: () -> Unit
 ) {
@@ -37,14 +37,14 @@ internal fun AddMemberContent(
             Spacer(Modifier.height(12.dp))
             TextField(nameState.value, { nameState.value = it }, Modifier.fillMaxWidth(), label = { Text("Name") }, singleLine = true)
             Spacer(Modifier.height(8.dp))
-            TextField(amountState.value, { amountState.value = it }, Modifier.fillMaxWidth(), label = { Text("Phone (optional — links to app user)") }, singleLine = true)
+            TextField(phoneState.value, { phoneState.value = it }, Modifier.fillMaxWidth(), label = { Text("Phone (optional — links to app user)") }, singleLine = true)
             Spacer(Modifier.height(16.dp))
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 TextButton(onClick = onDismiss) { Text("Cancel") }
                 Spacer(Modifier.width(8.dp))
                 // Only the name gates the button, so an empty phone can still be submitted. The
                 // name is sent as typed, without trimming.
-                Button(onClick = { onAdd(nameState.value, amountState.value) }, enabled = nameState.value.isNotBlank()) { Text("Add") }
+                Button(onClick = { onAdd(nameState.value, phoneState.value) }, enabled = nameState.value.isNotBlank()) { Text("Add") }
             }
         }
     }

@@ -3,8 +3,6 @@ package app.group.ui;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import java.util.List;
-
 /* Callback: passes the index to the selection state and sets the visibility
    flag to false. */
 public final class DismissAction implements b4.a_2 {
@@ -23,7 +21,6 @@ public final class DismissAction implements b4.a_2 {
 
     @Override
     public Object b() {
-        List colors = GroupScreensKt.colors;
         // selection receives the index first, then visibleState becomes false.
         selection.setIntValue(index);
         visibleState.setValue(Boolean.FALSE);

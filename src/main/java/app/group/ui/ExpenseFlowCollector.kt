@@ -6,15 +6,15 @@ import com.veldaro.app.data.local.entity.UserEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Each emitted expense list rebuilds the detail state, while members, user and coins stay fixed
+ * Each emitted expense list rebuilds the detail state, while members, user and user id stay fixed
  * for this collector.
  */
 internal class ExpenseFlowCollector(
     private val viewModel: GroupViewModel,
     private val groupId: Int,
-    private val activeGroups: List<GroupMemberEntity>,
+    private val members: List<GroupMemberEntity>,
     private val currentUser: UserEntity,
-    private val coins: Int
+    private val userId: Int
 ) : FlowCollector<List<GroupExpenseEntity>> {
     override suspend fun emit(value: List<GroupExpenseEntity>) {
         viewModel.mapExpenses(value)
@@ -39,11 +39,11 @@ internal class ExpenseFlowCollector(
         // user, not the group.
         _summary.value = GroupDetailUiState(
             group = summary?.group,
-            members = activeGroups,
+            members = members,
             expenses = expenses,
             totalSpent = summary?.totalSpent ?: 0.0,
             currencyCode = currentUser.currencySymbol,
-            coins = coins,
+            userId = userId,
             expenseSplits = splits
         )
     }

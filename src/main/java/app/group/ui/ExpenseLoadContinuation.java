@@ -16,12 +16,12 @@ public final class ExpenseLoadContinuation extends kotlin.coroutines.jvm.interna
     public List expenses = null;
     public Map expensesById = null;
     public Map memberNames = null;
-    public GroupWithMembers currentUser = null;
+    public GroupWithMembers summary = null;
     public Integer count = null;
     public Iterator iterator = null;
     public GroupExpenseEntity expense = null;
     public int index = 0;
-    public GroupViewModel repository = null;
+    public GroupViewModel viewModel = null;
     public ExpenseFlowCollector step = null;
 
     public ExpenseLoadContinuation(ExpenseFlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {

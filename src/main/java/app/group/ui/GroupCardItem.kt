@@ -59,10 +59,9 @@ class GroupCardItem(val color: Long, val group: GroupEntity) : Function3<y.w, Q.
         val rowScope = y.V_2.a
         val sizeModifier = androidx.compose.foundation.layout.c_2.j(companion, 48f)
         val clippedModifier = a2.a_2.k(sizeModifier, E.f_2.a)
-        val c1 = color
-        // The same color c1 feeds both the box background (with factor 0.2f) and the icon tint
+        // The same color feeds both the box background (with factor 0.2f) and the icon tint
         // below (unchanged).
-        val backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, j0.u_2.b(0.2f, c1), j0.M_2.a_3)
+        val backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, j0.u_2.b(0.2f, color), j0.M_2.a_3)
         val box = y.q_2.e(c0.b_2.h, false)
         val dest1 = composerImpl.P
         val persistentCompositionLocalMap1 = composerImpl.n()
@@ -77,7 +76,7 @@ class GroupCardItem(val color: Long, val group: GroupEntity) : Function3<y.w, Q.
         Q.d_2.T(composer, setModifier, modifier1)
 
         val iconModifier = androidx.compose.foundation.layout.c_2.j(companion, 26f)
-        f1_2.a(k2.H_2.G(), null, iconModifier, c1, composer, 432, 0)
+        f1_2.a(k2.H_2.G(), null, iconModifier, color, composer, 432, 0)
         composerImpl.q(true)
 
         y.e_2.a(composer, androidx.compose.foundation.layout.c_2.n(companion, 14f))

@@ -9,29 +9,28 @@ import java.util.List;
 /* Observes the group_expenses table: for each emitted member list, streams
    all of the group's expenses into an ExpenseFlowCollector. */
 public final class GroupExpenseCollector implements kotlinx.coroutines.flow.FlowCollector {
-    public final GroupViewModel repository;
+    public final GroupViewModel viewModel;
     public final int groupId;
     public final UserEntity user;
-    public final int month;
+    public final int userId;
 
     public GroupExpenseCollector(
             GroupViewModel viewModel,
             int groupId,
             UserEntity userEntity,
-            int month) {
-        this.repository = viewModel;
+            int userId) {
+        this.viewModel = viewModel;
         this.groupId = groupId;
         this.user = userEntity;
-        this.month = month;
+        this.userId = userId;
     }
 
     @Override
     public Object emit(Object membersRaw, kotlin.coroutines.Continuation continuation) {
         List members = (List) membersRaw;
-        GroupViewModel rep = this.repository;
 
         // Open a reactive flow of all expenses for this group.
-        DaoFactory groupDao = rep.groupRepository.database.groupDao();
+        DaoFactory groupDao = viewModel.groupRepository.database.groupDao();
         // Throws NullPointerException here if groupDao() returned null, before the query is built.
         groupDao.getClass();
         // Newest expenses come first; groupId is the only bound value.
@@ -40,14 +39,14 @@ public final class GroupExpenseCollector implements kotlinx.coroutines.flow.Flow
                 1);
         query.C(groupId, 1);
         // A new ExpenseFlowCollector is built for each emitted member list, carrying the user and
-        // month held by this collector.
+        // user id held by this collector.
         Object result = Y1.g_2.a(
                 groupDao.database,
                 false,
                 new String[]{ "group_expenses" },
                 new GroupQueryCallable(groupDao, query, 4))
                 .collect(
-                        new ExpenseFlowCollector(rep, groupId, members, user, month),
+                        new ExpenseFlowCollector(viewModel, groupId, members, user, userId),
                         continuation);
         // Passes COROUTINE_SUSPENDED through so the caller suspends; otherwise returns O3.w.a.
         return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? O3.w.a : result;

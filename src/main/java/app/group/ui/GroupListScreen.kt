@@ -212,7 +212,7 @@ private fun ExpenseRow(expense: GroupExpenseEntity, state: GroupDetailUiState, v
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text("${split.memberName}: ${state.currencyCode} ${"%,.0f".format(split.shareAmount)}", Modifier.weight(1f))
                     if (split.isPaid) Text("Paid", color = Color(0xFF2ECC71))
-                    else TextButton(onClick = { viewModel.viewModelScope.launch { UpdateGroupTimestampCoroutine(viewModel, split.id, null)(this) } },
+                    else TextButton(onClick = { viewModel.viewModelScope.launch { MarkSplitPaidCoroutine(viewModel, split.id, null)(this) } },
                         content = GroupDetailComposables.markPaidButton)
                 }
             }

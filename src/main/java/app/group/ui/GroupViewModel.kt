@@ -34,7 +34,7 @@ data class GroupDetailUiState(
     val expenses: List<GroupExpenseEntity> = emptyList(),
     val totalSpent: Double = 0.0,
     val currencyCode: String = "RWF",
-    val coins: Int = 0,
+    val userId: Int = 0,
     val expenseSplits: Map<Int, List<GroupExpenseSplitEntity>> = emptyMap()
 ) {
     val currency: String get() = currencyCode
@@ -89,7 +89,7 @@ class GroupViewModel @Inject constructor(
     }
 
     fun removeMember(member: GroupMemberEntity) {
-        viewModelScope.launch { saveMember(member) }
+        viewModelScope.launch { deleteMember(member) }
     }
 
     private suspend fun loadInitialState() {

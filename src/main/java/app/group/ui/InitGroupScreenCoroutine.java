@@ -4,7 +4,7 @@ import androidx.lifecycle.Q_2;
 
 /* Launches LoadGroupMembersCoroutine in the view model's coroutine scope. */
 public final class InitGroupScreenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements b4.e_2 {
-    public final GroupViewModel repository;
+    public final GroupViewModel viewModel;
     public final int groupId;
 
     public InitGroupScreenCoroutine(
@@ -12,13 +12,13 @@ public final class InitGroupScreenCoroutine extends kotlin.coroutines.jvm.intern
             int groupId,
             kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.repository = viewModel;
+        this.viewModel = viewModel;
         this.groupId = groupId;
     }
 
     @Override
     public kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new InitGroupScreenCoroutine(this.repository, this.groupId, continuation);
+        return new InitGroupScreenCoroutine(this.viewModel, this.groupId, continuation);
     }
 
     @Override
@@ -34,17 +34,15 @@ public final class InitGroupScreenCoroutine extends kotlin.coroutines.jvm.intern
 
     @Override
     public Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.m_2.P(result);
-        GroupViewModel singleResultHolder = this.repository;
-        kotlinx.coroutines.CoroutineScope scope = Q_2.k(singleResultHolder);
+        kotlinx.coroutines.CoroutineScope scope = Q_2.k(this.viewModel);
         // The result of this call is discarded. The body returns without waiting for
         // LoadGroupMembersCoroutine and never yields COROUTINE_SUSPENDED.
         n4.y_2.t(
                 scope,
                 null,
                 null,
-                new LoadGroupMembersCoroutine(singleResultHolder, this.groupId, null)
+                new LoadGroupMembersCoroutine(this.viewModel, this.groupId, null)
                 ,3 );
         return O3.w.a;
     }

@@ -6,36 +6,35 @@ package app.group.ui;
 public final class RecomposeUpdate implements b4.e_2 {
     public final int kind;
     public final GroupDetailUiState state;
-    public final GroupViewModel repository;
+    public final GroupViewModel viewModel;
     public final int changedFlags;
 
     public RecomposeUpdate(
             GroupDetailUiState state,
-            GroupViewModel repository,
+            GroupViewModel viewModel,
             int changedFlags,
             int kind) {
         this.kind = kind;
         this.state = state;
-        this.repository = repository;
+        this.viewModel = viewModel;
         this.changedFlags = changedFlags;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        int kind = this.kind;
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 // Bit 0 is set on the captured flags before Q.d_2.X; for example, 6 becomes 7.
                 int updatedFlags = Q.d_2.X(changedFlags | 1);
-                GroupScreensKt.ExpenseList(state, repository, c, updatedFlags);
+                GroupScreensKt.ExpenseList(state, viewModel, c, updatedFlags);
                 return O3.w.a;
             }
             // Any kind other than 0 calls MemberList.
             default: {
                 int updatedFlags = Q.d_2.X(changedFlags | 1);
-                GroupScreensKt.MemberList(state, repository, c, updatedFlags);
+                GroupScreensKt.MemberList(state, viewModel, c, updatedFlags);
                 return O3.w.a;
             }
         }

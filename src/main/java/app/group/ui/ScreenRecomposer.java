@@ -50,10 +50,9 @@ public final class ScreenRecomposer implements b4.e_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        int kind = this.kind;
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         Integer ci = (Integer) changed;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 // Throws NullPointerException when changed is null; the value itself is not used.
                 ci.getClass();

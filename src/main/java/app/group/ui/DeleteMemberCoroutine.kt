@@ -5,6 +5,6 @@ import com.veldaro.app.data.local.entity.GroupMemberEntity
 /**
  * Suspends until the DAO call returns, so call it from a coroutine.
  */
-internal suspend fun GroupViewModel.saveMember(member: GroupMemberEntity) {
+internal suspend fun GroupViewModel.deleteMember(member: GroupMemberEntity) {
     groupRepo.database.groupDao().deleteMember(member)
 }

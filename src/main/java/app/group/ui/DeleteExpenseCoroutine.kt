@@ -5,15 +5,15 @@ import com.veldaro.app.data.local.entity.GroupExpenseEntity
 /**
  * Suspends until the DAO call returns, so call it from a coroutine.
  */
-internal suspend fun GroupViewModel.saveExpense(expense: GroupExpenseEntity) {
+internal suspend fun GroupViewModel.deleteExpense(expense: GroupExpenseEntity) {
     groupRepo.database.groupDao().deleteExpense(expense)
 }
 
-/** saveExpense as the coroutine block ActionLambda launches. */
-class SaveExpenseCoroutine(
+/** deleteExpense as the coroutine block ActionLambda launches. */
+class DeleteExpenseCoroutine(
     val viewModel: GroupViewModel,
     val expense: GroupExpenseEntity,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.saveExpense(expense)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.deleteExpense(expense)
 }
