@@ -115,7 +115,7 @@ class StateCollector(
                 "savings_goals"), callable).collect(DebtSummaryCollector(savings, user, userId, 2)) }
             }
             else -> { val wallet = target as WalletViewModel
-                val user = wallet.preferences.getUserById(userId)
+                val user = wallet.userRepository.getUserById(userId)
                 if (user != null) { wallet.repository.observeByUser(userId).collect(DebtSummaryCollector(wallet, user, userId, 3)) } }
         }
     }

@@ -11,29 +11,27 @@ import O3.w;
  */
 public final class SetWalletTypeAction implements b4.a_2 {
     public final int kind;
-    public final MutableState $valueState;
-    public final WalletType $walletType;
+    public final MutableState typeState;
+    public final WalletType walletType;
 
-    public SetWalletTypeAction(WalletType walletType, MutableState mutableState, int kind) {
+    public SetWalletTypeAction(WalletType walletType, MutableState typeState, int kind) {
         this.kind = kind;
-        this.$walletType = walletType;
-        this.$valueState = mutableState;
+        this.walletType = walletType;
+        this.typeState = typeState;
     }
 
     @Override
     public final Object b() {
         kotlin.Unit unit = w.a;
-        WalletType walletType = this.$walletType;
-        MutableState mutableState = this.$valueState;
         // Both kinds behave the same way: they set the state and return w.a.
         switch (this.kind) {
             case 0:
                 Object walletDialogs = WalletDialogs.INSTANCE;
-                mutableState.setValue(walletType);
+                this.typeState.setValue(this.walletType);
                 return unit;
             default:
                 Object walletDialogs2 = WalletDialogs.INSTANCE;
-                mutableState.setValue(walletType);
+                this.typeState.setValue(this.walletType);
                 return unit;
         }
     }

@@ -13,10 +13,10 @@ public abstract class WalletComposables {
     public static final Y.b_2 balanceLambda;
     public static final Y.b_2 walletNameLambda;
     public static final Y.b_2 currentBalanceLambda;
-    public static final Y.b_2 walletTypeLambda1;
-    public static final Y.b_2 walletTypeLambda2;
-    public static final Y.b_2 walletTypeLambda3;
-    public static final Y.b_2 walletTypeLambda4;
+    public static final Y.b_2 cashIconLambda;
+    public static final Y.b_2 bankIconLambda;
+    public static final Y.b_2 mobileMoneyIconLambda;
+    public static final Y.b_2 savingsIconLambda;
 
     static {
         // Reading WalletScreenLambda.myWalletsTitle triggers WalletScreenLambda's own static
@@ -56,19 +56,19 @@ public abstract class WalletComposables {
 
     static {
         // These four wrap WalletTypeLambdas instances rather than WalletScreenLambda ones.
-        walletTypeLambda1 = new Y.b_2(-151358020, WalletTypeLambdas.walletTypeContent1, false);
+        cashIconLambda = new Y.b_2(-151358020, WalletTypeLambdas.cashIcon, false);
     }
 
     static {
-        walletTypeLambda2 = new Y.b_2(-313792663, WalletTypeLambdas.walletTypeContent2, false);
+        bankIconLambda = new Y.b_2(-313792663, WalletTypeLambdas.bankIcon, false);
     }
 
     static {
-        walletTypeLambda3 = new Y.b_2(1814994558, WalletTypeLambdas.walletTypeContent3, false);
+        mobileMoneyIconLambda = new Y.b_2(1814994558, WalletTypeLambdas.mobileMoneyIcon, false);
     }
 
     static {
-        walletTypeLambda4 = new Y.b_2(398161835, WalletTypeLambdas.walletTypeContent4, false);
+        savingsIconLambda = new Y.b_2(398161835, WalletTypeLambdas.savingsIcon, false);
     }
 
     /** The title and the add button under the names the top bar and the FAB read. */

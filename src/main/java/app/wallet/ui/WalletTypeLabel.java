@@ -17,37 +17,37 @@ import com.veldaro.app.data.local.entity.WalletType;
  */
 public final class WalletTypeLabel implements b4.e_2 {
     public final int kind;
-    public final WalletType $walletType;
+    public final WalletType walletType;
 
     public WalletTypeLabel(WalletType walletType, int kind) {
         this.kind = kind;
-        this.$walletType = walletType;
+        this.walletType = walletType;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        Composer it = (Composer) composerObj;
+        Composer composer = (Composer) composerObj;
         ComposerImpl composerImpl;
         switch (this.kind) {
             case 0:
                 // Uses the same low-bits check as the other screen lambdas before drawing.
-                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (ComposerImpl) it).getSkipping()) {
+                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Enum name with underscores shown as spaces
-                    String label = k4.r_2.H(this.$walletType.name(), "_", " ");
+                    String label = k4.r_2.H(this.walletType.name(), "_", " ");
                     CompositionLocal typographyLocal = I4_2.a;
-                    z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H4_2) ((ComposerImpl) it).consume(typographyLocal)).o, it, 0, 0, 65534);
+                    z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H4_2) ((ComposerImpl) composer).consume(typographyLocal)).o, composer, 0, 0, 65534);
                 }
                 break;
             default:
-                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (ComposerImpl) it).getSkipping()) {
+                if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Same label as kind 0, so MOBILE_MONEY is shown as MOBILE MONEY.
-                    String label = k4.r_2.H(this.$walletType.name(), "_", " ");
+                    String label = k4.r_2.H(this.walletType.name(), "_", " ");
                     CompositionLocal typographyLocal = I4_2.a;
-                    z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H4_2) ((ComposerImpl) it).consume(typographyLocal)).o, it, 0, 0, 65534);
+                    z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H4_2) ((ComposerImpl) composer).consume(typographyLocal)).o, composer, 0, 0, 65534);
                 }
                 break;
         }

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 
 /** The icon of each wallet type (CASH, BANK, MOBILE_MONEY, SAVINGS in WalletTypeMappings' order). */
 object WalletTypeLambdas {
-    @JvmField val walletTypeContent1: @Composable () -> Unit = { Icon(Icons.Filled.Money, "CASH") }
-    @JvmField val walletTypeContent2: @Composable () -> Unit = { Icon(Icons.Filled.AccountBalance, "BANK") }
-    @JvmField val walletTypeContent3: @Composable () -> Unit = { Icon(Icons.Filled.PhoneAndroid, "MOBILE_MONEY") }
-    @JvmField val walletTypeContent4: @Composable () -> Unit = { Icon(Icons.Filled.Savings, "SAVINGS") }
+    @JvmField val cashIcon: @Composable () -> Unit = { Icon(Icons.Filled.Money, "CASH") }
+    @JvmField val bankIcon: @Composable () -> Unit = { Icon(Icons.Filled.AccountBalance, "BANK") }
+    @JvmField val mobileMoneyIcon: @Composable () -> Unit = { Icon(Icons.Filled.PhoneAndroid, "MOBILE_MONEY") }
+    @JvmField val savingsIcon: @Composable () -> Unit = { Icon(Icons.Filled.Savings, "SAVINGS") }
 }

@@ -31,7 +31,7 @@ class WalletViewModel @Inject constructor(
     private val _state = MutableStateFlow(WalletsUiState(emptyList(), "RWF", 0, 0.0))
     val state: StateFlow<WalletsUiState> = _state.asStateFlow()
     @JvmField val uiState: MutableStateFlow<WalletsUiState> = _state
-    internal val preferences: UserDao get() = userRepo
+    internal val userRepository: UserDao get() = userRepo
     internal val repository: WalletDao get() = repo
 
     init {
@@ -76,8 +76,7 @@ class WalletViewModel @Inject constructor(
     fun updateBalance(wallet: WalletEntity, newBalance: Double) {
         viewModelScope.launch {
             // copy keeps every other field of the wallet and replaces only the balance.
-            val finalWallet = wallet.copy(balance = newBalance)
-            repo.database.walletDao().updateWallet(finalWallet)
+            repo.database.walletDao().updateWallet(wallet.copy(balance = newBalance))
         }
     }
 
