@@ -27,9 +27,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.theme.IncomeColor
 import com.veldaro.app.data.local.entity.DebtEntity
 import com.veldaro.app.data.local.entity.DebtType
 import java.text.SimpleDateFormat
@@ -61,7 +61,7 @@ fun ColumnScope.DebtCard(
                     .size(40.dp)
                     .clip(CircleShape)
                     .background(
-                        if (debt.type == DebtType.I_OWE) MaterialTheme.colorScheme.errorContainer else Color(0xFF2ECC71).copy(
+                        if (debt.type == DebtType.I_OWE) MaterialTheme.colorScheme.errorContainer else IncomeColor.copy(
                             alpha = 0.2f
                         )
                     ),
@@ -71,9 +71,7 @@ fun ColumnScope.DebtCard(
                 // an empty string.
                 Text(
                     text = debt.contactName.first().uppercase(),
-                    color = if (debt.type == DebtType.I_OWE) MaterialTheme.colorScheme.error else Color(
-                        0xFF2ECC71
-                    ),
+                    color = if (debt.type == DebtType.I_OWE) MaterialTheme.colorScheme.error else IncomeColor,
                     fontWeight = FontWeight.Bold
                 )
             }
@@ -92,9 +90,7 @@ fun ColumnScope.DebtCard(
                 // green.
                 Text(
                     text = if (debt.type == DebtType.I_OWE) "I owe them" else "They owe me",
-                    color = if (debt.type == DebtType.I_OWE) MaterialTheme.colorScheme.error else Color(
-                        0xFF2ECC71
-                    ),
+                    color = if (debt.type == DebtType.I_OWE) MaterialTheme.colorScheme.error else IncomeColor,
                     style = MaterialTheme.typography.labelSmall
                 )
             }
@@ -103,11 +99,11 @@ fun ColumnScope.DebtCard(
             if (paid) {
                 Surface(
                     shape = MaterialTheme.shapes.small,
-                    color = Color(0xFF2ECC71).copy(
+                    color = IncomeColor.copy(
                         alpha = 0.15f
                     )
                 ) {
-                    Text(text = "Paid", color = Color(0xFF2ECC71))
+                    Text(text = "Paid", color = IncomeColor)
                 }
             }
 
@@ -134,7 +130,7 @@ fun ColumnScope.DebtCard(
             // figures are independent.
             Text(
                 text = "Remaining: $currency ${String.format("%,.0f", remaining)}",
-                color = if (paid) Color(0xFF2ECC71) else
+                color = if (paid) IncomeColor else
                     MaterialTheme.colorScheme.error,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.bodySmall
@@ -152,7 +148,7 @@ fun ColumnScope.DebtCard(
                     .fillMaxWidth()
                     .height(6.dp)
                     .clip(MaterialTheme.shapes.small),
-                color = Color(0xFF2ECC71)
+                color = IncomeColor
             )
         }
 

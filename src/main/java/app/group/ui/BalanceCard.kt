@@ -8,9 +8,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.theme.IncomeColor
 
 @Composable
 internal fun BalanceCard(label: String, balance: Double, currencyFormat: DebtCurrency) {
@@ -25,7 +25,7 @@ internal fun BalanceCard(label: String, balance: Double, currencyFormat: DebtCur
             }
             Text(
                 text,
-                color = if (balance > 0) MaterialTheme.colorScheme.error else Color(0xFF2ECC71),
+                color = if (balance > 0) MaterialTheme.colorScheme.error else IncomeColor,
                 fontWeight = FontWeight.Bold
             )
         }

@@ -41,6 +41,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.theme.IncomeColor
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewModelScope
 import app.debt.Body
@@ -211,7 +212,7 @@ private fun ExpenseRow(expense: GroupExpenseEntity, state: GroupDetailUiState, v
             for (split in state.expenseSplits[expense.id].orEmpty()) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text("${split.memberName}: ${state.currencyCode} ${"%,.0f".format(split.shareAmount)}", Modifier.weight(1f))
-                    if (split.isPaid) Text("Paid", color = Color(0xFF2ECC71))
+                    if (split.isPaid) Text("Paid", color = IncomeColor)
                     else TextButton(onClick = { viewModel.viewModelScope.launch { MarkSplitPaidCoroutine(viewModel, split.id, null)(this) } },
                         content = GroupDetailComposables.markPaidButton)
                 }
