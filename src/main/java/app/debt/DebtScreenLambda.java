@@ -52,8 +52,8 @@ public final class DebtScreenLambda implements b4.e_2 {
         switch (this.kind) {
             case 0:
                 Composer composer2 = (Composer) composer;
-                // With 2 in the low bits the content is skipped only if z() is also true, e.g. 6 &
-                // 3 == 2. With 3, e.g. 7 & 3 == 3, the text is always drawn.
+                // With 2 in the low bits the content is skipped only while the composer is skipping,
+                // e.g. 6 & 3 == 2. With 3, e.g. 7 & 3 == 3, the text is always drawn.
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     // This title and the SETTLED label pass O0.k_2.i, which the other text cases
                     // leave null.

@@ -4,7 +4,7 @@ import B0.w1_2;
 
 public final class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
-    public int resultIndex;
+    public int label;
     public w1_2 stateMachine;
     public int savedInt;
     public final w1_2 this$0;
@@ -19,7 +19,7 @@ public final class StateMachineContinuation extends kotlin.coroutines.jvm.intern
         this.result = obj;
         // The sign bit is set and the low bits are kept, e.g. 1 becomes -2147483647, before this
         // continuation is handed back to b.
-        this.resultIndex |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.this$0.b(0, this);
     }
 }

@@ -46,8 +46,8 @@ public final class GroupScreenComposables implements b4.e_2 {
             case 0: {
                 Composer c = (Composer) composer;
                 // Every body starts with this check. When the low two bits of changed equal 2 and
-                // cc.z() is true, nothing is drawn and unit is returned. For example, changed 6
-                // gives 6 & 3 = 2 and can skip, while changed 7 gives 3 and always draws.
+                // cc.getSkipping() is true, nothing is drawn and unit is returned. For example,
+                // changed 6 gives 6 & 3 = 2 and can skip, while changed 7 gives 3 and always draws.
                 if ((((Number) changed).intValue() & 3) == 2) {
                     ComposerImpl cc = (ComposerImpl) c;
                     if (cc.getSkipping()) {

@@ -21,7 +21,7 @@ public final class WalletContinuation extends kotlin.coroutines.jvm.internal.Con
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the state machine as resumed
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         // Re-enters target.b with 0 and this continuation, returning whatever it returns.
         return this.target.b(0, this);
     }

@@ -42,8 +42,8 @@ public final class WalletScreenLambda implements b4.e_2 {
         ComposerImpl composerImpl;
         switch (this.kind) {
             case 0:
-                // When the low two bits of changed equal 2 and z() returns true, N() is called and
-                // nothing is drawn. Every branch uses this same check.
+                // When the low two bits of changed equal 2 and the composer is skipping,
+                // skipToGroupEnd() is called and nothing is drawn. Every branch uses this same check.
                 if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
