@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.dao.TransactionDao
 import app.data.dao.UserDao
 import app.data.preferences.UserPreferences
-import app.ui.dashboard.RoomFlow
+import app.ui.dashboard.UserIdFlow
 import java.util.Calendar
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class DashboardViewModel @Inject constructor(
     init {
         // -1 stands for the user id until the first real value arrives; SharingStarted.Eagerly
         // starts collecting at once.
-        val userId = RoomFlow(3, prefs.data).stateIn(viewModelScope, SharingStarted.Eagerly, -1)
+        val userId = UserIdFlow(3, prefs.data).stateIn(viewModelScope, SharingStarted.Eagerly, -1)
 
         // Dropping -1 keeps every query from running before a real user id exists.
         val userFlow = userId.filter { it != -1 }.transformLatest(DashboardQueryLambda(0, this))

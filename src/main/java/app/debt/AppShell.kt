@@ -17,13 +17,13 @@ import app.navigation.ActionItem
 import app.ui.AnimatedPanel
 import app.ui.ScreenContentLambda2
 import app.ui.ScreenModel
-import app.ui.SettingsUiState
+import app.ui.AppState
 import app.ui.TextLambda
-import app.ui.WalletScreenLambda
+import app.ui.StateContent
 import app.ui.theme.AppTheme
 
 /**
- * The app's root (App()): the theme in the saved mode around the root content (WalletScreenLambda 0), which
+ * The app's root (App()): the theme in the saved mode around the root content (StateContent 0), which
  * shows onboarding without a current user, else the main shell.
  */
 @Composable
@@ -31,7 +31,7 @@ fun DebtCardPreview(viewModel: ScreenModel?) {
     val model = viewModel ?: hiltViewModel<ScreenModel>()
     val themeMode by model.themeMode.collectAsState()
     AppTheme(themeMode) {
-        WalletScreenLambda(model.state, 0).invoke(currentComposer, 0)
+        StateContent(model.state, 0).invoke(currentComposer, 0)
     }
 }
 
@@ -41,7 +41,7 @@ fun DebtCardPreview(viewModel: ScreenModel?) {
  * other screens bring their own buttons and bars).
  */
 @Composable
-fun DebtCardContent(state: SettingsUiState) {
+fun DebtCardContent(state: AppState) {
     val context = LocalContext.current
     val navController = remember { T1.A_2(context) }
     val entry by navController.currentBackStackEntryAsState()

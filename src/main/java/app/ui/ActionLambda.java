@@ -35,14 +35,14 @@ public final class ActionLambda implements Function0 {
     public final Object extraParam;
     public final Object value;
     public final int mode;
-    public ActionLambda(Object value,  int mode, Object extraParam) {
+    public ActionLambda(Object value, int mode, Object extraParam) {
         this.mode = mode;
         this.value = value;
         this.extraParam = extraParam;
     }
 
-    private Object invoke_() {
-        String route = (String) ((ActionItem) this.extraParam).getDestination().getRoute();
+    private Object navigateToTab() {
+        String route = ((ActionItem) this.extraParam).getDestination().getRoute();
         T1.A_2 controller = (T1.A_2) this.value;
         // Build the navigation options, then navigate to the item's route
         E_2 builder = new E_2();
@@ -63,29 +63,29 @@ public final class ActionLambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    private Object invoke_8() {
+    private Object setText() {
         ((MutableState) this.extraParam).setValue((String) this.value);
         return  Unit.INSTANCE;
     }
 
-    private Object invoke_7() {
+    private Object setRecurringInterval() {
         ((MutableState) this.extraParam).setValue((RecurringInterval) this.value);
         return  Unit.INSTANCE;
     }
 
-    private Object invoke_5() {
+    private Object setPaymentMethod() {
         ((MutableState) this.extraParam).setValue((PaymentMethod) this.value);
         return  Unit.INSTANCE;
     }
 
 
-    private Object invoke_3() {
+    private Object toggleMember() {
         int id =  ((GroupMemberEntity) this.value).getId();
         MutableState mutableState = (MutableState) this.extraParam;
-        Object obj = mutableState.getValue();
+        Object selected = mutableState.getValue();
         // Toggles the member id. If the id is present it is removed, otherwise it is added. An
         // empty set gets the id added.
-        if (((Set) obj).contains(Integer.valueOf(id))) {
+        if (((Set) selected).contains(Integer.valueOf(id))) {
             // A new Set is produced and assigned instead of mutating in place, so the state sees a
             // new value.
             Set minus = SetsKt.minus((Set) mutableState.getValue(), Integer.valueOf(id));
@@ -98,26 +98,26 @@ public final class ActionLambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    private Object invoke_6() {
+    private Object selectUser() {
         UserViewModel viewModel = (UserViewModel) this.value;
         int userId = ((UserEntity) this.extraParam).getId();
         n4.y_2.t(ViewModelKt.getViewModelScope(viewModel), null,null, new SelectIndexCoroutine(viewModel,userId,null), 3);
         return Unit.INSTANCE;
     }
 
-    private Object invoke_1() {
+    private Object dismissThenCallBack() {
         ((MutableState) this.extraParam).setValue(Boolean.FALSE);
         ((Function0) this.value).invoke();
         return  Unit.INSTANCE;
     }
-    private Object invoke_0() {
+    private Object saveExpense() {
         GroupExpenseEntity entity = (GroupExpenseEntity) this.extraParam;
         GroupViewModel viewModel = (GroupViewModel) this.value;
         n4.y_2.t(ViewModelKt.getViewModelScope(viewModel), null,null, new SaveExpenseCoroutine(viewModel,entity,null), 3);
         return Unit.INSTANCE;
     }
 
-    private Object invoke_10() {
+    private Object updateSplit() {
         int id = ((GroupExpenseSplitEntity) this.extraParam).getId();
         GroupViewModel viewModel = (GroupViewModel) this.value;
         n4.y_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateGroupTimestampCoroutine(viewModel, id, null), 3);
@@ -125,7 +125,7 @@ public final class ActionLambda implements Function0 {
     }
 
 
-    private Object invoke_11() {
+    private Object clearCache() {
         ((MutableState) this.extraParam).setValue(Boolean.FALSE);
         UserViewModel viewModel = (UserViewModel) this.value;
         n4.y_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,new ClearCacheCoroutine(viewModel, null), 3);
@@ -136,16 +136,16 @@ public final class ActionLambda implements Function0 {
         // the split coroutine, 5 clears then calls back, 6 selects a user, 7 clears the cache, 8
         // sets the PaymentMethod, and anything else sets the RecurringInterval.
         return switch (mode) {
-            case 0 -> invoke_();
-            case 1 -> invoke_3();
-            case 2 -> invoke_8();
-            case 3 -> invoke_0();
-            case 4 -> invoke_10();
-            case 5 -> invoke_1();
-            case 6 -> invoke_6();
-            case 7 -> invoke_11();
-            case 8 -> invoke_5();
-            default -> invoke_7();
+            case 0 -> navigateToTab();
+            case 1 -> toggleMember();
+            case 2 -> setText();
+            case 3 -> saveExpense();
+            case 4 -> updateSplit();
+            case 5 -> dismissThenCallBack();
+            case 6 -> selectUser();
+            case 7 -> clearCache();
+            case 8 -> setPaymentMethod();
+            default -> setRecurringInterval();
         };
     }
 }

@@ -23,26 +23,25 @@ public final class AmountLabel implements Function2 {
         return switch (kind) {
             case 0 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
+                int changed = ((Number) p1).intValue();
                 // Compose convention: when the low two bits of the changed flags equal 2 and the
                 // composer is skipping, skipToGroupEnd keeps the previous output. No text is
                 // emitted anew. Every arm repeats this check.
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     // Kinds 0, 1 and 7 render the same text, so a caller may pass any of the
                     // three.
-                    String string = label;
                     // All text calls share the same default arguments and flag values; only the
                     // string differs between kinds.
-                    N.z4_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    N.z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }
             case 1 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     N.z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
@@ -51,8 +50,8 @@ public final class AmountLabel implements Function2 {
             }
             case 2 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     // Kinds 2 to 6 and the default each have their own prefix, except kinds 3 and
@@ -64,8 +63,8 @@ public final class AmountLabel implements Function2 {
             }
             case 3 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     String string = A0.E_2.l(new StringBuilder("Amount ("), label, ")");
@@ -75,8 +74,8 @@ public final class AmountLabel implements Function2 {
             }
             case 4 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     String string = A0.E_2.l(new StringBuilder("Target Amount ("), label, ")");
@@ -86,8 +85,8 @@ public final class AmountLabel implements Function2 {
             }
             case 5 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     String string = A0.E_2.l(new StringBuilder("Already Saved ("), label, ")");
@@ -97,8 +96,8 @@ public final class AmountLabel implements Function2 {
             }
             case 6 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     String string = A0.E_2.l(new StringBuilder("Amount ("), label, ")");
@@ -108,8 +107,8 @@ public final class AmountLabel implements Function2 {
             }
             case 7 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     N.z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
@@ -120,8 +119,8 @@ public final class AmountLabel implements Function2 {
             // caption.
             default -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     String string = A0.E_2.l(new StringBuilder("Balance ("), label, ")");

@@ -33,16 +33,16 @@ public final class DispatchLambda implements Function2 {
      * This constructor takes the click Function0 before the content, while the next one takes it
      * after. Java picks between them by the static types of the arguments.
      */
-    public DispatchLambda(Object changedParam, Function0 clickLambda, Function contentLambda, int changed, int arity) {
-        this.mode = arity;
+    public DispatchLambda(Object changedParam, Function0 clickLambda, Function contentLambda, int changed, int mode) {
+        this.mode = mode;
         this.changedParam = changedParam;
         this.clickLambda = clickLambda;
         this.contentLambda = contentLambda;
         this.changed = changed;
     }
 
-    public DispatchLambda(Object changedParam, Object contentLambda, Function0 clickLambda, int changed, int arity) {
-        this.mode = arity;
+    public DispatchLambda(Object changedParam, Object contentLambda, Function0 clickLambda, int changed, int mode) {
+        this.mode = mode;
         this.changedParam = changedParam;
         this.contentLambda = contentLambda;
         this.clickLambda = clickLambda;
@@ -50,27 +50,27 @@ public final class DispatchLambda implements Function2 {
     }
 
     /**
-     * Fixes the mode at 3, which routes to invoke_2 and PaddedText.Render.
+     * Fixes the mode at 3, which routes to paddedText and PaddedText.Render.
      */
-    public DispatchLambda(p0.e_2 clickLambda, String changedParam, String contentLambda, int changed) {
+    public DispatchLambda(p0.e_2 icon, String title, String text, int changed) {
         this.mode = 3;
-        this.clickLambda = clickLambda;
-        this.changedParam = changedParam;
-        this.contentLambda = contentLambda;
+        this.clickLambda = icon;
+        this.changedParam = title;
+        this.contentLambda = text;
         this.changed = changed;
     }
 
-    public Object invoke_(
+    public Object actionRow(
         Composer composer,
         final int i
     ) {
-        // Each invoke_ method casts the slots to the types its callee expects. Building with the
+        // Each of these methods casts the slots to the types its callee expects. Building with the
         // wrong mode for the stored values fails at these casts.
         DebtCardKt.ActionRow((String) changedParam, (String) contentLambda, (Function0) clickLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public Object invoke_0(
+    public Object listContent(
         Composer composer,
         int i
     ) {
@@ -78,7 +78,7 @@ public final class DispatchLambda implements Function2 {
             return Unit.INSTANCE;
     }
 
-    public Object invoke_1(
+    public Object groupListScreen(
          Composer composer,
          int i
     ) {
@@ -86,14 +86,14 @@ public final class DispatchLambda implements Function2 {
             return Unit.INSTANCE;
     }
 
-    public Object invoke_2(
+    public Object paddedText(
         Composer composer,    int i
     ) {
             PaddedText.Render((p0.e_2) clickLambda, (String) changedParam, (String) contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
     }
 
-    public Object invoke_4(
+    public Object indexedItem(
         Composer composer,
         int i
     ) {
@@ -101,7 +101,7 @@ public final class DispatchLambda implements Function2 {
             return Unit.INSTANCE;
     }
 
-    public Object invoke_5(
+    public Object contentBlock(
          Composer composer,
          int i
     ) {
@@ -114,12 +114,12 @@ public final class DispatchLambda implements Function2 {
         // IndexedItem, anything else → ContentBlock.
         switch (mode) {
            
-            case 0: return this.invoke_((Composer)p1, ((Integer) p2).intValue());
-            case 1: return this.invoke_0((Composer)p1, ((Integer) p2).intValue());
-            case 2: return this.invoke_1((Composer)p1, ((Integer) p2).intValue());
-            case 3: return this.invoke_2((Composer)p1, ((Integer) p2).intValue());
-            case 4: return this.invoke_4((Composer)p1, ((Integer) p2).intValue());
-            default: return this.invoke_5((Composer)p1, ((Integer) p2).intValue());
+            case 0: return this.actionRow((Composer)p1, ((Integer) p2).intValue());
+            case 1: return this.listContent((Composer)p1, ((Integer) p2).intValue());
+            case 2: return this.groupListScreen((Composer)p1, ((Integer) p2).intValue());
+            case 3: return this.paddedText((Composer)p1, ((Integer) p2).intValue());
+            case 4: return this.indexedItem((Composer)p1, ((Integer) p2).intValue());
+            default: return this.contentBlock((Composer)p1, ((Integer) p2).intValue());
         }
     }
 }

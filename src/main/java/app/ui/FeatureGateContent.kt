@@ -25,7 +25,7 @@ class FeatureGateContent(val session: UserSession, val navigator: T1.A_2, val ki
                     // callback.
                     val onClick = rememberAction(composer, 4)
                     composer.q(false)
-                    app.ui.dashboard.DebtPremiumCard(null, onClick, composer, 0)
+                    app.ui.dashboard.DebtPremium(null, onClick, composer, 0)
                     composer.q(false)
                 } else {
                     composer.S(-1100795464)
@@ -34,7 +34,7 @@ class FeatureGateContent(val session: UserSession, val navigator: T1.A_2, val ki
                     composer.q(false)
                     // The title and description are the only things that differ between the locked
                     // cards. All of them pass 54.
-                    app.ui.dashboard.DebtLockedCard("Debt Manager",
+                    app.ui.dashboard.LockedFeatureCard("Debt Manager",
                         "Track what you owe and who owes you. Set due dates with reminders.",
                         onClick, composer, 54)
                     composer.q(false)
@@ -53,7 +53,7 @@ class FeatureGateContent(val session: UserSession, val navigator: T1.A_2, val ki
                     composer.S(-1100776880)
                     val onClick = rememberAction(composer, 7)
                     composer.q(false)
-                    app.ui.dashboard.DebtLockedCard("Savings Goals",
+                    app.ui.dashboard.LockedFeatureCard("Savings Goals",
                         "Create goals, track progress, and celebrate milestones.",
                         onClick, composer, 54)
                     composer.q(false)
@@ -72,7 +72,7 @@ class FeatureGateContent(val session: UserSession, val navigator: T1.A_2, val ki
                     composer.S(-1100761328)
                     val onClick = rememberAction(composer, 9)
                     composer.q(false)
-                    app.ui.dashboard.DebtLockedCard("Export & Backup",
+                    app.ui.dashboard.LockedFeatureCard("Export & Backup",
                         "Export as CSV, JSON or PDF. Back up to Google Drive or email.",
                         onClick, composer, 54)
                     composer.q(false)
@@ -91,7 +91,7 @@ class FeatureGateContent(val session: UserSession, val navigator: T1.A_2, val ki
                     composer.S(-1100823664)
                     val onClick = rememberAction(composer, 27)
                     composer.q(false)
-                    app.ui.dashboard.DebtLockedCard("Advanced Analytics",
+                    app.ui.dashboard.LockedFeatureCard("Advanced Analytics",
                         "Monthly trends, savings rate, category breakdowns and 6-month comparisons.",
                         onClick, composer, 54)
                     composer.q(false)
@@ -110,7 +110,7 @@ class FeatureGateContent(val session: UserSession, val navigator: T1.A_2, val ki
                     composer.S(-1100807792)
                     val onClick = rememberAction(composer, 29)
                     composer.q(false)
-                    app.ui.dashboard.DebtLockedCard("Multiple Wallets",
+                    app.ui.dashboard.LockedFeatureCard("Multiple Wallets",
                         "Track Cash, Bank, MoMo and Savings accounts separately in one place.",
                         onClick, composer, 54)
                     composer.q(false)

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda whose extraParam type depends on mode. Mode 0 needs SettingsUiState, mode 1 needs
+ * Restart lambda whose extraParam type depends on mode. Mode 0 needs AppState, mode 1 needs
  * a List, and any other mode needs GroupDetailUiState. A mismatch throws ClassCastException.
  */
 public final class ParameterizedLambda implements Function2 {
@@ -25,24 +25,23 @@ public final class ParameterizedLambda implements Function2 {
     public final int mode;
 
     /**
-     * The arity parameter is stored as the mode. The object passed as doneLambda becomes
-     * extraParam.
+     * The mode picks the restarted composable, and extraParam is the argument handed to it.
      */
-    public ParameterizedLambda(int changed, int arity, Object doneLambda) {
-        this.mode = arity;
-        this.extraParam = doneLambda;
+    public ParameterizedLambda(int changed, int mode, Object extraParam) {
+        this.mode = mode;
+        this.extraParam = extraParam;
         this.changed = changed;
     }
 
-    private Object invoke_(
+    private Object debtCardContent(
          Composer composer,
          final int i
     ) {
-        DebtCardKt.DebtCardContent((SettingsUiState) extraParam, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        DebtCardKt.DebtCardContent((AppState) extraParam, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public Object invoke_0(
+    public Object listContent(
          Composer composer,
          int i
     ) {
@@ -50,7 +49,7 @@ public final class ParameterizedLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public Object invoke_1(
+    public Object balancesCard(
          Composer composer,
          int i
     ) {
@@ -63,9 +62,9 @@ public final class ParameterizedLambda implements Function2 {
         switch (mode) {
 
             // The Integer is unboxed into the int parameter. A null p2 would throw here.
-            case 0: return invoke_((Composer)p1,(Integer)p2);
-            case 1: return invoke_0((Composer)p1,((Integer)p2).intValue());
-            default: return invoke_1((Composer)p1,((Integer)p2).intValue());
+            case 0: return debtCardContent((Composer)p1,(Integer)p2);
+            case 1: return listContent((Composer)p1,((Integer)p2).intValue());
+            default: return balancesCard((Composer)p1,((Integer)p2).intValue());
         }
     }
 }

@@ -17,12 +17,12 @@ public final class ScreenContentLambda implements Function2 {
     public final ScreenModel model;
     public final int changed;
 
-    public ScreenContentLambda(ScreenModel model, int changed, int arity) {
-        this.mode = arity;
+    public ScreenContentLambda(ScreenModel model, int changed, int mode) {
+        this.mode = mode;
         this.model = model;
         this.changed = changed;
     }
-    private Object invoke_(
+    private Object preview(
          Composer composer,
          int i
     ) {
@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-     public Object invoke_0(
+    public Object defaultPreview(
          Composer composer,
          int i
     ) {
@@ -42,8 +42,8 @@ public final class ScreenContentLambda implements Function2 {
 
     public final Object invoke(final Object p1, final Object p2) {
         switch (mode) {
-            case 0: return invoke_((Composer)p1, ((Integer) p2).intValue());
-            default: return invoke_0((Composer)p1, ((Integer) p2).intValue());
+            case 0: return preview((Composer)p1, ((Integer) p2).intValue());
+            default: return defaultPreview((Composer)p1, ((Integer) p2).intValue());
         }
     }
 }

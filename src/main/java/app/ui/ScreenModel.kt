@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ScreenModel @Inject constructor(prefs: UserPreferences, db: AppDatabase) : ViewModel() {
     /** One session while signed in, so the graph keeps it and its gates follow the user's changes. */
-    private val session = SettingsUiState(true, null)
+    private val session = AppState(true, null)
 
     /** The root state: signed out (onboarding) until a current user is read. */
-    val state: MutableState<SettingsUiState> = mutableStateOf(SettingsUiState(false, null))
+    val state: MutableState<AppState> = mutableStateOf(AppState(false, null))
 
     val themeMode: StateFlow<String> = prefs.dataStore.data.map { it[UserPreferences.THEME_MODE] ?: "SYSTEM" }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "SYSTEM")
@@ -35,7 +35,7 @@ class ScreenModel @Inject constructor(prefs: UserPreferences, db: AppDatabase) :
             prefs.userIdFlow.flatMapLatest { id -> if (id <= 0) flowOf(null) else db.userDao.observeUserById(id) }
                 .collect { user ->
                     if (user == null) {
-                        state.value = SettingsUiState(false, null)
+                        state.value = AppState(false, null)
                     } else {
                         session.user = user
                         state.value = session

@@ -37,11 +37,11 @@ public final class SectionContent implements Function2 {
         return switch (kind) {
             case 0 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
+                int changed = ((Number) p1).intValue();
                 // Compose convention: when the low two bits of the changed flags equal 2 and the
                 // composer is skipping, skipToGroupEnd keeps the previous output. The yield then
                 // leaves this arm before anything is emitted. Every arm repeats this check.
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -51,8 +51,8 @@ public final class SectionContent implements Function2 {
             }
             case 1 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -62,8 +62,8 @@ public final class SectionContent implements Function2 {
             }
             case 2 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -73,8 +73,8 @@ public final class SectionContent implements Function2 {
             }
             case 3 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -85,8 +85,8 @@ public final class SectionContent implements Function2 {
             }
             case 4 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -99,8 +99,8 @@ public final class SectionContent implements Function2 {
             }
             case 5 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -110,8 +110,8 @@ public final class SectionContent implements Function2 {
             }
             case 6 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -120,8 +120,8 @@ public final class SectionContent implements Function2 {
             }
             case 7 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -131,8 +131,8 @@ public final class SectionContent implements Function2 {
             }
             case 8 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -141,8 +141,8 @@ public final class SectionContent implements Function2 {
             }
             case 9 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -152,8 +152,8 @@ public final class SectionContent implements Function2 {
             }
             case 10 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -163,8 +163,8 @@ public final class SectionContent implements Function2 {
             }
             case 11 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -175,8 +175,8 @@ public final class SectionContent implements Function2 {
             }
             case 12 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -186,8 +186,8 @@ public final class SectionContent implements Function2 {
             }
             case 13 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -196,8 +196,8 @@ public final class SectionContent implements Function2 {
             }
             case 14 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -207,8 +207,8 @@ public final class SectionContent implements Function2 {
             }
             case 15 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -217,8 +217,8 @@ public final class SectionContent implements Function2 {
             }
             case 16 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -228,8 +228,8 @@ public final class SectionContent implements Function2 {
             }
             case 17 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -239,23 +239,22 @@ public final class SectionContent implements Function2 {
             }
             case 18 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                b4.a_2 intMockMessage = content;
                 // Only kind 18 checks content for null; when it is null, no header is drawn at
                 // all. Every other arm passes content on unchecked, null included.
-                if (intMockMessage != null) {
-                    N.v_2.b(Theme.titleLambda, null, Y.c_2.c(1217100401, new SectionContent(intMockMessage, 17), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                if (content != null) {
+                    N.v_2.b(Theme.titleLambda, null, Y.c_2.c(1217100401, new SectionContent(content, 17), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 }
                 yield Unit.INSTANCE;
             }
             case 19 -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -267,8 +266,8 @@ public final class SectionContent implements Function2 {
             // header around kind 19.
             default -> {
                 Composer $composer = (Composer) p0;
-                int i = ((Number) p1).intValue();
-                if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                int changed = ((Number) p1).intValue();
+                if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }

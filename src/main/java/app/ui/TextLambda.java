@@ -35,47 +35,41 @@ public final class TextLambda implements Function2 {
     public final Object content;
 
     public final int mode;
-    public TextLambda(int mode,Object content, boolean selected ) {
+    public TextLambda(int mode, Object content, boolean selected) {
         this.mode = mode;
         this.content = content;
         this.selected = selected;
     }
 
-    private Object invoke_(Object p1,
-                           int i) {
-        ComposerImpl composer2;
-        if ((i  & 3) != 2 || !((Composer) p1).getSkipping()) {
+    private Object tabIcon(Object p1,
+                           int changed) {
+        if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
             // Uses the selected icon only while selected. The label is passed in both cases.
             f1_2.a(selected ? ((ActionItem) content).getSelectedIcon() : ((ActionItem) content).getIcon(), ((ActionItem) content).getLabel(), null, 0L, (Composer) p1, 0, 12);
         } else {
-            composer2 = (ComposerImpl) p1;
-            composer2.skipToGroupEnd();
+            ((ComposerImpl) p1).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public Object invoke_0(    Object p1,    int i) {
-        ComposerImpl composer2;
-        if ((i & 3) != 2 || !((Composer) p1).getSkipping()) {
+    public Object addTransactionFab(Object p1, int changed) {
+        if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
             D_2 enter = r.y_2.e(null, 0.0F, 7);
             g0_2 spec = s.d_2.l(400.0F, null, 5);
             long transparent = W_2.b;
             E_2 exit = new E_2(new O_2(null, null, null, new J_2(0.0F, transparent, spec), false, null, 55));
-            // The body wraps NavigationDefaults2 with the controller held in content. The selected
+            // The body wraps AddTransactionFab with the controller held in content. The selected
             // flag is passed as the first argument of the call below.
-            Y.b_2 body = Y.c_2.c(1913780772, new NavigationDefaults2(0, (T1.A_2) content), (Composer) p1);
+            Y.b_2 body = Y.c_2.c(1913780772, new AddTransactionFab(0, (T1.A_2) content), (Composer) p1);
             androidx.compose.animation.a_2.c(selected, null, enter, exit, null, body, (Composer) p1, 200064, 18);
-        }
-        else {
-            composer2 = (ComposerImpl) p1;
-            composer2.skipToGroupEnd();
+        } else {
+            ((ComposerImpl) p1).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object invoke_1(Object p1,  int i) {
-        ComposerImpl composer2;
-        if ((i & 3) != 2 || !((Composer) p1).getSkipping()) {
+    private Object characterCounter(Object p1, int changed) {
+        if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
             // Counts characters of the current value. For example, "hello" gives "5 / 16
             // characters". A null value would throw here.
             String counter = ((String) ((MutableState) content).getValue()).length() + " / 16 characters";
@@ -95,15 +89,13 @@ public final class TextLambda implements Function2 {
             }
             z4_2.b(counter, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,false, 0, 0, null, null, (Composer) p1, 0, 0, 131066);
         } else {
-            composer2 = (ComposerImpl) p1;
-            composer2.skipToGroupEnd();
+            ((ComposerImpl) p1).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object invoke_10(   Object p1,    int i) {
-        ComposerImpl composer2;
-        if ((i & 3) != 2 || !((Composer) p1).getSkipping()) {
+    private Object tabLabel(Object p1, int changed) {
+        if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
             c0.q_2 modifier = androidx.compose.foundation.layout.a_2.j(c0.n_2.a, 24, 8);
             long color;
             // Each branch opens its own group. The single endReplaceableGroup after the if/else
@@ -121,8 +113,7 @@ public final class TextLambda implements Function2 {
             // O0.k_2.f.
             z4_2.b((String) content, modifier, color, 0L, null,selected ? O0.k_2.i : O0.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, ((Composer) p1), 48, 0, 65496);
         } else {
-            composer2 = (ComposerImpl) p1;
-            composer2.skipToGroupEnd();
+            ((ComposerImpl) p1).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -131,10 +122,10 @@ public final class TextLambda implements Function2 {
         // Mode 0 draws an icon, 1 the animated body, 2 the character counter, and any other value
         // a text label.
         switch (mode) {
-            case 0: return invoke_((Composer) p1, (Integer) p2);
-            case 1: return invoke_0((Composer) p1, (Integer) p2);
-            case 2: return invoke_1((Composer) p1, (Integer) p2);
-            default: return invoke_10((Composer) p1, (Integer) p2);
+            case 0: return tabIcon(p1, (Integer) p2);
+            case 1: return addTransactionFab(p1, (Integer) p2);
+            case 2: return characterCounter(p1, (Integer) p2);
+            default: return tabLabel(p1, (Integer) p2);
         }
     }
 }

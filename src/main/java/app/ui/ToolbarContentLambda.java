@@ -7,7 +7,6 @@ import N.g0_2;
 import N.i0_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,51 +23,45 @@ public final class ToolbarContentLambda implements Function2 {
     public final int mode;
 
     /**
-     * The arity parameter is stored as the mode, so it selects the branch in invoke.
+     * The mode selects the branch in invoke.
      */
-    public ToolbarContentLambda(   int arity) {
-        this.mode = arity;
+    public ToolbarContentLambda(int mode) {
+        this.mode = mode;
     }
-    private Object invoke_(
-         Composer composer,
-         int i
+    private Object emptyPreview(
+        Composer composer,
+        int changed
     ) {
-        ComposerImpl composer2;
         // The body is skipped only when the low two bits of the changed mask equal 2 and the
         // composer allows skipping; otherwise it composes again.
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             DebtCardKt.DebtCardPreview(null, composer, 0);
         } else {
-            composer2 = (ComposerImpl) composer;
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-     public Object invoke_0(
-         Composer composer,
-         int i
+    public Object addTransactionIcon(
+        Composer composer,
+        int changed
     ) {
-        ComposerImpl composer2;
-        if ((i & 3) != 2 || !composer.getSkipping()) {
-            f1_2.a(a.a_2.r(), "Add Transaction", null, ((g0_2) ((ComposerImpl) composer).consume(i0_2.a)).b, composer, 48, 4);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            f1_2.a(a.a_2.r(), "Add Transaction", null, ((g0_2) composer.consume(i0_2.a)).b, composer, 48, 4);
         } else {
-            composer2 = (ComposerImpl) composer;
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-     public Object invoke_1(
-         Composer composer,
-         int i
+    public Object backIcon(
+        Composer composer,
+        int changed
     ) {
-        ComposerImpl composer2;
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             f1_2.a(L4.m_2.u(), "Back", null, 0L, composer, 48, 12);
         } else {
-            composer2 = (ComposerImpl) composer;
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -77,9 +70,9 @@ public final class ToolbarContentLambda implements Function2 {
         switch (mode) {
             // Any mode other than 0 or 1 falls through to the "Back" icon, including unexpected
             // values.
-            case 0: return invoke_((Composer)p1, ((Number) p2).intValue());
-            case 1: return invoke_0((Composer)p1, ((Number) p2).intValue());
-            default: return invoke_1((Composer)p1, ((Number) p2).intValue());
+            case 0: return emptyPreview((Composer)p1, ((Number) p2).intValue());
+            case 1: return addTransactionIcon((Composer)p1, ((Number) p2).intValue());
+            default: return backIcon((Composer)p1, ((Number) p2).intValue());
         }
     }
 }

@@ -11,7 +11,7 @@ import app.debt.DebtsScreen
  * model. Compiled form (explicit composer), as FeatureGateContent calls it; onClick goes back.
  */
 @Suppress("UNCHECKED_CAST")
-fun DebtPremiumCard(modifier: Modifier?, onClick: Function0<*>, composer: Composer, changed: Int) {
+fun DebtPremium(modifier: Modifier?, onClick: Function0<*>, composer: Composer, changed: Int) {
     val screen: @Composable () -> Unit = { DebtsScreen(hiltViewModel(), onClick as () -> Unit) }
     (screen as (Composer, Int) -> Unit)(composer, changed)
 }

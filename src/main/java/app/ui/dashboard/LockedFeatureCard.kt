@@ -9,7 +9,7 @@ import app.ui.UpgradeCardLambda
  * The locked screen of a premium feature (compiled form, as the premium gate calls it): the upgrade card with
  * the feature's title and description; its button runs onUpgrade.
  */
-fun DebtLockedCard(title: String, description: String, onUpgrade: Function0<*>, composer: Composer, changed: Int) {
+fun LockedFeatureCard(title: String, description: String, onUpgrade: Function0<*>, composer: Composer, changed: Int) {
     val content: @Composable () -> Unit = {
         Scaffold { padding -> UpgradeCardLambda(title, description, { onUpgrade() }, 1).invoke(padding) }
     }

@@ -31,15 +31,15 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies that read or capture a single MutableState. The type the state holds must
- * match the mode: SettingsUiState, AddTransactionUiState or Boolean. Otherwise getValue's cast
+ * match the mode: AppState, AddTransactionUiState or Boolean. Otherwise getValue's cast
  * throws.
  */
-public final class WalletScreenLambda implements Function2 {
+public final class StateContent implements Function2 {
 
     public final int mode;
     public final MutableState state;
 
-    public WalletScreenLambda(MutableState state, int mode) {
+    public StateContent(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -48,43 +48,40 @@ public final class WalletScreenLambda implements Function2 {
      * The body is skipped only when the low two bits of the changed mask equal 2 and the composer
      * is skipping.
      */
-    private Object invoke1(Object p1, Object p2) {
-        ComposerImpl composer2;
-        int i = ((Number) p2).intValue();
-        if ((i & 3) != 2 || !((Composer) p1).getSkipping()) {
-            SettingsUiState it = (SettingsUiState) state.getValue();
+    private Object shellOrOnboarding(Object p1, Object p2) {
+        int changed = ((Number) p2).intValue();
+        if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
+            AppState appState = (AppState) state.getValue();
             // The two branches open groups with different keys, so the composer keeps their slots
             // apart when loading flips.
-            if (it.loading) {
+            if (appState.loading) {
                 ((Composer) p1).startReplaceableGroup(-1377841568);
 
-                DebtCardKt.DebtCardContent((SettingsUiState) this.state.getValue(), (Composer) p1, 0);
+                DebtCardKt.DebtCardContent((AppState) this.state.getValue(), (Composer) p1, 0);
                 ((Composer) p1).endReplaceableGroup();
             } else {
                 ((Composer) p1).startReplaceableGroup(-1377904095);
                 ((Composer) p1).startReplaceableGroup(232647498);
                 // The DismissLambda is created once and stored in the slot table. Later
                 // recompositions reuse the same instance instead of passing a new callback.
-                Object value$iv = ((Composer) p1).rememberedValue();
-                if (value$iv == Composer.Companion.getEmpty()) {
-                     value$iv = new DismissLambda(5);
-                    ((Composer) p1).updateRememberedValue(value$iv);
+                Object remembered = ((Composer) p1).rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = new DismissLambda(5);
+                    ((Composer) p1).updateRememberedValue(remembered);
                 }
                 ((Composer) p1).endReplaceableGroup();
                 // The flag value 48 is passed unchanged. The remembered callback is the second
                 // argument.
-                OnboardingComposables.OnboardingScreen(null, (Function0<Unit>) value$iv, (Composer) p1, 48);
+                OnboardingComposables.OnboardingScreen(null, (Function0<Unit>) remembered, (Composer) p1, 48);
                 ((Composer) p1).endReplaceableGroup();
             }
         } else {
-            composer2 = (ComposerImpl) p1;
-            composer2.skipToGroupEnd();
+            ((ComposerImpl) p1).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object invoke0(
-       
+    private Object addBudgetButton(
          Object p1,
         Object p2
     ) {
@@ -95,15 +92,15 @@ public final class WalletScreenLambda implements Function2 {
             composer.startReplaceableGroup(1313462406);
             // Remembering the AnalyticsLambda keeps one click handler per composition slot. It
             // captures state once, so the stored handler keeps that first state object.
-            Object value$iv3 = composer.rememberedValue();
-            if (value$iv3 == Composer.Companion.getEmpty()) {
-                value$iv3 = new AnalyticsLambda(this.state,2);
-                composer.updateRememberedValue(value$iv3);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new AnalyticsLambda(this.state,2);
+                composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
             // The flags here are 12582912 | 6 = 12582918, the same value the later FAB variants
             // pass as a literal.
-            a1_2.a((Function0<Unit>) value$iv3, null, null, 0L, 0L, null, null, BudgetComposableSingletons.lambda1, composer,  12582912 | 6, 126);
+            a1_2.a((Function0<Unit>) remembered, null, null, 0L, 0L, null, null, BudgetComposableSingletons.lambda1, composer,  12582912 | 6, 126);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -111,7 +108,7 @@ public final class WalletScreenLambda implements Function2 {
         return  Unit.INSTANCE;
     }
 
-    private Object invoke2(
+    private Object walletNameLabel(
          Object p1,  Object p2
     ) {
         ComposerImpl composer;
@@ -133,7 +130,7 @@ public final class WalletScreenLambda implements Function2 {
         return  Unit.INSTANCE;
     }
 
-    private Object invoke3(
+    private Object trailingIcon(
          Object p1,   Object p2
     ) {
         ComposerImpl composer;
@@ -150,25 +147,23 @@ public final class WalletScreenLambda implements Function2 {
         return  Unit.INSTANCE;
     }
 
-    private Object invoke4(
+    private Object addWalletButton(
          Object p1,  Object p2
     ) {
         ComposerImpl composer;
         int changed = ((Number) p2).intValue();
         if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
-
-
             composer = (ComposerImpl)  p1;
             composer.startReplaceableGroup(729493880);
-            Object value$iv = composer.rememberedValue();
-            if (value$iv == Composer.Companion.getEmpty()) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 // StateSetAction is remembered under its own group key. Removing the group start
                 // and end calls would unbalance the composer.
-                value$iv = new StateSetAction(this.state,6);
-                composer.updateRememberedValue(value$iv);
+                remembered = new StateSetAction(this.state,6);
+                composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            a1_2.a((Function0<Unit>) value$iv, null, null, 0L, 0L, null, null, WalletComposables.fabLambda, composer, 12582912 | 6, 126);
+            a1_2.a((Function0<Unit>) remembered, null, null, 0L, 0L, null, null, WalletComposables.fabLambda, composer, 12582912 | 6, 126);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -176,7 +171,7 @@ public final class WalletScreenLambda implements Function2 {
         return  Unit.INSTANCE;
     }
 
-    private Object invoke5(
+    private Object menuTrailingIcon(
          Object p1,
         Object p2
     ) {
@@ -184,7 +179,7 @@ public final class WalletScreenLambda implements Function2 {
         int changed = ((Number) p2).intValue();
         if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
             composer = (ComposerImpl)  p1;
-            D0_2.a.a((Boolean) ((MutableState) this.state).getValue(), null, composer, 0);
+            D0_2.a.a((Boolean) this.state.getValue(), null, composer, 0);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -192,7 +187,7 @@ public final class WalletScreenLambda implements Function2 {
         return  Unit.INSTANCE;
     }
 
-    private Object invoke6(
+    private Object createGroupButton(
         Object p1,
         Object p2
     ) {
@@ -201,13 +196,13 @@ public final class WalletScreenLambda implements Function2 {
         if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
             composer = (ComposerImpl)  p1;
             composer.startReplaceableGroup(-1291097597);
-            Object value$iv = composer.rememberedValue();
-            if (value$iv == Composer.Companion.getEmpty()) {
-                value$iv =new AnalyticsLambda(state,14);
-                composer.updateRememberedValue(value$iv);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered =new AnalyticsLambda(state,14);
+                composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            a1_2.a((Function0<Unit>) value$iv, null, null, 0L, 0L, null, null, GroupScreenLambdas.createGroupButton, composer,  12582918, 126);
+            a1_2.a((Function0<Unit>) remembered, null, null, 0L, 0L, null, null, GroupScreenLambdas.createGroupButton, composer,  12582918, 126);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -215,7 +210,7 @@ public final class WalletScreenLambda implements Function2 {
         return  Unit.INSTANCE;
     }
 
-    private Object invoke7(
+    private Object addGoalButton(
          Object p1,   Object p2
     ) {
         ComposerImpl composer;
@@ -223,13 +218,13 @@ public final class WalletScreenLambda implements Function2 {
         if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
             composer = (ComposerImpl)  p1;
             composer.startReplaceableGroup(-1393749578);
-            Object value$iv = composer.rememberedValue();
-            if (value$iv == Composer.Companion.getEmpty()) {
-                value$iv =  new AnalyticsLambda(this.state,25);
-                composer.updateRememberedValue(value$iv);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered =  new AnalyticsLambda(this.state,25);
+                composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            a1_2.a((Function0<Unit>) value$iv, null, null, 0L, 0L, null, null, SavingsComposableSingletons.fabLambda, composer, 12582918, 126);
+            a1_2.a((Function0<Unit>) remembered, null, null, 0L, 0L, null, null, SavingsComposableSingletons.fabLambda, composer, 12582918, 126);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -237,25 +232,24 @@ public final class WalletScreenLambda implements Function2 {
         return  Unit.INSTANCE;
     }
 
-    private Object invoke8(
+    private Object cancelButton(
          Object p1,
           Object p2
     ) {
         ComposerImpl composer;
         int changed = ((Number) p2).intValue();
         if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
-            // This body uses its own composer3 local. Only the skip branch uses composer.
-            ComposerImpl composer3 = (ComposerImpl)  p1;
-            composer3.startReplaceableGroup(880984010);
-            Object value$iv = composer3.rememberedValue();
-            if (value$iv == Composer.Companion.getEmpty()) {
-                value$iv =  new StateSetAction(state,2);
-                composer3.updateRememberedValue(value$iv);
+            composer = (ComposerImpl)  p1;
+            composer.startReplaceableGroup(880984010);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered =  new StateSetAction(state,2);
+                composer.updateRememberedValue(remembered);
             }
-            composer3.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // The flag values 805306374 and 510 differ from the a1_2 calls because q1_2.k takes a
             // different parameter list.
-            q1_2.k((Function0<Unit>) value$iv, null, false, null, null, null, null, null, null, ProfileComposables.FooterLambda, composer3, 805306374, 510);
+            q1_2.k((Function0<Unit>) remembered, null, false, null, null, null, null, null, null, ProfileComposables.FooterLambda, composer, 805306374, 510);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -263,7 +257,7 @@ public final class WalletScreenLambda implements Function2 {
         return  Unit.INSTANCE;
     }
 
-    private Object invoke9(
+    private Object addDebtButton(
         Object p1,
          Object p2
     ) {
@@ -272,13 +266,13 @@ public final class WalletScreenLambda implements Function2 {
         if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
             composer = (ComposerImpl)  p1;
             composer.startReplaceableGroup(-1706729788);
-            Object value$iv = composer.rememberedValue();
-            if (value$iv == Composer.Companion.getEmpty()) {
-                value$iv = new AnalyticsLambda(state,8);
-                composer.updateRememberedValue(value$iv);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new AnalyticsLambda(state,8);
+                composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            a1_2.a((Function0<Unit>) value$iv, null, null, 0L, 0L, null, null, DebtComposableSingletons.addDebtLambda, composer, 12582918, 126);
+            a1_2.a((Function0<Unit>) remembered, null, null, 0L, 0L, null, null, DebtComposableSingletons.addDebtLambda, composer, 12582918, 126);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -290,20 +284,20 @@ public final class WalletScreenLambda implements Function2 {
         final Object p1,
           final Object p2
     ) {
-        // Modes do not match the method numbers. 0 → invoke1, 1 → invoke0, 2 → invoke3, 3 →
-        // invoke9, 4 → invoke5, 5 → invoke6, 6 → invoke7, 7 → invoke8, 8 → invoke2, anything else
-        // → invoke4.
+        // Mode 0 shows the shell or onboarding, 1 the add-budget button, 2 and 4 a dropdown's
+        // trailing icon, 3 the add-debt button, 5 the create-group button, 6 the add-goal button,
+        // 7 a cancel button, 8 the wallet name, and anything else the add-wallet button.
         switch (this.mode) {
-            case 0: return invoke1((Composer)p1, (Integer)p2);
-            case 1: return invoke0((Composer)p1, (Integer)p2);
-            case 2: return invoke3((Composer)p1, (Integer)p2);
-            case 3: return invoke9((Composer)p1, (Integer)p2);
-            case 4: return invoke5((Composer)p1, (Integer)p2);
-            case 5: return invoke6((Composer)p1, (Integer)p2);
-            case 6: return invoke7((Composer)p1, (Integer)p2);
-            case 7: return invoke8((Composer)p1, (Integer)p2);
-            case 8: return invoke2((Composer)p1, (Integer)p2);
-            default: return invoke4((Composer)p1, (Integer)p2);
+            case 0: return shellOrOnboarding(p1, p2);
+            case 1: return addBudgetButton(p1, p2);
+            case 2: return trailingIcon(p1, p2);
+            case 3: return addDebtButton(p1, p2);
+            case 4: return menuTrailingIcon(p1, p2);
+            case 5: return createGroupButton(p1, p2);
+            case 6: return addGoalButton(p1, p2);
+            case 7: return cancelButton(p1, p2);
+            case 8: return walletNameLabel(p1, p2);
+            default: return addWalletButton(p1, p2);
         }
     }
 }

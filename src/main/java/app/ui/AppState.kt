@@ -9,12 +9,9 @@ import com.veldaro.app.data.local.entity.UserEntity
  * The root state. loading: a current user is signed in, so the main shell shows (else onboarding).
  * user is snapshot state, so what reads it (the premium gates) follows a change, such as a redeemed code.
  */
-class SettingsUiState(@JvmField val loading: Boolean, user: UserEntity?) {
+class AppState(@JvmField val loading: Boolean, user: UserEntity?) {
     var user: UserEntity? by mutableStateOf(user)
 }
 
-/** The root state as the shell and the navigation graph hold it. */
-typealias AppState = SettingsUiState
-
 /** The root state as the premium gates read it. */
-typealias UserSession = SettingsUiState
+typealias UserSession = AppState

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /** The current user id read from the preferences snapshots (kind 3, the one the dashboard builds). */
-class RoomFlow(val kind: Int, source: Flow<Preferences>) :
+class UserIdFlow(val kind: Int, source: Flow<Preferences>) :
     Flow<Int> by source.map(UserPreferences::userIdOf).distinctUntilChanged()
