@@ -2,10 +2,8 @@ package app.ui;
 
 import Y.b_2;
 
-// Predefined Composable Lambdas
-
+/** Composable contents of the shell and the navigation graph, shared as single instances. */
 public abstract class ComposableLambdas {
-    // Shared Composable Lambdas
     public static final b_2 toolbarContent = new b_2(85535737, ToolbarContentLambda.emptyContentLambda, false);
     /**
      * Each entry pairs a fixed int with one of the shared ToolbarContentLambda or singleton

@@ -20,8 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-// General Purpose Composable Lambdas
-
+/** Restart lambda of several small composables; the mode picks which one is composed again. */
 public final class DispatchLambda implements Function2 {
     public final Object changedParam;
     public final Object clickLambda;

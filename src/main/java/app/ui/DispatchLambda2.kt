@@ -12,7 +12,6 @@ import app.export.ui.composable
 import app.group.ui.GroupDetailUiState
 import app.group.ui.GroupListContent
 import app.group.ui.GroupScreenLambdas
-import app.group.ui.GroupScreensKt
 import app.profile.UserViewModel
 import app.ui.dashboard.IndexedItemGetter
 import com.veldaro.app.data.local.entity.GroupMemberEntity
@@ -105,7 +104,6 @@ class DispatchLambda2(
                 val member = captured as GroupMemberEntity
                 val selectedIds = extra as MutableState<Set<Int>>
                 val checked = p as Boolean
-                GroupScreensKt.defaultList
                 // Set plus and minus return new sets, so the state gets a new value. Adding an id
                 // already present or removing an absent one leaves the contents unchanged.
                 selectedIds.value = if (checked) selectedIds.value + member.id else selectedIds.value - member.id

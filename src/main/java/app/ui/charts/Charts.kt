@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.ui.theme.IncomeColor
 import com.patrykandpatrick.vico.compose.cartesian.CartesianChartHost
 import com.patrykandpatrick.vico.compose.cartesian.axis.rememberBottom
 import com.patrykandpatrick.vico.compose.cartesian.axis.rememberStart
@@ -65,7 +66,7 @@ fun TrendChart(months: List<MonthSummary>) {
         chart = rememberCartesianChart(
             rememberColumnCartesianLayer(
                 ColumnCartesianLayer.ColumnProvider.series(
-                    rememberLineComponent(fill(Color(0xFF2ECC71)), 8.dp),
+                    rememberLineComponent(fill(IncomeColor), 8.dp),
                     rememberLineComponent(fill(MaterialTheme.colorScheme.error), 8.dp)
                 )
             ),

@@ -32,51 +32,47 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
     val callback: Any?
 
     @JvmField
-    val boolState: Q.a0_2<*>
+    val state: Q.a0_2<*>
 
     /**
-     * boolState holds the amount text in kinds 1 and 2 (read as String?) and a Q.e0_2 tab state in
-     * kinds 0 and 3. varFormData is the tab list in kind 0, the category state in kind 1, the
+     * state holds the amount text in kinds 1 and 2 (read as String?) and a Q.e0_2 tab state in
+     * kinds 0 and 3. formData is the tab list in kind 0, the category state in kind 1, the
      * category list in kind 2 and a Q.a0_2 in kind 3.
      */
     @JvmField
-    val varFormData: Any?
+    val formData: Any?
 
-    constructor(callback: Function<*>, boolState: Q.a0_2<*>, varFormData: Any?, kind: Int) {
+    constructor(callback: Function<*>, state: Q.a0_2<*>, formData: Any?, kind: Int) {
         this.kind = kind
         this.callback = callback
-        this.boolState = boolState
-        this.varFormData = varFormData
+        this.state = state
+        this.formData = formData
     }
 
     /**
-     * Kind 2: callback is the state passed to CategoryMenuContent, and varFormData is the category
+     * Kind 2: callback is the state passed to CategoryMenuContent, and formData is the category
      * list passed with it.
      */
-    constructor(callback: Q.a0_2<*>, boolState: Q.a0_2<*>, varFormData: List<*>) {
+    constructor(callback: Q.a0_2<*>, state: Q.a0_2<*>, formData: List<*>) {
         kind = 2
         this.callback = callback
-        this.varFormData = varFormData
-        this.boolState = boolState
+        this.formData = formData
+        this.state = state
     }
 
     /**
-     * Kind 3: boolState is the tab state shared by BudgetStateAction and TabContentLambda.
+     * Kind 3: state is the tab state shared by BudgetStateAction and TabContentLambda.
      */
-    constructor(boolState: Q.e0_2, callback: Q.a0_2<*>, varFormData: Q.a0_2<*>) {
+    constructor(state: Q.e0_2, callback: Q.a0_2<*>, formData: Q.a0_2<*>) {
         kind = 3
-        this.boolState = boolState
+        this.state = state
         this.callback = callback
-        this.varFormData = varFormData
+        this.formData = formData
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val fill = c0.n_2.a
         val empty = Q.m_2.a
-        val unit = Unit
-        val varFormData = varFormData
-        val callback = callback
-        val boolState = boolState
         when (kind) {
             0 -> {
                 val composer = p1 as Q.n_2
@@ -86,7 +82,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                     val skipping = composer as Q.r_2
                     if (skipping.z()) {
                         skipping.N()
-                        return unit
+                        return Unit
                     }
                 }
                 val columnPolicy = y.u_2.a(y.m_2.c, c0.b_2.p, composer, 0)
@@ -116,7 +112,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                     composer,
                 )
                 val colorsLocal = N.i0_2.a
-                val containerColor = ((composer as Q.r_2).l(colorsLocal) as N.g0_2).y
+                val containerColor = (impl.l(colorsLocal) as N.g0_2).y
                 val unspecified = j0.u_2.h
                 val defaults = N.G4_2.a(impl.l(colorsLocal) as N.g0_2)
                 // 16L is the unspecified colour; fall back to the theme defaults.
@@ -139,7 +135,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                 )
                 // The tab row and TabsContent both read the same tabState, so they stay on one
                 // selection.
-                val tabState = boolState as Q.e0_2
+                val tabState = state as Q.e0_2
                 N.p4_2.a(
                     tabState.h(),
                     null,
@@ -148,12 +144,12 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                     0.0f,
                     null,
                     null,
-                    Y.c_2.c(1846143129, TabsContent(varFormData as List<*>, 1, tabState), composer),
+                    Y.c_2.c(1846143129, TabsContent(formData as List<*>, 1, tabState), composer),
                     composer,
                     12582912,
                 )
                 impl.q(true)
-                return unit
+                return Unit
             }
 
             1 -> {
@@ -162,19 +158,19 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                     val skipping = composer as Q.r_2
                     if (skipping.z()) {
                         skipping.N()
-                        return unit
+                        return Unit
                     }
                 }
                 val impl = composer as Q.r_2
                 impl.S(-531076022)
                 val onSave = callback as Function2<Any?, Any?, Any?>
-                // Only a change of onSave builds a new handler. New boolState or categoryState
+                // Only a change of onSave builds a new handler. New state or categoryState
                 // instances are not compared and keep the earlier handler.
                 val changed = impl.g(onSave)
                 var remembered = impl.I()
-                val categoryState = varFormData as Q.a0_2<*>
+                val categoryState = formData as Q.a0_2<*>
                 if (changed || remembered === empty) {
-                    remembered = BudgetSaveAction(onSave, boolState, categoryState)
+                    remembered = BudgetSaveAction(onSave, state, categoryState)
                     impl.c0(remembered)
                 }
                 val onClick = remembered as Function0<Unit>
@@ -184,7 +180,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                 N.q1_2.b(
                     onClick,
                     null,
-                    k4.q_2.B(boolState.value as String?) != null && (categoryState.value as CategoryEntity?) != null,
+                    k4.q_2.B(state.value as String?) != null && (categoryState.value as CategoryEntity?) != null,
                     null,
                     null,
                     null,
@@ -196,7 +192,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                     805306368,
                     506,
                 )
-                return unit
+                return Unit
             }
 
             2 -> {
@@ -205,7 +201,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                     val skipping = composer as Q.r_2
                     if (skipping.z()) {
                         skipping.N()
-                        return unit
+                        return Unit
                     }
                 }
                 val columnPolicy = y.u_2.a(y.j(12), c0.b_2.p, composer, 6)
@@ -237,10 +233,10 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                 }
                 val expandedState = expandedHolder as Q.a0_2<Boolean>
                 impl.q(false)
-                val isExpanded = expandedState.value as Boolean
+                val isExpanded = expandedState.value
                 impl.S(-2004251981)
                 // The toggle and value-change handlers are created once and never rebuilt. They
-                // keep the expandedState and boolState they first captured.
+                // keep the expandedState and state they first captured.
                 var toggleHolder = impl.I()
                 if (toggleHolder === empty) {
                     toggleHolder = StateUpdater(expandedState, 1)
@@ -254,19 +250,19 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                     null,
                     Y.c_2.c(
                         -812645923,
-                        CategoryMenuContent(callback as Q.a0_2<*>, expandedState, varFormData as List<*>),
+                        CategoryMenuContent(callback as Q.a0_2<*>, expandedState, formData as List<*>),
                         composer,
                     ),
                     composer,
                     3120,
                 )
-                val textValue = boolState.value as String?
+                val textValue = state.value as String?
                 val keyboardOptions = F.a0_2(0, 9, 0, 123)
                 val fillWidth = androidx.compose.foundation.layout.c_2.a
                 impl.S(-2004223076)
                 var updateHolder = impl.I()
                 if (updateHolder === empty) {
-                    updateHolder = StateUpdater(boolState, 2)
+                    updateHolder = StateUpdater(state, 2)
                     impl.c0(updateHolder)
                 }
                 val onValueChange = updateHolder as Function1<Any?, Any?>
@@ -277,7 +273,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                     keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696,
                 )
                 impl.q(true)
-                return unit
+                return Unit
             }
 
             else -> {
@@ -286,17 +282,17 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                     val skipping = composer as Q.r_2
                     if (skipping.z()) {
                         skipping.N()
-                        return unit
+                        return Unit
                     }
                 }
                 val impl = composer as Q.r_2
                 impl.S(-384297395)
-                // Built only when nothing is stored yet. Later tabState, callback or varFormData
+                // Built only when nothing is stored yet. Later tabState, callback or formData
                 // instances never replace the stored action.
                 var remembered = impl.I()
-                val tabState = boolState as Q.e0_2
+                val tabState = state as Q.e0_2
                 if (remembered === empty) {
-                    remembered = BudgetStateAction(tabState, callback as Q.a0_2<*>, varFormData as Q.a0_2<*>, 1)
+                    remembered = BudgetStateAction(tabState, callback as Q.a0_2<*>, formData as Q.a0_2<*>, 1)
                     impl.c0(remembered)
                 }
                 val onClick = remembered as Function0<Unit>
@@ -314,7 +310,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                     12582918,
                     126,
                 )
-                return unit
+                return Unit
             }
         }
     }

@@ -14,11 +14,10 @@ class LazyListContent(
         val scope = p1 as z.f_2
         when (kind) {
             0 -> {
-                val key1 = state
                 // Kind 0 uses the summary line (StatsItemContent kind 1) as its header. With an
                 // empty user list, only that header is added.
-                z.f_2.J(scope, null, Y.b_2(-1687257931, StatsItemContent(key1, 1), true), 3)
-                val users = key1.users
+                z.f_2.J(scope, null, Y.b_2(-1687257931, StatsItemContent(state, 1), true), 3)
+                val users = state.users
                 val itemCount = users.size
                 scope.K(
                     itemCount,
@@ -33,10 +32,9 @@ class LazyListContent(
             }
 
             else -> {
-                val key1 = state
                 // Other kinds show the stat cards (StatsItemContent kind 0) and then the shared
                 // footer, with no user rows.
-                z.f_2.J(scope, null, Y.b_2(-327120458, StatsItemContent(key1, 0), true), 3)
+                z.f_2.J(scope, null, Y.b_2(-327120458, StatsItemContent(state, 0), true), 3)
                 z.f_2.J(scope, null, DashboardComposableSingletons.footerItem, 3)
             }
         }

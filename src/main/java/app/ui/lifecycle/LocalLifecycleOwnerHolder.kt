@@ -8,17 +8,17 @@ import androidx.lifecycle.t_2
  * This property attempts to retrieve the AndroidX Compose LocalLifecycleOwner composition key using reflection,
  * falling back to a local whose default value throws.*/
 val localLifecycleOwner: m0_2 = run {
-	val lifeCycleLocal = try {
+	val lifecycleLocal = try {
 		// The !! throws inside the try, so a null class loader also leads to the fallback.
-		val cl = t_2::class.java.classLoader!!
-		val compLoc = cl.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
-		val method = compLoc.getMethod("getLocalLifecycleOwner")
+		val loader = t_2::class.java.classLoader!!
+		val localsClass = loader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
+		val method = localsClass.getMethod("getLocalLifecycleOwner")
 		// An accessor carrying the O3.a_2 annotation is not used
 		if (method.annotations.any { it is O3.a_2 }) null else method.invoke(null)
 	} catch (e: Throwable) {
 		// A missing class or method, or a failed call, falls back to the throwing default.
 		null
 	}
-	(lifeCycleLocal as? m0_2)
+	(lifecycleLocal as? m0_2)
 		?: U0_2 ( LocalLifecycleOwnerDefault::defaultValue)
 }
