@@ -15,7 +15,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.navigation.ActionItem
 import app.ui.AnimatedPanel
-import app.ui.ScreenContentLambda2
+import app.ui.ScreenContent
 import app.ui.ScreenModel
 import app.ui.AppState
 import app.ui.TextLambda
@@ -36,7 +36,7 @@ fun DebtCardPreview(viewModel: ScreenModel?) {
 }
 
 /**
- * The main shell: the navigation host (ScreenContentLambda2 0) in a Scaffold whose bottom bar (AnimatedPanel)
+ * The main shell: the navigation host (ScreenContent 0) in a Scaffold whose bottom bar (AnimatedPanel)
  * shows on the bottom bar's tabs and whose Add Transaction button (TextLambda 1) shows on the dashboard (the
  * other screens bring their own buttons and bars).
  */
@@ -52,6 +52,6 @@ fun DebtCardContent(state: AppState) {
         bottomBar = { AnimatedPanel(onTab, T1.u_2(destination), navController).invoke(currentComposer, 0) },
         floatingActionButton = { TextLambda(1, navController, destination?.route == "dashboard").invoke(currentComposer, 0) },
     ) { padding ->
-        ScreenContentLambda2(navController, 0, state).invoke(padding)
+        ScreenContent(navController, 0, state).invoke(padding)
     }
 }

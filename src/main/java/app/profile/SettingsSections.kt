@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.ActionLambda
-import app.ui.ScreenContentLambda2
+import app.ui.ScreenContent
 import app.ui.SettingsItem
 import com.veldaro.app.data.local.entity.UserEntity
 
@@ -31,10 +31,10 @@ fun ColumnScope.PremiumSectionContent(
         .invoke(this, currentComposer, 0)
 }
 
-/** The theme row (ScreenContentLambda2's default case) over the settings state. */
+/** The theme row (ScreenContent's default case) over the settings state. */
 @Composable
 fun AppearanceSectionContent(userState: MutableState<SettingsUiState>, viewModel: SettingsViewModel) {
-    ScreenContentLambda2(userState, -1, viewModel).invoke(null)
+    ScreenContent(userState, -1, viewModel).invoke(null)
 }
 
 /** Every profile on the device; tapping another one makes it current (ActionLambda mode 6). */

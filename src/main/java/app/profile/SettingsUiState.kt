@@ -7,6 +7,6 @@ data class SettingsUiState(
     val adminUnlocked: Boolean,
     val allUsers: List<com.veldaro.app.data.local.entity.UserEntity>
 ) {
-    // The theme row (ScreenContentLambda2) reads the theme under this name.
+    // The theme row (ScreenContent) reads the theme under this name.
     val themeMode: String get() = theme
 }

@@ -1,6 +1,6 @@
 package app.ui.dashboard
 
-import app.ui.rows.ContentComposable
+import app.ui.rows.ProfileRowContent
 
 /**
  * Content of the admin lazy column; [kind] 0 adds the stats header and one row per user.
@@ -25,7 +25,7 @@ class LazyListContent(
                     IndexedItemGetter(users, 0),
                     Y.b_2(
                         -632812321,
-                        ContentComposable(1, users),
+                        ProfileRowContent(1, users),
                         true,
                     ),
                 )

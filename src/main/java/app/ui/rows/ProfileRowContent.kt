@@ -26,7 +26,7 @@ import com.veldaro.app.data.local.entity.UserEntity
  * Row content of a lazy list, as items(count) { index -> … } compiles it (LazyItemScope, index,
  * composer, changed); kind 1 is the manager panel's profile row.
  */
-class ContentComposable(private val kind: Int, private val items: List<*>) : Function4<Any?, Any?, Any?, Any?, Any?> {
+class ProfileRowContent(private val kind: Int, private val items: List<*>) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val user = items[index as Int] as UserEntity

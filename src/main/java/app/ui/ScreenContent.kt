@@ -48,7 +48,7 @@ import com.veldaro.app.data.local.entity.GroupMemberEntity
  * Each caseIndex expects different runtime types in firstArg, secondArg and scope; the casts below
  * throw ClassCastException if a caller pairs an index with the wrong arguments.
  */
-class ScreenContentLambda2(
+class ScreenContent(
     private val firstArg: Any?,
     private val caseIndex: Int,
     private val secondArg: Any?
