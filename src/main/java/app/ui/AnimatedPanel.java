@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows NavigationBarContent for uiState and navController, or hides it, depending on visible. The
- * enter and exit transitions are rebuilt on every run of this body.
+ * Shows NavigationBarContent for the current destination and navController, or hides it, depending
+ * on visible. The enter and exit transitions are rebuilt on every run of this body.
  */
 public final class AnimatedPanel implements Function2 {
     public final boolean visible;
-    public final T1.u_2 uiState;
+    public final T1.u_2 current;
     public final NavController navController;
 
-    public AnimatedPanel(boolean visible, T1.u_2 uiState, NavController navController) {
+    public AnimatedPanel(boolean visible, T1.u_2 current, NavController navController) {
         this.visible = visible;
-        this.uiState = uiState;
+        this.current = current;
         this.navController = navController;
     }
 
@@ -67,7 +67,7 @@ public final class AnimatedPanel implements Function2 {
         g0_2 springSpec = s.d_2.l(400.0F, new V0.h_2(visibilityThreshold), 1);
         N2_2 slideOffset = new N2_2(exitOffset, 10);
         E_2 exit = new E_2(new O_2(null, new M_2(slideOffset, springSpec), null, null, false, null, 61));
-        Y.b_2 content = Y.c_2.c(-1757904922, new NavigationBarContent(this.uiState, this.navController, 1), composerImpl);
+        Y.b_2 content = Y.c_2.c(-1757904922, new NavigationBarContent(this.current, this.navController, 1), composerImpl);
         androidx.compose.animation.a_2.c(this.visible, null, enter, exit, null, content, composerImpl, 200064, 18);
         return Unit.INSTANCE;
     }

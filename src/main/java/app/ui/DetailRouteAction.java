@@ -20,18 +20,18 @@ public final class DetailRouteAction implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         // Unboxing throws if p0 is null, and the cast throws if p0 is not an Integer.
-        int it = (Integer) p0;
+        int id = (Integer) p0;
         return switch (kind) {
             case 0 -> {
-                NavController.k(navController, e1.h_2.h("add_transaction?id=", it), null, 6);
+                NavController.k(navController, e1.h_2.h("add_transaction?id=", id), null, 6);
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                NavController.k(navController, e1.h_2.h("group_detail/", it), null, 6);
+                NavController.k(navController, e1.h_2.h("group_detail/", id), null, 6);
                 yield Unit.INSTANCE;
             }
             default -> {
-                NavController.k(navController, e1.h_2.h("add_transaction?id=", it), null, 6);
+                NavController.k(navController, e1.h_2.h("add_transaction?id=", id), null, 6);
                 yield Unit.INSTANCE;
             }
         };

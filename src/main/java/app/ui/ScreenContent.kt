@@ -86,17 +86,17 @@ class ScreenContent(
                 }
             }
             2 -> {
-                val splitCount = firstArg as List<*>
+                val splits = firstArg as List<*>
                 @Suppress("UNCHECKED_CAST")
                 val expanded = secondArg as State<Boolean>
                 // Only the list size is shown. A list of three items reads "Show splits (3)" while
                 // collapsed.
-                val text = if (expanded.value) "Hide splits" else "Show splits (${splitCount.size})"
+                val text = if (expanded.value) "Hide splits" else "Show splits (${splits.size})"
                 Text(text, style = MaterialTheme.typography.labelSmall)
             }
             3 -> {
                 val viewModel = firstArg as GroupViewModel
-                val entity = secondArg as GroupMemberEntity
+                val member = secondArg as GroupMemberEntity
                 Row(
                     Modifier.padding(16.dp),
                     verticalAlignment = Alignment.CenterVertically
@@ -111,7 +111,7 @@ class ScreenContent(
                     ) {
                         // displayName must be non-empty, because first() throws on an empty
                         // string. A name like "maria" shows "M".
-                        val initial = entity.displayName.first().uppercase()
+                        val initial = member.displayName.first().uppercase()
                         Text(
                             initial,
                             color = MaterialTheme.colorScheme.primary,
@@ -120,8 +120,8 @@ class ScreenContent(
                     }
                     Spacer(Modifier.width(12.dp))
                     Column(Modifier.weight(1f)) {
-                        Text(entity.displayName, fontWeight = FontWeight.SemiBold)
-                        val phone = entity.phone
+                        Text(member.displayName, fontWeight = FontWeight.SemiBold)
+                        val phone = member.phone
                         // Copied to a local first so the null check smart-casts it for Text.
                         if (phone != null) {
                             Text(
@@ -132,7 +132,7 @@ class ScreenContent(
                         }
                         // The "App user" label appears only when the member is linked to a user
                         // id.
-                        if (entity.linkedUserId != null) {
+                        if (member.linkedUserId != null) {
                             Text(
                                 "App user",
                                 color = Color(0xFF2ECC71),
@@ -141,7 +141,7 @@ class ScreenContent(
                         }
                     }
                     // The whole entity is passed, not just an id.
-                    IconButton(onClick = { viewModel.removeMember(entity) }) {
+                    IconButton(onClick = { viewModel.removeMember(member) }) {
                         Icon(Icons.Default.Delete, contentDescription = null)
                     }
                 }
@@ -153,14 +153,14 @@ class ScreenContent(
                 val modes = listOf("SYSTEM", "LIGHT", "DARK")
                 // Drives the dropdown below. It is remembered per composition, so the menu starts
                 // closed each time this row enters the tree.
-                var selected by remember { mutableStateOf(false) }
+                var menuOpen by remember { mutableStateOf(false) }
 
                 // Tapping anywhere in the row opens the menu; dismissing or picking a mode closes
                 // it.
                 Row(
                     Modifier
                         .fillMaxWidth()
-                        .clickable { selected = true }
+                        .clickable { menuOpen = true }
                         .padding(horizontal = 16.dp, vertical = 14.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -188,8 +188,8 @@ class ScreenContent(
                     Icon(L4.m_2.w(), contentDescription = null)
                 }
                 DropdownMenu(
-                    expanded = selected,
-                    onDismissRequest = { selected = false }
+                    expanded = menuOpen,
+                    onDismissRequest = { menuOpen = false }
                 ) {
                     // The same strings shown to the user are passed to setThemeMode unchanged, so
                     // they must match the values the holder accepts.
@@ -198,7 +198,7 @@ class ScreenContent(
                             text = { Text(mode) },
                             onClick = {
                                 holder.setThemeMode(mode)
-                                selected = false
+                                menuOpen = false
                             }
                         )
                     }

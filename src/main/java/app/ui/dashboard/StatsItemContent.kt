@@ -64,7 +64,7 @@ class StatsItemContent(
             Q.d_2.T(composer, A0.i_2.c, materialized)
             val rowScope = y.V_2.a
             // Counts use plain toString, so 1234 appears as "1234" with no grouping.
-            val totalTitle = stats.totalUsers.toString()
+            val totalCount = stats.totalUsers.toString()
             // Once d4.a_2.f holds an icon, the path below is never rebuilt. Edits to it only show
             // while that field is still null.
             var peopleIcon = d4.a_2.f
@@ -108,17 +108,17 @@ class StatsItemContent(
                 composer,
                 y.V_2.a(rowScope, modifier),
                 "Total Users",
-                totalTitle,
+                totalCount,
                 peopleIcon,
             )
-            val premiumSub = stats.premiumUsers.toString()
+            val premiumCount = stats.premiumUsers.toString()
             val premiumIcon = ProfileComposables.premiumIcon()
             ComposeHelpers.StatCard(
                 6,
                 composer,
                 y.V_2.a(rowScope, modifier),
                 "Premium Active",
-                premiumSub,
+                premiumCount,
                 premiumIcon,
             )
             impl.q(true)
