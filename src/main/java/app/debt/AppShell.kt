@@ -12,15 +12,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.navigation.ActionItem
 import app.ui.AnimatedPanel
-import app.ui.ScreenContentLambda2
+import app.ui.ScreenContent
 import app.ui.ScreenModel
-import app.ui.SettingsUiState
+import app.ui.AppState
 import app.ui.TextLambda
-import app.ui.WalletScreenLambda
+import app.ui.StateContent
 import app.ui.theme.AppTheme
 
 /**
- * The app's root (App()): the theme in the saved mode around the root content (WalletScreenLambda 0), which
+ * The app's root (App()): the theme in the saved mode around the root content (StateContent 0), which
  * shows onboarding without a current user, else the main shell.
  */
 @Composable
@@ -28,17 +28,17 @@ fun AppRoot(viewModel: ScreenModel?) {
     val model = viewModel ?: hiltViewModel<ScreenModel>()
     val themeMode by model.themeMode.collectAsState()
     AppTheme(themeMode) {
-        WalletScreenLambda(model.state, 0).invoke(currentComposer, 0)
+        StateContent(model.state, 0).invoke(currentComposer, 0)
     }
 }
 
 /**
- * The main shell: the navigation host (ScreenContentLambda2 0) in a Scaffold whose bottom bar (AnimatedPanel)
+ * The main shell: the navigation host (ScreenContent 0) in a Scaffold whose bottom bar (AnimatedPanel)
  * shows on the bottom bar's tabs and whose Add Transaction button (TextLambda 1) shows on the dashboard (the
  * other screens bring their own buttons and bars).
  */
 @Composable
-fun MainShell(state: SettingsUiState) {
+fun MainShell(state: AppState) {
     val context = LocalContext.current
     val navController = remember { T1.A_2(context) }
     val entry by navController.currentBackStackEntryAsState()
@@ -49,6 +49,6 @@ fun MainShell(state: SettingsUiState) {
         bottomBar = { AnimatedPanel(onTab, T1.u_2(destination), navController).invoke(currentComposer, 0) },
         floatingActionButton = { TextLambda(1, navController, destination?.route == "dashboard").invoke(currentComposer, 0) },
     ) { padding ->
-        ScreenContentLambda2(navController, 0, state).invoke(padding)
+        ScreenContent(navController, 0, state).invoke(padding)
     }
 }

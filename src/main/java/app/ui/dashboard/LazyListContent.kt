@@ -1,6 +1,6 @@
 package app.ui.dashboard
 
-import app.ui.rows.ContentComposable
+import app.ui.rows.ProfileRowContent
 
 /**
  * Content of the admin lazy column; [kind] 0 adds the stats header and one row per user.
@@ -14,11 +14,10 @@ class LazyListContent(
         val scope = p1 as z.f_2
         when (kind) {
             0 -> {
-                val key1 = state
                 // Kind 0 uses the summary line (StatsItemContent kind 1) as its header. With an
                 // empty user list, only that header is added.
-                z.f_2.J(scope, null, Y.b_2(-1687257931, StatsItemContent(key1, 1), true), 3)
-                val users = key1.users
+                z.f_2.J(scope, null, Y.b_2(-1687257931, StatsItemContent(state, 1), true), 3)
+                val users = state.users
                 val itemCount = users.size
                 scope.K(
                     itemCount,
@@ -26,17 +25,16 @@ class LazyListContent(
                     IndexedItemGetter(users, 0),
                     Y.b_2(
                         -632812321,
-                        ContentComposable(1, users),
+                        ProfileRowContent(1, users),
                         true,
                     ),
                 )
             }
 
             else -> {
-                val key1 = state
                 // Other kinds show the stat cards (StatsItemContent kind 0) and then the shared
                 // footer, with no user rows.
-                z.f_2.J(scope, null, Y.b_2(-327120458, StatsItemContent(key1, 0), true), 3)
+                z.f_2.J(scope, null, Y.b_2(-327120458, StatsItemContent(state, 0), true), 3)
                 z.f_2.J(scope, null, DashboardComposableSingletons.footerItem, 3)
             }
         }
