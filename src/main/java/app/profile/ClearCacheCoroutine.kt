@@ -1,6 +1,6 @@
 package app.profile
 
-import O2.ClearCacheEdit
+import app.preferences.ClearCacheEdit
 import androidx.datastore.preferences.core.edit
 
 /**

@@ -1,6 +1,6 @@
 package app.profile
 
-import O2.ResetDataEdit
+import app.preferences.ResetDataEdit
 import androidx.datastore.preferences.core.edit
 
 /**

@@ -1,6 +1,6 @@
 package app.profile
 
-import O2.SaveThemeEdit
+import app.preferences.SaveThemeEdit
 import androidx.datastore.preferences.core.edit
 
 /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
-import preferences.UserPreferences
+import app.preferences.UserPreferences
 import repository.BudgetRepository
 import repository.CategoryRepository
 import repository.TransactionRepository

@@ -20,7 +20,7 @@ data class CurrentUser(val userId: Int, val currencySymbol: String)
 
 /**
  * The session kept in DataStore: which user is current (the app's own DataStore file, one per app).
- * Also imported as app.data.prefs, app.preferences and preferences.UserPreferences (typealiases).
+ * Also imported as app.data.prefs.UserPreferences and app.preferences.UserPreferences (typealiases).
  */
 @Singleton
 class UserPreferences @Inject constructor(

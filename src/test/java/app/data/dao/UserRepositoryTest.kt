@@ -1,6 +1,6 @@
 package app.data.dao
 
-import O2.ClearCacheEdit
+import app.preferences.ClearCacheEdit
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.room.Room

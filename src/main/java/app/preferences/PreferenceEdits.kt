@@ -1,9 +1,9 @@
-package O2
+package app.preferences
 
 import androidx.datastore.preferences.core.MutablePreferences
 import app.data.preferences.UserPreferences
 
-// The transforms that the settings screen hands to DataStore's edit (project code under R8 names).
+// The transforms that the settings screen hands to DataStore's edit.
 
 /** Sign-out: forgets the current user; the database keeps every profile. */
 class ClearCacheEdit : suspend (MutablePreferences) -> Unit {
