@@ -1,6 +1,5 @@
 package app.profile;
 
-import a2.ContentComposable;
 import androidx.compose.runtime.Composer;
 import Q.d_2;
 import O3.Unit;
@@ -8,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for ContentComposable.e. It replays the captured arguments and ignores the
+ * Restart lambda for ContentComposable.settingsItem. It replays the captured arguments and ignores the
  * incoming changed value.
  */
 public final class ProfileHeader implements Function2 {
@@ -33,7 +32,7 @@ public final class ProfileHeader implements Function2 {
       Composer composer = (Composer)composerObject;
       // As in ProfileScreenContent, this ORs 1 into the captured flags before d_2.X.
       int changedFlags = d_2.X(this.changedFlags | 1);
-      ContentComposable.e(this.modifier, this.label, this.subtitle, this.color, this.onClick, composer, changedFlags);
+      ContentComposable.settingsItem(this.modifier, this.label, this.subtitle, this.color, this.onClick, composer, changedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,5 @@
 package app.profile;
 
-import a2.ContentComposable;
 import androidx.compose.runtime.Composer;
 import Q.d_2;
 import O3.Unit;
@@ -8,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-invokes ContentComposable.f with the arguments captured from the original
+ * Restart lambda that re-invokes ContentComposable.settingsScreen with the arguments captured from the original
  * call. The changed argument passed to invoke is ignored.
  */
 public final class ProfileScreenContent implements Function2 {
@@ -44,7 +43,7 @@ public final class ProfileScreenContent implements Function2 {
       // The low bit is always set before d_2.X, e.g. captured flags 6 become 7. Any captured value
       // produces an odd input.
       int changedFlags = d_2.X(this.changedFlags | 1);
-      ContentComposable.f(this.state, this.onNameClick, this.onEmailClick, this.onPhoneClick, this.onAvatarClick, this.onSignOut, this.onDelete, this.onSave, this.onCancel, this.onDismiss, composer, changedFlags);
+      ContentComposable.settingsScreen(this.state, this.onNameClick, this.onEmailClick, this.onPhoneClick, this.onAvatarClick, this.onSignOut, this.onDelete, this.onSave, this.onCancel, this.onDismiss, composer, changedFlags);
       return Unit.INSTANCE;
    }
 }

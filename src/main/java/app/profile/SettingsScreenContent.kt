@@ -1,7 +1,6 @@
 package app.profile
 
 import a.a_2
-import a2.SettingsSection
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.BorderStroke
@@ -36,7 +35,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import k2.H_2
-import s0.EmptyState
 
 /**
  * Main content for the Settings screen showing the user profile and a list of options.

@@ -35,7 +35,7 @@ class RouteContent(private val navController: T1.A_2, private val kind: Int) : F
             )
             3 -> app.transactions.TransactionsScreen(hiltViewModel(), go(22), go(12)) { DetailRouteAction(navController, 0).invoke(it) }
             5 -> app.account.ui.AccountScreen(entry.id("id") ?: -1, hiltViewModel(), go(23))
-            4 -> a2.ContentComposable.f(hiltViewModel(), go(13), go(14), go(15), go(16), go(17), go(18), go(19), go(20), go(21), currentComposer, 0)
+            4 -> app.profile.ContentComposable.settingsScreen(hiltViewModel(), go(13), go(14), go(15), go(16), go(17), go(18), go(19), go(20), go(21), currentComposer, 0)
             6 -> app.ui.screens.PremiumScreenKt.PremiumScreen(hiltViewModel(), go(22), currentComposer, 0)
             7 -> app.premium.RedeemSheet(go(24))
             8 -> app.ui.dashboard.AdminPanelScreen(go(25))

@@ -58,7 +58,7 @@ class SettingsScreenTest {
         val links = listOf("premium", "redeem_code", "admin_panel", "analytics", "wallets", "debts", "savings", "export", "groups")
             .map { route -> { opened += route } }
         compose.setContent {
-            a2.ContentComposable.f(vm, links[0], links[1], links[2], links[3], links[4], links[5], links[6], links[7], links[8], currentComposer, 0)
+            app.profile.ContentComposable.settingsScreen(vm, links[0], links[1], links[2], links[3], links[4], links[5], links[6], links[7], links[8], currentComposer, 0)
         }
         return vm
     }

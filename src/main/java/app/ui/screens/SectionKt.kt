@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import a2.SettingsSection
+import app.profile.SettingsSection
 
 /** A titled section (SettingsSection) in compiled form, as its restart lambda (ComposeLambdaHost kind 18) calls it. */
 object SectionKt {

@@ -1,4 +1,4 @@
-package s0
+package app.profile
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

@@ -1,4 +1,4 @@
-package a2
+package app.profile
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope

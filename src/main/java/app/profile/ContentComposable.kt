@@ -1,14 +1,10 @@
-package a2
+package app.profile
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.profile.ProfileHeader
-import app.profile.ProfileScreenContent
-import app.profile.SettingsScreen
-import app.profile.SettingsViewModel
 import app.ui.SettingsItem
 
 /** The settings item and the settings screen, in the compiled form their callers use. */
@@ -23,7 +19,7 @@ object ContentComposable {
     /** Settings list entry (icon, title, subtitle, packed colour, click); ProfileHeader is its restart lambda. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun e(icon: ImageVector, title: String, subtitle: String, color: Long, onClick: Function0<*>, composer: Composer, changed: Int) {
+    fun settingsItem(icon: ImageVector, title: String, subtitle: String, color: Long, onClick: Function0<*>, composer: Composer, changed: Int) {
         val c = composer.startRestartGroup(-1553306370)
         (item as ComposableLambda).invoke(icon, title, subtitle, color, onClick, c, 0)
         c.endRestartGroup()?.updateScope(ProfileHeader(icon, title, subtitle, color, onClick, changed) as (Composer, Int) -> Unit)
@@ -35,7 +31,7 @@ object ContentComposable {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun f(
+    fun settingsScreen(
         viewModel: SettingsViewModel, onPremium: Function0<*>, onRedeem: Function0<*>, onManager: Function0<*>,
         onAnalytics: Function0<*>, onWallets: Function0<*>, onDebts: Function0<*>, onSavings: Function0<*>,
         onExport: Function0<*>, onGroups: Function0<*>, composer: Composer, changed: Int
