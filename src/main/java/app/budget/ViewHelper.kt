@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.AttributeSet
 import android.util.TypedValue
-import callback.RelationFetch
+import callbacks.RelationFetch
 import com.veldaro.app.data.local.AppDatabase_Impl
 import com.veldaro.app.data.local.entity.CategoryEntity
 import com.veldaro.app.data.local.entity.Converters

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import T1.NavController;
-import app.lambda.ConstantLambda;
+import app.lambdas.ConstantLambda;
 import N.N2_2;
 import r.D_2;
 import r.E_2;

@@ -1,4 +1,4 @@
-package callback
+package callbacks
 
 import app.budget.ViewHelper
 
