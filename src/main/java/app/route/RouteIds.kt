@@ -4,5 +4,5 @@ package app.route
 object RouteIds {
     /** The route of a new transaction: the add-transaction form without an id. */
     @JvmStatic
-    fun current(): String = "add_transaction"
+    fun addTransaction(): String = "add_transaction"
 }

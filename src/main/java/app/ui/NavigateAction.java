@@ -23,9 +23,9 @@ public final class NavigateAction implements b4.a_2 {
         // went.
         switch (routeId) {
             case 0 -> {
-                // Cases 0, 2 and 12 read RouteIds.current() when the handler fires, not at
+                // Cases 0, 2 and 12 read RouteIds.addTransaction() when the handler fires, not at
                 // construction. They follow whatever it returns at that moment.
-                NavController.k(navController, RouteIds.current(), null, 6);
+                NavController.k(navController, RouteIds.addTransaction(), null, 6);
                 return Unit.INSTANCE;
             }
             case 1 -> {
@@ -33,7 +33,7 @@ public final class NavigateAction implements b4.a_2 {
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                NavController.k(navController, RouteIds.current(), null, 6);
+                NavController.k(navController, RouteIds.addTransaction(), null, 6);
                 return Unit.INSTANCE;
             }
             case 3 -> {
@@ -79,7 +79,7 @@ public final class NavigateAction implements b4.a_2 {
                 return Unit.INSTANCE;
             }
             case 12 -> {
-                NavController.k(navController, RouteIds.current(), null, 6);
+                NavController.k(navController, RouteIds.addTransaction(), null, 6);
                 return Unit.INSTANCE;
             }
             case 13 -> {

@@ -1,0 +1,35 @@
+package app.flow
+
+import N.w3_2
+import N.x3_2
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/** The snackbar being shown; callers take turns on the mutex and each waits until its snackbar is dismissed. */
+class SnackbarHostState {
+    @JvmField
+    val mutex = v4.d_2.a()
+
+    @JvmField
+    val currentSnackbarData = Q.d_2.M<w3_2?>(null, Q.T_2.i)
+
+    suspend fun showSnackbar(message: String): Any? = showSnackbar(x3_2(1, message, null, false))
+
+    suspend fun showSnackbar(visuals: x3_2): Any? {
+        mutex.c(null)
+        try {
+            try {
+                return suspendCancellableCoroutine<Any?> { cont ->
+                    currentSnackbarData.value = w3_2(visuals, cont)
+                }
+            } finally {
+                // Cleared in finally, so a cancelled or failed wait does not leave a stale snackbar
+                // behind.
+                currentSnackbarData.value = null
+            }
+        } finally {
+            // Released only after currentSnackbarData is reset, so the next caller starts with it
+            // at null.
+            mutex.e(null)
+        }
+    }
+}
