@@ -4,14 +4,14 @@ import F3.k_2;
 import a4.ActivityResultContract;
 
 public final class ActivityResultBinding {
-    public final k_2 contract;
-    public final ActivityResultContract registry;
+    public final k_2 callback;
+    public final ActivityResultContract contract;
 
     /**
-     * The first argument is stored in the field contract and the second in registry.
+     * Pairs the callback that receives the result with the contract that parses it.
      */
-    public ActivityResultBinding(k_2 registry, ActivityResultContract contract) {
-        this.contract = registry;
-        this.registry = contract;
+    public ActivityResultBinding(k_2 callback, ActivityResultContract contract) {
+        this.callback = callback;
+        this.contract = contract;
     }
 }

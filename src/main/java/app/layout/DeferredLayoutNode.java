@@ -5,7 +5,7 @@ package app.layout;
 public final class DeferredLayoutNode extends LayoutNodeBase {
 
     public final LayoutNodeBase inner;
-    public final boolean propagateSegAttach;
+    public final boolean disposesInner;
     public b4.c_2 startConstraints;
 
     public final long createdAt;
@@ -13,10 +13,10 @@ public final class DeferredLayoutNode extends LayoutNodeBase {
     public DeferredLayoutNode(
             LayoutNodeBase inner,
             b4.c_2 startConstraints,
-            boolean propagateSegAttach) {
+            boolean disposesInner) {
         super(0, NodeState.DEFAULT);
         this.inner = inner;
-        this.propagateSegAttach = propagateSegAttach;
+        this.disposesInner = disposesInner;
         // Falls back to the default's start when inner is null or has none. The flag here is
         // false, while createChild merges with true.
         this.startConstraints = LayoutUtils.intersect(
@@ -55,13 +55,13 @@ public final class DeferredLayoutNode extends LayoutNodeBase {
     }
 
     /**
-     * Always marks itself disposed. Inner is disposed only when propagateSegAttach is set, and the
+     * Always marks itself disposed. Inner is disposed only when disposesInner is set, and the
      * default node never is.
      */
     @Override
     public void dispose() {
         this.disposed = true;
-        if (this.propagateSegAttach) {
+        if (this.disposesInner) {
             LayoutNodeBase inner = this.inner;
             if (inner != null) inner.dispose();
         }

@@ -12,7 +12,7 @@ public final class DelegatingLayoutNode extends LookaheadNodeBase {
      */
     public final LookaheadNodeBase inner;
     public final boolean mergeParent;
-    public final boolean passThroughSegAttach;
+    public final boolean disposesInner;
     /**
      * Not final: createChild and createMutableChild read the current values, so reassigning these
      * changes every child created afterwards.
@@ -26,7 +26,7 @@ public final class DelegatingLayoutNode extends LookaheadNodeBase {
                                 b4.c_2 startConstraints,
                                 b4.c_2 endConstraints,
                                 boolean mergeParent,
-                                boolean passThroughSegAttach) {
+                                boolean disposesInner) {
         // Each side falls back to the default's start or end when inner is null or has none of its
         // own. Start goes through intersect with mergeParent as the flag; end goes through
         // combine, which takes no flag.
@@ -44,7 +44,7 @@ public final class DelegatingLayoutNode extends LookaheadNodeBase {
                                 : ((LayoutDefaults) LayoutUtils.defaults.get()).end));
         this.inner = inner;
         this.mergeParent = mergeParent;
-        this.passThroughSegAttach = passThroughSegAttach;
+        this.disposesInner = disposesInner;
         // Keep the merged constraints the base node was built with.
         this.startConstraints = start;
         this.endConstraints = end;
@@ -114,13 +114,13 @@ public final class DelegatingLayoutNode extends LookaheadNodeBase {
     }
 
     /**
-     * The node is always marked disposed, but inner is disposed only when passThroughSegAttach is
+     * The node is always marked disposed, but inner is disposed only when disposesInner is
      * set; the shared default is never disposed here.
      */
     @Override
     public void dispose() {
         this.disposed = true;
-        if (this.passThroughSegAttach) {
+        if (this.disposesInner) {
             LookaheadNodeBase inner = this.inner;
             if (inner != null) inner.dispose();
         }
@@ -144,7 +144,7 @@ public final class DelegatingLayoutNode extends LookaheadNodeBase {
                 outerConstraints, this.startConstraints, true);
         b4.c_2 combinedEnd = LayoutUtils.combine(
                 additionalEnd, this.endConstraints);
-        // The wrapper built here has passThroughSegAttach true, so disposing it also disposes the
+        // The wrapper built here has disposesInner true, so disposing it also disposes the
         // child it wraps. With mergeParent false, its own children are wrapped again rather than
         // merged.
         return !this.mergeParent
@@ -159,17 +159,17 @@ public final class DelegatingLayoutNode extends LookaheadNodeBase {
      * Measurements.unsupported() returns. The return null after each call only satisfies the
      * compiler.
      */
-    private void throwass() {
+    private void throwUnsupported() {
         Measurements.unsupported();
         throw null;
     }
 
-    @Override public void attachChild() { throwass(); }
-    @Override public void detachChild() { throwass(); }
-    @Override public void setId(int id) { throwass(); }
+    @Override public void attachChild() { throwUnsupported(); }
+    @Override public void detachChild() { throwUnsupported(); }
+    @Override public void setId(int id) { throwUnsupported(); }
 
-    @Override public void setState(NodeState newState) { throwass(); }
-    @Override public Measurements getMeasurements() { throwass(); return null; }
-    @Override public TouchableView getView() { throwass(); return null; }
-    @Override public void setView(TouchableView view) { throwass(); }
+    @Override public void setState(NodeState newState) { throwUnsupported(); }
+    @Override public Measurements getMeasurements() { throwUnsupported(); return null; }
+    @Override public TouchableView getView() { throwUnsupported(); return null; }
+    @Override public void setView(TouchableView view) { throwUnsupported(); }
 }

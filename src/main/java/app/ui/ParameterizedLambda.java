@@ -3,7 +3,7 @@ package app.ui;
 import app.debt.DebtCardKt;
 import app.group.ui.GroupDetailUiState;
 import app.group.ui.GroupScreensKt;
-import app.util.RememberKt;
+import app.util.ListContentKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -46,7 +46,7 @@ public final class ParameterizedLambda implements Function2 {
          Composer composer,
          int i
     ) {
-        RememberKt.ListContent((List) extraParam, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ListContentKt.ListContent((List) extraParam, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
