@@ -1,7 +1,7 @@
 package savedstate
 
-/** 创建一个带空映射的状态持有者。 */
+/** Creates a state holder over an empty map. */
 val EmptyMapFactory: () -> StateHolder = { StateHolder(LinkedHashMap()) }
 
-/** 一个总是返回 null 的函数。 */
+/** A function that always returns null. */
 val NullFactory: () -> Map<String, List<Any?>>? = { null }

@@ -1,6 +1,6 @@
 package savedstate
 
-/** 收集每个需要保存的注册表的状态；没有可保存的内容时返回 null。 */
+/** Collects the state of every registry that is to be saved; null when there is nothing to save. */
 val SavedStateMapper =
     { _: SaveScope, holder: StateHolder ->
         val savedStates = holder.savedStates.toMutableMap()
@@ -20,6 +20,6 @@ val SavedStateMapper =
         if (savedStates.isEmpty()) null else savedStates
     }
 
-/** 原样返回第二个参数。 */
+/** Returns its second argument as given. */
 val PassThroughMapper =
     { _: SaveScope, baseResult: Any? -> baseResult }

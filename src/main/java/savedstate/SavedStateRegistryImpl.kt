@@ -3,23 +3,23 @@ package savedstate
 import app.budget.ViewHelper
 import util.cannotBeSavedMessage
 
-/** StateRegistry 的实现。 */
+/** The implementation of StateRegistry. */
 public class SavedStateRegistryImpl(
     restoredValues: Map<String, Any?>?,
     private val canBeSaved: (Any?) -> Boolean,
 ) : Z.j(), StateRegistry {
 
-    /** 加载的值，通过键映射。 */
+    /** The restored values, by key. */
     private val restored: MutableMap<String, Any?> =
         restoredValues?.toMutableMap() ?: mutableMapOf()
 
-    /** 提供者列表，通过键映射。 */
+    /** The registered providers, by key. */
     private val providers = c as MutableMap<String, MutableList<() -> Any?>>
 
-    /** 检查值能否被保存。 */
+    /** Whether the value can be saved. */
     override fun isSaveable(value: Any): Boolean = canBeSaved.invoke(value)
 
-    /** 注册一个回调，以便在保存状态时通知。 */
+    /** Registers a provider that is asked for its value when the state is saved. */
     override fun registerProvider(key: String, provider: () -> Any?): ViewHelper {
         // Blank keys fail with IllegalArgumentException.
         require(key.isNotBlank()) { "Registered key is empty or blank" }
@@ -30,7 +30,7 @@ public class SavedStateRegistryImpl(
         return ViewHelper(this, key, provider)
     }
 
-    /** 收集状态并返回描述保存状态的映射。 */
+    /** Collects the providers' values and returns the map that describes the saved state. */
     fun saveState(): Map<String, Any?> {
         // Restored values that were never consumed are carried over, so they survive this save.
         val savedValues = restored.toMutableMap()
@@ -65,7 +65,7 @@ public class SavedStateRegistryImpl(
         return savedValues
     }
 
-    /** 获取并消耗与键对应的恢复值。 */
+    /** Takes the next restored value for the key, consuming it. */
     override fun consumeRestoredValue(key: String): Any? {
         // Each call takes the first remaining value. For example, [a, b, c] returns a and leaves
         // [b, c] for the next caller with this key.

@@ -1,8 +1,8 @@
 package savedstate
 
-/** 用给定的映射创建状态持有者。 */
+/** Creates a state holder over the given map. */
 val MapWrapper: (value: Map<Any, Map<String, Any?>>) -> StateHolder =
     { value -> StateHolder(value) }
 
-/** 一个不执行任何操作的映射器函数。 */
+/** A mapper that hands its value back unchanged. */
 val IdentityMapper: (value: Any?) -> Any? = { value -> value }

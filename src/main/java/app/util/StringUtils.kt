@@ -1,6 +1,6 @@
 package app.util
 
-/** String helpers of the compiled code. */
+/** String helpers. */
 object StringUtils {
     /** The parts joined, in order. */
     @JvmStatic

@@ -3,6 +3,6 @@ package com.veldaro.app.presentation
 import androidx.compose.runtime.Composable
 import app.debt.DebtCardPreview
 
-/** The app's root content: DebtCardPreview is App() as the compiled code names it (its view model from Hilt). */
+/** The app's root content: DebtCardPreview is App() under the name its callers use (its view model from Hilt). */
 @Composable
 fun App() = DebtCardPreview(null)

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(ComponentActivity::class)
 class MainActivity : Hilt_MainActivity() {
 
-    /** Set once by MainActivityInjector, the compiled twin of the injection listener Hilt_MainActivity registers. */
+    /** Set once by MainActivityInjector, the context-available listener that injects this activity once. */
     @JvmField
     var injectionStarted = false
 

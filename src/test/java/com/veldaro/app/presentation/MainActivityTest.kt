@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The start (job 1) as a new user meets it, through MainActivity with the real Hilt graph, Room and DataStore:
+ * The start as a new user meets it, through MainActivity with the real Hilt graph, Room and DataStore:
  * onboarding, then the main shell, its bottom bar and Add Transaction button, and the premium gates: each
  * premium route, opened from settings, shows its screen while the user is premium and its locked card once not.
  */
