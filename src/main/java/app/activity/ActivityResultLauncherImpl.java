@@ -21,10 +21,9 @@ public final class ActivityResultLauncherImpl extends ActivityResultLauncher {
     @Override
     public final void j(Object input) {
         int requestCode;
-        ActivityResultRegistry activityResultRegistry = this.registry;
 
         // The key must already map to a request code; otherwise launching fails below.
-        LinkedHashMap requestCodes = activityResultRegistry.b;
+        LinkedHashMap requestCodes = registry.b;
         Object requestCodeValue = requestCodes.get(key);
         if (requestCodeValue == null) {
             // The message includes the contract and input to identify which launcher was never
@@ -34,12 +33,12 @@ public final class ActivityResultLauncherImpl extends ActivityResultLauncher {
 
         requestCode = ((Number) requestCodeValue).intValue();
 
-        ArrayList launchedKeys = activityResultRegistry.d;
+        ArrayList launchedKeys = registry.d;
         // The key is recorded before dispatch, so it is already present while registry.b runs.
         launchedKeys.add(key);
 
         try {
-            activityResultRegistry.b(requestCode, contract, input);
+            registry.b(requestCode, contract, input);
 
         } catch (Exception e) {
             // If dispatch throws, the key is removed again before rethrowing, so a failed launch

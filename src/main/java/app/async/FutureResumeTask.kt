@@ -27,8 +27,7 @@ class FutureResumeTask(
                     } catch (e: ExecutionException) {
                         // The coroutine fails with the wrapped cause, not with the
                         // ExecutionException itself.
-                        val cause = e.cause!!
-                        continuation.resumeWith(Result.failure(cause))
+                        continuation.resumeWith(Result.failure(e.cause!!))
                     }
                 }
             }
@@ -39,8 +38,7 @@ class FutureResumeTask(
                     try {
                         continuation.resumeWith(Result.success(l2.G_2.b(future)))
                     } catch (e: ExecutionException) {
-                        val cause = e.cause!!
-                        continuation.resumeWith(Result.failure(cause))
+                        continuation.resumeWith(Result.failure(e.cause!!))
                     }
                 }
             }

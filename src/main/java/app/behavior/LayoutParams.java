@@ -68,7 +68,6 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
 		// behavior stays null.
 		if (this.behaviorResolved = array.hasValue(3)) {
 			String name = array.getString(3);
-			String widgetPackage = CoordinatorLayout.w;
 			HybridBehavior parsed;
 			// An empty name yields no behavior rather than an error.
 			if (TextUtils.isEmpty(name)) {

@@ -3,8 +3,8 @@ package app.delegates;
 import kotlin.reflect.KProperty;
 
 /**
- * Read side of a delegated property. Here obj is the owner and kProperty the property being read.
+ * Read side of a delegated property: thisRef is the owner and property the property being read.
  */
 public interface ReadableProperty {
-    Object getValue(Object obj, KProperty kProperty);
+    Object getValue(Object thisRef, KProperty property);
 }

@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 
 public interface WritableProperty extends ReadableProperty {
     /**
-     * Here obj2 is the value being written; the first two arguments match getValue.
+     * value is the value being written; the first two arguments match getValue.
      */
-    void setValue(Object obj, KProperty kProperty, Object obj2);
+    void setValue(Object thisRef, KProperty property, Object value);
 }

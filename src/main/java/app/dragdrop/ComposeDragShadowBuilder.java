@@ -26,9 +26,6 @@ public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
     @Override
     public final void onDrawShadow(Canvas canvas) {
         l0.b_2 drawScope = new l0.b_2();
-        LayoutDirection dir = LayoutDirection.Ltr;
-        Canvas defaultCanvas = j0.d_2.a;
-
         j0.c_2 composeCanvas = new j0.c_2();
         composeCanvas.a = canvas;
         l0.a_2 drawScopeState = drawScope.d;
@@ -40,7 +37,7 @@ public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
         long savedSize = drawScopeState.d;
 
         drawScopeState.a = view;
-        drawScopeState.b = dir;
+        drawScopeState.b = LayoutDirection.Ltr;
         drawScopeState.c = composeCanvas;
         drawScopeState.d = sizePx;
         // f() and b() bracket the content draw on the wrapped canvas and must stay paired around
@@ -59,13 +56,9 @@ public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
     @Override
     public final void onProvideShadowMetrics(Point size, Point touch) {
         // Each dimension is divided by density, then converted back through m, one axis at a time.
-        float widthPx = i0.f_2.d(sizePx);
-        float density = view.getDensity();
-        int widthInt = view.m(widthPx / density);
-        float heightPx = i0.f_2.b(sizePx);
-        float density2 = view.getDensity();
-        int heightInt = view.m(heightPx / density2);
-        size.set(widthInt, heightInt);
+        int width = view.m(i0.f_2.d(sizePx) / view.getDensity());
+        int height = view.m(i0.f_2.b(sizePx) / view.getDensity());
+        size.set(width, height);
         // The touch point is the shadow's centre; integer division rounds down, so width 201 gives
         // x 100 and a 200 by 100 shadow gives (100, 50).
         touch.set(size.x / 2, size.y / 2);

@@ -1,6 +1,5 @@
 package app.flow
 
-import android.app.Dialog
 import N.A1_2
 
 class ActionLambda(
@@ -14,16 +13,14 @@ class ActionLambda(
      */
     override fun invoke(p1: Any?): Any = when (kind) {
         0 -> {
-            val state = owner
-            if (state.h.a) {
-                state.g.b()
+            if (owner.h.a) {
+                owner.g.b()
             }
             Unit
         }
         else -> {
-            val dialog: Dialog = owner
-            dialog.show()
-            B.t_2(6, dialog)
+            owner.show()
+            B.t_2(6, owner)
         }
     }
 }

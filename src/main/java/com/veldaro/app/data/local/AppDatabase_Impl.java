@@ -21,8 +21,6 @@ import app.budget.ViewModelProvider;
 import Y1.h_2;
 import Y1.o_2;
 
-import android.content.Context;
-
 import db.sqlite.a_2;
 
 import db.sqlite.SqliteDatabase;
@@ -59,17 +57,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final o_2 d() {
         // Both maps are empty; the twelve table names follow in a fixed order.
-        HashMap map = new HashMap(0);
-        HashMap hashMap = new HashMap(0);
-        return new o_2(this, map, hashMap, "users", "categories", "transactions", "budgets", "wallets", "debts", "savings_goals", "premium_codes", "groups", "group_members", "group_expenses", "group_expense_splits");
+        return new o_2(this, new HashMap(0), new HashMap(0), "users", "categories", "transactions", "budgets", "wallets", "debts", "savings_goals", "premium_codes", "groups", "group_members", "group_expenses", "group_expense_splits");
     }
 
     @Override
     public final SqliteDatabase e(h_2 databaseConfiguration) {
         // A new OpenCallback tied to this database is created on every call to e.
         F_2 callback = new F_2(databaseConfiguration, new OpenCallback(this), "ab909107441780956f7b9f7eaf8c1053", "3f60e1f295389f71011edfcf764f7da0");
-        Context context = databaseConfiguration.a;
-        a_2 configuration = new a_2(context, databaseConfiguration.b, callback, false, false);
+        a_2 configuration = new a_2(databaseConfiguration.a, databaseConfiguration.b, callback, false, false);
         return databaseConfiguration.c.a(configuration);
     }
 
