@@ -8,10 +8,10 @@ class ActionLambda(
 ) : Function1<Any?, Any> {
 
     /**
-     * Kind picks the branch: 0 runs the call guarded by h.a and returns Unit, any other kind shows
-     * the dialog.
+     * Kind picks the branch: 0 calls the sheet's dismiss request when its properties (h.a) allow
+     * dismissing on back press and returns Unit, any other kind shows the dialog.
      */
-    override fun invoke(p1: Any?): Any = when (kind) {
+    override fun invoke(argument: Any?): Any = when (kind) {
         0 -> {
             if (owner.h.a) {
                 owner.g.b()

@@ -1,13 +1,14 @@
 package app.flow
 
+/** The restart lambda of LinearProgressIndicator: calls it again with the captured arguments. */
 class ContentLambda(
-    @JvmField val block: () -> Unit,
-    @JvmField val colors: c0.q_2,
-    @JvmField val startTime: Long,
-    @JvmField val endTime: Long,
-    @JvmField val style: Int,
-    @JvmField val padding: Float,
-    @JvmField val onChange: Function1<Int, Unit>,
+    @JvmField val progress: () -> Unit,
+    @JvmField val modifier: c0.q_2,
+    @JvmField val color: Long,
+    @JvmField val trackColor: Long,
+    @JvmField val strokeCap: Int,
+    @JvmField val gapSize: Float,
+    @JvmField val drawStopIndicator: Function1<Int, Unit>,
     @JvmField val changeFlags: Int,
     @JvmField val defaultFlags: Int,
 ) : Function2<Q.n_2, Int, Unit> {
@@ -18,7 +19,7 @@ class ContentLambda(
      */
     override fun invoke(composer: Q.n_2, changed: Int) {
         N.A2_2.b(
-            block, colors, startTime, endTime, style, padding, onChange, composer,
+            progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer,
             Q.d_2.X(changeFlags or 1), defaultFlags
         )
     }
