@@ -33,7 +33,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
 	 */
 	public int keyline = -1;
 	public int anchorId = -1;
-	public int anchorView = 0;
+	public int insetEdge = 0;
 	public int dodgeInsetEdges = 0;
 	public View anchorFrom;
 	public View anchorChild;
@@ -62,7 +62,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
 		this.anchorId = array.getResourceId(1, -1);
 		this.anchorGravity = array.getInteger(2, 0);
 		this.keyline = array.getInteger(6, -1);
-		this.anchorView = array.getInt(5, 0);
+		this.insetEdge = array.getInt(5, 0);
 		this.dodgeInsetEdges = array.getInt(4, 0);
 		// behaviorResolved is true whenever attribute 3 exists, even if its value is empty and
 		// behavior stays null.
