@@ -1,6 +1,5 @@
 package app.flow
 
-import android.app.Dialog
 import N.A1_2
 
 class ActionLambda(
@@ -9,21 +8,19 @@ class ActionLambda(
 ) : Function1<Any?, Any> {
 
     /**
-     * Kind picks the branch: 0 runs the call guarded by h.a and returns Unit, any other kind shows
-     * the dialog.
+     * Kind picks the branch: 0 calls the sheet's dismiss request when its properties (h.a) allow
+     * dismissing on back press and returns Unit, any other kind shows the dialog.
      */
-    override fun invoke(p1: Any?): Any = when (kind) {
+    override fun invoke(argument: Any?): Any = when (kind) {
         0 -> {
-            val state = owner
-            if (state.h.a) {
-                state.g.b()
+            if (owner.h.a) {
+                owner.g.b()
             }
             Unit
         }
         else -> {
-            val dialog: Dialog = owner
-            dialog.show()
-            B.t_2(6, dialog)
+            owner.show()
+            B.t_2(6, owner)
         }
     }
 }
