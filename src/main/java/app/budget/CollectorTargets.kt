@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 
-// The targets of StateCollector's library kinds 0–3 (merged into it by R8), in their smallest working form.
+// The targets of StateCollector's kinds 0–3, in their smallest working form.
 
 /** Kind 1: a collector that sends each value into a channel. */
 class ChannelHolder(val sender: Sender) {

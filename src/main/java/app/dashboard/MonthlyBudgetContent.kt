@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.budget.coroutines.DebtCard
+import app.budget.coroutines.MonthSummaryCard
 import com.veldaro.app.data.local.entity.UserEntity
 
 // Monthly budget summary; kind 0 renders the card, any other kind the animated list item around it.
@@ -29,7 +29,7 @@ internal class MonthlyBudgetContent(
             // Remaining is income minus expense and goes negative when spending is higher, e.g.
             // 3000 - 3400 = -400. The month label joins the formatted month and the year with one
             // space.
-            DebtCard.show(
+            MonthSummaryCard.show(
                     remaining = budgetState.value.monthlyIncome - budgetState.value.monthlyExpense,
                     income = budgetState.value.monthlyIncome,
                     expense = budgetState.value.monthlyExpense,

@@ -2,7 +2,7 @@ package app.budget.coroutines
 
 import androidx.compose.runtime.MutableFloatState
 
-/** Holder of a float setting that StateCollector kind 0 keeps up to date (the library's animation-scale holder, as R8 merged it). */
+/** Holder of a float setting that StateCollector kind 0 keeps up to date. */
 class SettingsHolder(val flow: FloatSetting) {
     class FloatSetting(private val state: MutableFloatState) {
         fun setFloatValue(value: Float) {

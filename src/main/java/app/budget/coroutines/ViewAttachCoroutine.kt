@@ -14,25 +14,25 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ViewAttachCoroutine(
-    private val owner: Ref.ObjectRef<SettingsHolder?>,
+    private val settingsRef: Ref.ObjectRef<SettingsHolder?>,
     private val observer: ViewModelState,
-    private val lifecycle: LifecycleOwner,
-    private val repeatDispatcher: LifecycleStateObserver,
-    private val currencyProvider: View
+    private val lifecycleOwner: LifecycleOwner,
+    private val lifecycleObserver: LifecycleStateObserver,
+    private val rootView: View
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         var job: Job? = null
 
         try {
-            val settingsHolder = owner.element
+            val settingsHolder = settingsRef.element
             if (settingsHolder != null) {
-                val focusFlow = AppContextProvider.scaleFlowFor(currencyProvider.context.applicationContext)
+                val scaleFlow = AppContextProvider.scaleFlowFor(rootView.context.applicationContext)
                 // Seeded before the launch so the holder has the current scale before the launched
                 // collector first runs.
-                settingsHolder.flow.setFloatValue(focusFlow.value)
+                settingsHolder.flow.setFloatValue(scaleFlow.value)
 
-                job = scope.launch(block = CurrencyCollectLambda(focusFlow, settingsHolder))
+                job = scope.launch(block = ScaleCollectLambda(scaleFlow, settingsHolder))
             }
 
             val flowContext = StateFlowCollector(
@@ -49,7 +49,7 @@ class ViewAttachCoroutine(
             // Stops the scale collector and unregisters the observer that started this coroutine,
             // so it gets no further lifecycle events.
             job?.cancel()
-            lifecycle.lifecycle.removeObserver(repeatDispatcher)
+            lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
         }
     }
 }

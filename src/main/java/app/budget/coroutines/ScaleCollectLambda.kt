@@ -3,7 +3,7 @@ package app.budget.coroutines
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-class CurrencyCollectLambda(
+class ScaleCollectLambda(
     private val scaleFlow: StateFlow<Float>,
     private val settingsHolder: SettingsHolder
 ) : suspend (CoroutineScope) -> Unit {

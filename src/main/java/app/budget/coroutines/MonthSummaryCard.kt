@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.format.formatCurrency
 
 /** The dashboard's monthly card: the month with its arrows, what remains, income and expenses. */
-object DebtCard {
+object MonthSummaryCard {
     @Composable
     fun show(
         remaining: Double,
