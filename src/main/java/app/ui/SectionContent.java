@@ -93,7 +93,7 @@ public final class SectionContent implements Function2 {
                 // Only kind 4 uses q1_2.k, with a longer argument list and its own flag values.
                 // Its icon therefore sits at a different argument position than in the q1_2.g
                 // calls.
-                Y.b_2 icon = BudgetComposableSingletons.lambda7;
+                Y.b_2 icon = BudgetComposableSingletons.cancelButtonContent;
                 N.q1_2.k(content, null, false, null, null, null, null, null, null, icon, $composer, 805306368, 510);
                 yield Unit.INSTANCE;
             }

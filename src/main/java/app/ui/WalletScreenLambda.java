@@ -103,7 +103,7 @@ public final class WalletScreenLambda implements Function2 {
             composer.endReplaceableGroup();
             // The flags here are 12582912 | 6 = 12582918, the same value the later FAB variants
             // pass as a literal.
-            a1_2.a((Function0<Unit>) value$iv3, null, null, 0L, 0L, null, null, BudgetComposableSingletons.lambda1, composer,  12582912 | 6, 126);
+            a1_2.a((Function0<Unit>) value$iv3, null, null, 0L, 0L, null, null, BudgetComposableSingletons.addButtonIcon, composer,  12582912 | 6, 126);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();

@@ -35,8 +35,8 @@ object BudgetComposableSingletons {
     @JvmField val amountLabel = Y.b_2(-1004541270, amountText, false)
 
     /** The add-budget button's icon. */
-    @JvmField val lambda1 = Y.b_2(1585066281, addIcon, false)
+    @JvmField val addButtonIcon = Y.b_2(1585066281, addIcon, false)
 
     /** The add-budget form's Cancel label. */
-    @JvmField val lambda7 = Y.b_2(-1412548536, cancelLabel, false)
+    @JvmField val cancelButtonContent = Y.b_2(-1412548536, cancelLabel, false)
 }

@@ -42,7 +42,7 @@ fun ColumnScope.TransactionCard(
     category: CategoryEntity?,
     transaction: TransactionEntity,
     isIncome: Boolean,
-    currencyCode: String,
+    currencySymbol: String,
 ) {
     Row(
         modifier = Modifier.padding(16.dp),
@@ -103,7 +103,7 @@ fun ColumnScope.TransactionCard(
             // The sign comes only from isIncome, not from the sign of amount. The formatted amount
             // is appended exactly as formatCurrency returns it.
             val sign = if (isIncome) "+" else "-"
-            val text = sign + formatCurrency(transaction.amount, currencyCode)
+            val text = sign + formatCurrency(transaction.amount, currencySymbol)
             Text(
                 text = text,
                 color = if (isIncome) IncomeColor else ExpenseColor,
