@@ -7,10 +7,10 @@ import com.veldaro.app.data.local.entity.Converters
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The categories DAO (its R8 name is shared with lifecycle's ViewModelProvider). AppDatabase_Impl
- * fills the three fields right after construction; the int argument is unused.
+ * The categories DAO. AppDatabase_Impl fills the three fields right after construction; the int
+ * argument is unused.
  */
-class ViewModelProvider(@Suppress("UNUSED_PARAMETER") unused: Int) {
+class CategoryDao(@Suppress("UNUSED_PARAMETER") unused: Int) {
     @JvmField
     var converters: Converters? = null
 

@@ -20,10 +20,10 @@ import java.util.concurrent.Callable;
  */
 public final class CategoryListCallable implements Callable {
     public final int kind;
-    public final ViewModelProvider owner;
+    public final CategoryDao owner;
     public final RoomSQLiteQuery query;
 
-    public CategoryListCallable(ViewModelProvider owner, RoomSQLiteQuery roomSqlQuery, int kind) {
+    public CategoryListCallable(CategoryDao owner, RoomSQLiteQuery roomSqlQuery, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = roomSqlQuery;

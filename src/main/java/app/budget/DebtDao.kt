@@ -15,7 +15,7 @@ class DebtDao(@JvmField val database: AppDatabase_Impl) {
     val insertAdapter = MultiEntityInsertAdapter(this, database, 1)
 
     @JvmField
-    val deleteAdapter = DebtDeleteAdapter(database, 3)
+    val deleteAdapter = EntityDeleteAdapter(database, 3)
 
     @JvmField
     val updateAdapter = MultiEntityUpdateAdapter(this, database, 1)

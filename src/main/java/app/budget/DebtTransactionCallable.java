@@ -45,7 +45,7 @@ public final class DebtTransactionCallable implements Callable<Object> {
                 Y1.t_2 roomDatabase = (AppDatabase_Impl) debtDao.database;
                 roomDatabase.c();
                 try {
-                    ((DebtDeleteAdapter) debtDao.deleteAdapter).h(entity);
+                    ((EntityDeleteAdapter) debtDao.deleteAdapter).h(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();

@@ -19,12 +19,12 @@ import com.veldaro.app.data.local.entity.WalletEntity;
  * 7 expense splits, 8 premium codes, 9 savings goals, 10 transactions, 11 users, anything else
  * wallets.
  */
-public final class DebtDeleteAdapter extends Y1.j {
+public final class EntityDeleteAdapter extends Y1.j {
     private static final String[] TABLES = {"budgets", "budgets", "categories", "debts", "groups", "group_members", "group_expenses", "group_expense_splits", "premium_codes", "savings_goals", "transactions", "users"};
 
     public final int kind;
 
-    public DebtDeleteAdapter(androidx.room.RoomDatabase database, int kind) {
+    public EntityDeleteAdapter(androidx.room.RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

@@ -105,7 +105,7 @@ public final class EntityQueryCallable implements Callable {
                     database2.endTransaction();
                 }
             case 2:
-                ViewModelProvider viewModelProvider = (ViewModelProvider) owner;
+                CategoryDao viewModelProvider = (CategoryDao) owner;
                 RoomDatabase database3 = (AppDatabase_Impl) viewModelProvider.database;
                 database3.beginTransaction();
                 try {
@@ -145,11 +145,11 @@ public final class EntityQueryCallable implements Callable {
                     query2.close();
                 }
             case 4:
-                DaoFactory daoFactory = (DaoFactory) owner;
-                RoomDatabase database4 = daoFactory.database;
+                GroupDaoImpl groupDao = (GroupDaoImpl) owner;
+                RoomDatabase database4 = groupDao.database;
                 database4.beginTransaction();
                 try {
-                    daoFactory.splitInsertAdapter.insert((ArrayList) arg);
+                    groupDao.splitInsertAdapter.insert((ArrayList) arg);
                     database4.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -229,9 +229,9 @@ public final class EntityQueryCallable implements Callable {
                     query4.close();
                 }
             case 8:
-                AppDaos appDaos = (AppDaos) owner;
+                WalletDaoImpl walletDao = (WalletDaoImpl) owner;
                 RoomSQLiteQuery roomSqlQuery4 = (RoomSQLiteQuery) arg;
-                Cursor query5 = DBUtil.query(appDaos.database, roomSqlQuery4, false);
+                Cursor query5 = DBUtil.query(walletDao.database, roomSqlQuery4, false);
                 try {
                     int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(query5, "id");
                     int columnIndexOrThrow40 = CursorUtil.getColumnIndexOrThrow(query5, "userId");
@@ -247,9 +247,9 @@ public final class EntityQueryCallable implements Callable {
                         int i2 = query5.getInt(columnIndexOrThrow40);
                         String string = query5.getString(columnIndexOrThrow41);
                         String string2 = query5.getString(columnIndexOrThrow42);
-                        // The type text is converted with the owning AppDaos' Converters before
+                        // The type text is converted with the owning WalletDaoImpl's Converters before
                         // the entity is built.
-                        WalletType walletType = appDaos.converters.toWalletType(string2);
+                        WalletType walletType = walletDao.converters.toWalletType(string2);
                         double d = query5.getDouble(columnIndexOrThrow43);
                         String string3 = query5.getString(columnIndexOrThrow44);
                         String string4 = query5.getString(columnIndexOrThrow45);

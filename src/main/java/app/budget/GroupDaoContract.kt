@@ -6,7 +6,7 @@ import com.veldaro.app.data.local.entity.GroupExpenseSplitEntity
 import com.veldaro.app.data.local.entity.GroupMemberEntity
 import kotlinx.coroutines.flow.Flow
 
-/** The groups DAO's methods (the Room DAO interface DaoFactory implements). */
+/** The groups DAO's methods (the Room DAO interface GroupDaoImpl implements). */
 interface GroupDaoContract {
     suspend fun insertGroup(group: GroupEntity): Long
 

@@ -16,21 +16,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds every adapter against the same database once. The integer passed to each adapter selects
+ * The groups DAO. Builds every adapter against the same database once. The integer passed to each adapter selects
  * its variant.
  */
-public final class DaoFactory implements GroupDaoContract {
+public final class GroupDaoImpl implements GroupDaoContract {
     public final AppDatabase_Impl database;
     public final EntityInsertAdapter expenseInsertAdapter;
-    public final DebtDeleteAdapter expenseDeleteAdapter;
+    public final EntityDeleteAdapter expenseDeleteAdapter;
     public final EntityInsertAdapter groupInsertAdapter;
-    public final DebtDeleteAdapter groupDeleteAdapter;
+    public final EntityDeleteAdapter groupDeleteAdapter;
     public final EntityInsertAdapter memberInsertAdapter;
-    public final DebtDeleteAdapter memberDeleteAdapter;
+    public final EntityDeleteAdapter memberDeleteAdapter;
     public final EntityInsertAdapter splitInsertAdapter;
-    public final SqlStatement savingsGoalUpdateAdapter;
+    public final SqlStatement splitPaidStatement;
 
-    public DaoFactory(AppDatabase_Impl appDatabase_Impl) {
+    public GroupDaoImpl(AppDatabase_Impl appDatabase_Impl) {
         this.database = appDatabase_Impl;
         // Insert adapters use 1–4 and delete adapters 4–8. These are separate numberings, so equal
         // numbers across the two classes are unrelated.
@@ -38,23 +38,23 @@ public final class DaoFactory implements GroupDaoContract {
         this.memberInsertAdapter = new EntityInsertAdapter(appDatabase_Impl, 2);
         this.expenseInsertAdapter = new EntityInsertAdapter(appDatabase_Impl, 3);
         this.splitInsertAdapter = new EntityInsertAdapter(appDatabase_Impl, 4);
-        this.groupDeleteAdapter = new DebtDeleteAdapter(appDatabase_Impl, 4);
-        this.memberDeleteAdapter = new DebtDeleteAdapter(appDatabase_Impl, 5);
-        this.expenseDeleteAdapter = new DebtDeleteAdapter(appDatabase_Impl, 6);
-        new DebtDeleteAdapter(appDatabase_Impl, 7);
-        new DebtDeleteAdapter(appDatabase_Impl, 8);
-        this.savingsGoalUpdateAdapter = new SqlStatement(appDatabase_Impl, 3);
+        this.groupDeleteAdapter = new EntityDeleteAdapter(appDatabase_Impl, 4);
+        this.memberDeleteAdapter = new EntityDeleteAdapter(appDatabase_Impl, 5);
+        this.expenseDeleteAdapter = new EntityDeleteAdapter(appDatabase_Impl, 6);
+        new EntityDeleteAdapter(appDatabase_Impl, 7);
+        new EntityDeleteAdapter(appDatabase_Impl, 8);
+        this.splitPaidStatement = new SqlStatement(appDatabase_Impl, 3);
     }
 
     // The group DAO methods, on the group callables; the reads on GroupQueryCallable's operations.
     @Override
     public Object insertGroup(GroupEntity group, Continuation<? super Long> continuation) {
-        return execute(true, new GroupInsertCallable(this, group, 0), continuation);
+        return execute(true, new GroupWriteCallable(this, group, 0), continuation);
     }
 
     @Override
     public Object deleteGroup(GroupEntity group, Continuation<? super Unit> continuation) {
-        return execute(true, new GroupInsertCallable(this, group, 1), continuation);
+        return execute(true, new GroupWriteCallable(this, group, 1), continuation);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class DaoFactory implements GroupDaoContract {
 
     @Override
     public Object markSplitPaid(long paidAt, int splitId, Continuation<? super Unit> continuation) {
-        return execute(true, new StatusUpdateCallable(this, paidAt, splitId), continuation);
+        return execute(true, new SplitPaidCallable(this, paidAt, splitId), continuation);
     }
 
     @Override

@@ -11,12 +11,12 @@ import java.util.concurrent.Callable;
 public final class GroupExpenseCallable implements Callable<Object> {
     // 0 inserts, anything else deletes
     public final int kind;
-    public final DaoFactory dao;
+    public final GroupDaoImpl dao;
     public final GroupExpenseEntity entity;
 
-    public GroupExpenseCallable(DaoFactory daoFactory, GroupExpenseEntity groupExpenseEntity, int i) {
+    public GroupExpenseCallable(GroupDaoImpl groupDao, GroupExpenseEntity groupExpenseEntity, int i) {
         this.kind = i;
-        this.dao = daoFactory;
+        this.dao = groupDao;
         this.entity = groupExpenseEntity;
     }
 
@@ -24,14 +24,14 @@ public final class GroupExpenseCallable implements Callable<Object> {
     public final Object call() {
         switch (kind) {
             case 0: {
-                DaoFactory daoFactory = dao;
-                Y1.t_2 roomDatabase = daoFactory.database;
+                GroupDaoImpl groupDao = dao;
+                Y1.t_2 roomDatabase = groupDao.database;
                 // c() comes before the try, and j() in finally always follows it. p() is reached
                 // only if the adapter call succeeded.
                 roomDatabase.c();
                 Long l;
                 try {
-                    l = daoFactory.expenseInsertAdapter.k(entity);
+                    l = groupDao.expenseInsertAdapter.k(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();
@@ -39,11 +39,11 @@ public final class GroupExpenseCallable implements Callable<Object> {
                 return l;
             }
             default: {
-                DaoFactory daoFactory = dao;
-                Y1.t_2 roomDatabase = daoFactory.database;
+                GroupDaoImpl groupDao = dao;
+                Y1.t_2 roomDatabase = groupDao.database;
                 roomDatabase.c();
                 try {
-                    daoFactory.expenseDeleteAdapter.h(entity);
+                    groupDao.expenseDeleteAdapter.h(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();

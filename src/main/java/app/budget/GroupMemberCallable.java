@@ -11,12 +11,12 @@ import java.util.concurrent.Callable;
 public final class GroupMemberCallable implements Callable<Object> {
     // 0 inserts, anything else deletes
     public final int kind;
-    public final DaoFactory dao;
+    public final GroupDaoImpl dao;
     public final GroupMemberEntity entity;
 
-    public GroupMemberCallable(DaoFactory daoFactory, GroupMemberEntity groupMemberEntity, int i) {
+    public GroupMemberCallable(GroupDaoImpl groupDao, GroupMemberEntity groupMemberEntity, int i) {
         this.kind = i;
-        this.dao = daoFactory;
+        this.dao = groupDao;
         this.entity = groupMemberEntity;
     }
 
@@ -24,14 +24,14 @@ public final class GroupMemberCallable implements Callable<Object> {
     public final Object call() {
         switch (kind) {
             case 0: {
-                DaoFactory daoFactory = dao;
-                Y1.t_2 roomDatabase = daoFactory.database;
+                GroupDaoImpl groupDao = dao;
+                Y1.t_2 roomDatabase = groupDao.database;
                 // p() sits after the adapter call inside the try, so it is skipped on an
                 // exception. j() in finally always follows c().
                 roomDatabase.c();
                 Long l;
                 try {
-                    l = daoFactory.memberInsertAdapter.k(entity);
+                    l = groupDao.memberInsertAdapter.k(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();
@@ -39,11 +39,11 @@ public final class GroupMemberCallable implements Callable<Object> {
                 return l;
             }
             default: {
-                DaoFactory daoFactory = dao;
-                Y1.t_2 roomDatabase = daoFactory.database;
+                GroupDaoImpl groupDao = dao;
+                Y1.t_2 roomDatabase = groupDao.database;
                 roomDatabase.c();
                 try {
-                    daoFactory.memberDeleteAdapter.h(entity);
+                    groupDao.memberDeleteAdapter.h(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();

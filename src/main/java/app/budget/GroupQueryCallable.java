@@ -21,12 +21,12 @@ import java.util.concurrent.Callable;
  */
 public final class GroupQueryCallable implements Callable {
     public final int operation;
-    public final DaoFactory owner;
+    public final GroupDaoImpl owner;
     public final RoomSQLiteQuery sqlQuery;
 
-    public GroupQueryCallable(DaoFactory daoFactory, RoomSQLiteQuery roomSqlQuery, int i) {
+    public GroupQueryCallable(GroupDaoImpl groupDao, RoomSQLiteQuery roomSqlQuery, int i) {
         this.operation = i;
-        this.owner = daoFactory;
+        this.owner = groupDao;
         this.sqlQuery = roomSqlQuery;
     }
 

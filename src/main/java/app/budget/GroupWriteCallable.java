@@ -8,15 +8,15 @@ import java.util.concurrent.Callable;
  * kind 0 inserts the group and returns the Long from k(). Any other value deletes it and returns
  * O3.w.a.
  */
-public final class GroupInsertCallable implements Callable<Object> {
+public final class GroupWriteCallable implements Callable<Object> {
     // 0 inserts, anything else deletes
     public final int kind;
-    public final DaoFactory dao;
+    public final GroupDaoImpl dao;
     public final GroupEntity entity;
 
-    public GroupInsertCallable(DaoFactory daoFactory, GroupEntity groupEntity, int i) {
+    public GroupWriteCallable(GroupDaoImpl groupDao, GroupEntity groupEntity, int i) {
         this.kind = i;
-        this.dao = daoFactory;
+        this.dao = groupDao;
         this.entity = groupEntity;
     }
 
@@ -24,14 +24,14 @@ public final class GroupInsertCallable implements Callable<Object> {
     public final Object call() {
         switch (kind) {
             case 0: {
-                DaoFactory daoFactory = dao;
-                Y1.t_2 roomDatabase = daoFactory.database;
+                GroupDaoImpl groupDao = dao;
+                Y1.t_2 roomDatabase = groupDao.database;
                 // j() runs in finally after c() whatever happens. p() runs only when the adapter
                 // call returned without throwing.
                 roomDatabase.c();
                 Long l;
                 try {
-                    l = daoFactory.groupInsertAdapter.k(entity);
+                    l = groupDao.groupInsertAdapter.k(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();
@@ -39,11 +39,11 @@ public final class GroupInsertCallable implements Callable<Object> {
                 return l;
             }
             default: {
-                DaoFactory daoFactory = dao;
-                Y1.t_2 roomDatabase = daoFactory.database;
+                GroupDaoImpl groupDao = dao;
+                Y1.t_2 roomDatabase = groupDao.database;
                 roomDatabase.c();
                 try {
-                    daoFactory.groupDeleteAdapter.h(entity);
+                    groupDao.groupDeleteAdapter.h(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();

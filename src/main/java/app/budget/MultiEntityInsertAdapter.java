@@ -18,8 +18,8 @@ public final class MultiEntityInsertAdapter extends Y1.j {
     // 0 categories, 1 debts, 2 savings goals, 3 transactions, 4 users, anything else wallets
     public final int tableIndex;
     /**
-     * Its runtime type must match tableIndex: CategoryDaoImpl for 0, DebtDao for 1, SavingsGoalDao
-     * for 2, TransactionDaoImpl for 3, UserDaoImpl for 4, AppDaos otherwise. g() casts it to reach
+     * Its runtime type must match tableIndex: CategoryDao for 0, DebtDao for 1, SavingsGoalDao
+     * for 2, TransactionDaoImpl for 3, UserDaoImpl for 4, WalletDaoImpl otherwise. g() casts it to reach
      * the converters, and a mismatch throws ClassCastException on the first row.
      */
     public final Object dao;
@@ -69,7 +69,7 @@ public final class MultiEntityInsertAdapter extends Y1.j {
                 statement.t(categoryEntity.getIconName(), 4);
                 statement.t(categoryEntity.getColorHex(), 5);
                 // Enum fields go through Converters and are stored as the text it returns.
-                statement.t(((Converters) ((ViewModelProvider) this.dao).converters).fromTransactionType(categoryEntity.getType()), 6);
+                statement.t(((Converters) ((CategoryDao) this.dao).converters).fromTransactionType(categoryEntity.getType()), 6);
                 // Booleans are stored as 1 or 0.
                 statement.C(categoryEntity.isDefault() ? 1L : 0L, 7);
                 statement.C(categoryEntity.getSortOrder(), 8);
@@ -211,9 +211,9 @@ public final class MultiEntityInsertAdapter extends Y1.j {
                 statement.C(walletEntity.getId(), 1);
                 statement.C(walletEntity.getUserId(), 2);
                 statement.t(walletEntity.getName(), 3);
-                // AppDaos exposes its converters already typed, so this branch needs no Converters
+                // WalletDaoImpl exposes its converters already typed, so this branch needs no Converters
                 // cast.
-                statement.t(((AppDaos) this.dao).converters.fromWalletType(walletEntity.getType()), 4);
+                statement.t(((WalletDaoImpl) this.dao).converters.fromWalletType(walletEntity.getType()), 4);
                 statement.m(walletEntity.getBalance(), 5);
                 statement.t(walletEntity.getColorHex(), 6);
                 statement.t(walletEntity.getIconName(), 7);

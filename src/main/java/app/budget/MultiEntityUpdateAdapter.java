@@ -59,7 +59,7 @@ public final class MultiEntityUpdateAdapter extends Y1.j {
                 statement.t(categoryEntity.getIconName(), 4);
                 statement.t(categoryEntity.getColorHex(), 5);
                 // Enum fields are stored as the text from Converters, the same as on insert.
-                statement.t(((Converters) ((ViewModelProvider) this.dao).converters).fromTransactionType(categoryEntity.getType()), 6);
+                statement.t(((Converters) ((CategoryDao) this.dao).converters).fromTransactionType(categoryEntity.getType()), 6);
                 statement.C(categoryEntity.isDefault() ? 1L : 0L, 7);
                 statement.C(categoryEntity.getSortOrder(), 8);
                 // Position 9 is the WHERE id, so its value selects the row that gets overwritten.
@@ -208,7 +208,7 @@ public final class MultiEntityUpdateAdapter extends Y1.j {
                 statement.C(walletEntity.getId(), 1);
                 statement.C(walletEntity.getUserId(), 2);
                 statement.t(walletEntity.getName(), 3);
-                statement.t(((AppDaos) this.dao).converters.fromWalletType(walletEntity.getType()), 4);
+                statement.t(((WalletDaoImpl) this.dao).converters.fromWalletType(walletEntity.getType()), 4);
                 statement.m(walletEntity.getBalance(), 5);
                 statement.t(walletEntity.getColorHex(), 6);
                 statement.t(walletEntity.getIconName(), 7);

@@ -15,7 +15,7 @@ class SavingsGoalDao(@JvmField val database: AppDatabase_Impl) {
     val insertAdapter = MultiEntityInsertAdapter(this, database, 2)
 
     @JvmField
-    val deleteAdapter = DebtDeleteAdapter(database, 9)
+    val deleteAdapter = EntityDeleteAdapter(database, 9)
 
     @JvmField
     val updateAdapter = MultiEntityUpdateAdapter(this, database, 2)

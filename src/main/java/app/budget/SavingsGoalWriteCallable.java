@@ -14,11 +14,11 @@ import java.util.concurrent.Callable;
 public final class SavingsGoalWriteCallable implements Callable {
     public final SavingsGoalEntity goal;
     public final int operation;
-    public final SavingsGoalDao daos;
+    public final SavingsGoalDao dao;
 
     public SavingsGoalWriteCallable(SavingsGoalDao savingsGoalDao, SavingsGoalEntity savingsGoalEntity, int i) {
         this.operation = i;
-        this.daos = savingsGoalDao;
+        this.dao = savingsGoalDao;
         this.goal = savingsGoalEntity;
     }
 
@@ -26,7 +26,7 @@ public final class SavingsGoalWriteCallable implements Callable {
     public final Object call() {
         switch (this.operation) {
             case 0:
-                SavingsGoalDao savingsGoalDao = this.daos;
+                SavingsGoalDao savingsGoalDao = this.dao;
                 AppDatabase_Impl database = (AppDatabase_Impl) savingsGoalDao.database;
 
                 // The transaction is marked successful only after the adapter returns. If the
@@ -43,12 +43,12 @@ public final class SavingsGoalWriteCallable implements Callable {
                 }
             // Delete and update return Unit rather than an affected-row count.
             case 1:
-                SavingsGoalDao savingsGoalDao2 = this.daos;
+                SavingsGoalDao savingsGoalDao2 = this.dao;
                 RoomDatabase db = (AppDatabase_Impl) savingsGoalDao2.database;
 
                 db.beginTransaction();
                 try {
-                    ((DebtDeleteAdapter) savingsGoalDao2.deleteAdapter).handle(this.goal);
+                    ((EntityDeleteAdapter) savingsGoalDao2.deleteAdapter).handle(this.goal);
                     db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -56,7 +56,7 @@ public final class SavingsGoalWriteCallable implements Callable {
                 }
             // Every operation value other than 0 and 1 lands here and performs an update.
             default:
-                SavingsGoalDao savingsGoalDao3 = this.daos;
+                SavingsGoalDao savingsGoalDao3 = this.dao;
                 RoomDatabase db2 = (AppDatabase_Impl) savingsGoalDao3.database;
 
                 db2.beginTransaction();

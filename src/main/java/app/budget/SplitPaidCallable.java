@@ -3,28 +3,28 @@ package app.budget;
 import java.util.concurrent.Callable;
 
 /**
- * Writes statusCode for the row entityId through a statement the DaoFactory shares between calls,
- * so that statement must go back after every use.
+ * Marks the split splitId paid at paidAt through a statement the GroupDaoImpl shares between
+ * calls, so that statement must go back after every use.
  */
-public final class StatusUpdateCallable implements Callable<Object> {
-    public final DaoFactory dao;
-    public final long entityId;
-    public final int statusCode;
+public final class SplitPaidCallable implements Callable<Object> {
+    public final GroupDaoImpl dao;
+    public final long paidAt;
+    public final int splitId;
 
-    public StatusUpdateCallable(DaoFactory daoFactory, long j, int i) {
-        this.dao = daoFactory;
-        this.entityId = j;
-        this.statusCode = i;
+    public SplitPaidCallable(GroupDaoImpl groupDao, long paidAt, int splitId) {
+        this.dao = groupDao;
+        this.paidAt = paidAt;
+        this.splitId = splitId;
     }
 
     @Override
     public final Object call() {
-        DaoFactory daoFactory = dao;
-        Y1.t_2 roomDatabase = daoFactory.database;
-        Y1.y_2 sharedStatement = daoFactory.savingsGoalUpdateAdapter;
+        GroupDaoImpl groupDao = dao;
+        Y1.t_2 roomDatabase = groupDao.database;
+        Y1.y_2 sharedStatement = groupDao.splitPaidStatement;
         d2.i_2 statement = sharedStatement.a();
-        statement.C(entityId, 1);
-        statement.C(statusCode, 2);
+        statement.C(paidAt, 1);
+        statement.C(splitId, 2);
         // f() sits in the outer finally, so the statement is returned even when c(), b() or j()
         // throws.
         try {

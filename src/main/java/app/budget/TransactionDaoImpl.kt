@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The transactions DAO. Reads run through TransactionQueryCallable (the kind numbers are its
- * cases); writes through the transactions adapters (table index 3) and DebtDeleteAdapter 10.
+ * cases); writes through the transactions adapters (table index 3) and EntityDeleteAdapter 10.
  * Months are 1-12 and years the text strftime('%Y') gives, dates epoch milliseconds read as UTC.
  */
 open class TransactionDaoImpl(@JvmField val database: AppDatabase_Impl) {
@@ -24,7 +24,7 @@ open class TransactionDaoImpl(@JvmField val database: AppDatabase_Impl) {
     val updateAdapter = MultiEntityUpdateAdapter(this, database, 3)
 
     @JvmField
-    val deleteAdapter = DebtDeleteAdapter(database, 10)
+    val deleteAdapter = EntityDeleteAdapter(database, 10)
 
     val db: AppDatabase_Impl
         get() = database

@@ -223,8 +223,8 @@ class ViewHelper : ActivityComponentBuilder {
         current = Converters()
         owner = database
         data = EntityInsertAdapter(database, 0)
-        DebtDeleteAdapter(database, 0)
-        DebtDeleteAdapter(database, 1)
+        EntityDeleteAdapter(database, 0)
+        EntityDeleteAdapter(database, 1)
         SqlStatement(database, 0)
     }
 

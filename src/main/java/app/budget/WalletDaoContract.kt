@@ -3,7 +3,7 @@ package app.budget
 import com.veldaro.app.data.local.entity.WalletEntity
 import kotlinx.coroutines.flow.Flow
 
-/** The wallets DAO's methods (the Room DAO interface AppDaos implements). */
+/** The wallets DAO's methods (the Room DAO interface WalletDaoImpl implements). */
 interface WalletDaoContract {
     suspend fun insert(wallet: WalletEntity): Long
 

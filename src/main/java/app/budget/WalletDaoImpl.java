@@ -12,22 +12,22 @@ import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-public final class AppDaos implements WalletDaoContract {
+public final class WalletDaoImpl implements WalletDaoContract {
     public final AppDatabase_Impl database;
 
     public final Converters converters = new Converters();
 
-    public final MultiEntityInsertAdapter categoryInserter;
+    public final MultiEntityInsertAdapter insertAdapter;
 
-    public final DebtDeleteAdapter expenseSplitDao;
+    public final EntityDeleteAdapter deleteAdapter;
 
-    public final MultiEntityUpdateAdapter walletInserter;
+    public final MultiEntityUpdateAdapter updateAdapter;
 
-    public AppDaos(AppDatabase_Impl db) {
+    public WalletDaoImpl(AppDatabase_Impl db) {
         this.database = db;
-        this.categoryInserter = new MultiEntityInsertAdapter(this, db, 5);
-        this.expenseSplitDao = new DebtDeleteAdapter(db, 13);
-        this.walletInserter = new MultiEntityUpdateAdapter(this, db, 5);
+        this.insertAdapter = new MultiEntityInsertAdapter(this, db, 5);
+        this.deleteAdapter = new EntityDeleteAdapter(db, 13);
+        this.updateAdapter = new MultiEntityUpdateAdapter(this, db, 5);
         // Ids 10 and 11 select the wallet balance update and the wallet delete in
         // SqlStatement.createQuery.
         new SqlStatement(db, 10);
@@ -38,7 +38,7 @@ public final class AppDaos implements WalletDaoContract {
     // suspend methods do.
     @Override
     public Object insert(WalletEntity wallet, Continuation<? super Long> continuation) {
-        return CoroutinesRoom.execute(database, true, () -> database.runInTransaction(() -> categoryInserter.k(wallet)), continuation);
+        return CoroutinesRoom.execute(database, true, () -> database.runInTransaction(() -> insertAdapter.k(wallet)), continuation);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class AppDaos implements WalletDaoContract {
     @Override
     public Object updateWallet(WalletEntity wallet, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
-            database.runInTransaction(() -> walletInserter.h(wallet));
+            database.runInTransaction(() -> updateAdapter.h(wallet));
             return Unit.INSTANCE;
         }, continuation);
     }
@@ -57,7 +57,7 @@ public final class AppDaos implements WalletDaoContract {
     @Override
     public Object deleteWallet(WalletEntity wallet, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
-            database.runInTransaction(() -> expenseSplitDao.h(wallet));
+            database.runInTransaction(() -> deleteAdapter.h(wallet));
             return Unit.INSTANCE;
         }, continuation);
     }

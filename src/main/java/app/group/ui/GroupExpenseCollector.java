@@ -1,6 +1,6 @@
 package app.group.ui;
 
-import app.budget.DaoFactory;
+import app.budget.GroupDaoImpl;
 import app.budget.GroupQueryCallable;
 import com.veldaro.app.data.local.entity.UserEntity;
 
@@ -31,7 +31,7 @@ public final class GroupExpenseCollector implements kotlinx.coroutines.flow.Flow
         GroupViewModel rep = this.repository;
 
         // Open a reactive flow of all expenses for this group.
-        DaoFactory groupDao = rep.groupRepository.database.groupDao();
+        GroupDaoImpl groupDao = rep.groupRepository.database.groupDao();
         // Throws NullPointerException here if groupDao() returned null, before the query is built.
         groupDao.getClass();
         // Newest expenses come first; groupId is the only bound value.

@@ -1,14 +1,14 @@
 package com.veldaro.app.data.local;
 
-import app.budget.AppDaos;
-import app.budget.DaoFactory;
+import app.budget.WalletDaoImpl;
+import app.budget.GroupDaoImpl;
 import app.budget.DebtDao;
 import app.budget.PremiumCodeDao;
 import app.budget.SavingsGoalDao;
 import app.budget.TransactionDao;
 import app.budget.UserDaoImpl;
 import app.budget.ViewHelper;
-import app.budget.ViewModelProvider;
+import app.budget.CategoryDao;
 
 import Y1.t_2;
 
@@ -19,11 +19,11 @@ import Y1.t_2;
 public abstract class AppDatabase extends t_2 {
     public abstract ViewHelper getViewHelper();
 
-    public abstract ViewModelProvider getViewModelProvider();
+    public abstract CategoryDao getViewModelProvider();
 
     public abstract DebtDao getDebtDao();
 
-    public abstract DaoFactory getDaoFactory();
+    public abstract GroupDaoImpl getDaoFactory();
 
     public abstract PremiumCodeDao getPremiumCodeDao();
 
@@ -33,38 +33,38 @@ public abstract class AppDatabase extends t_2 {
 
     public abstract UserDaoImpl getUserDao();
 
-    public abstract AppDaos getAppDaos();
+    public abstract WalletDaoImpl getAppDaos();
 
     // The names the DAOs' callers use.
     public final TransactionDao transactionDao() {
         return getTransactionDao();
     }
 
-    public final ViewModelProvider getCategoryDao() {
+    public final CategoryDao getCategoryDao() {
         return getViewModelProvider();
     }
 
-    public final ViewModelProvider categoryDao() {
+    public final CategoryDao categoryDao() {
         return getViewModelProvider();
     }
 
-    public final AppDaos getWalletDao() {
+    public final WalletDaoImpl getWalletDao() {
         return getAppDaos();
     }
 
-    public final AppDaos walletDao() {
+    public final WalletDaoImpl walletDao() {
         return getAppDaos();
     }
 
-    public final DaoFactory groupDao() {
+    public final GroupDaoImpl groupDao() {
         return getDaoFactory();
     }
 
-    public final DaoFactory getGroupDao() {
+    public final GroupDaoImpl getGroupDao() {
         return getDaoFactory();
     }
 
-    public final DaoFactory groupMemberDao() {
+    public final GroupDaoImpl groupMemberDao() {
         return getDaoFactory();
     }
 

@@ -4,10 +4,10 @@ import A.F_2;
 
 import schema.OpenCallback;
 
-import app.budget.AppDaos;
-import app.budget.DaoFactory;
+import app.budget.WalletDaoImpl;
+import app.budget.GroupDaoImpl;
 import app.budget.DebtDao;
-import app.budget.DebtDeleteAdapter;
+import app.budget.EntityDeleteAdapter;
 import app.budget.MultiEntityInsertAdapter;
 import app.budget.MultiEntityUpdateAdapter;
 import app.budget.PremiumCodeDao;
@@ -16,7 +16,7 @@ import app.budget.SqlStatement;
 import app.budget.TransactionDao;
 import app.budget.UserDaoImpl;
 import app.budget.ViewHelper;
-import app.budget.ViewModelProvider;
+import app.budget.CategoryDao;
 
 import Y1.h_2;
 import Y1.o_2;
@@ -47,14 +47,14 @@ public final class AppDatabase_Impl extends AppDatabase {
      * volatile makes an instance written inside the lock visible to the unlocked fast-path read.
      */
     public volatile UserDaoImpl userDao;
-    public volatile ViewModelProvider viewModelProvider;
+    public volatile CategoryDao viewModelProvider;
     public volatile TransactionDao transactionDao;
     public volatile ViewHelper viewHelper;
-    public volatile AppDaos appDaos;
+    public volatile WalletDaoImpl appDaos;
     public volatile DebtDao debtDao;
     public volatile SavingsGoalDao savingsGoalDao;
     public volatile PremiumCodeDao premiumCodeDao;
-    public volatile DaoFactory daoFactory;
+    public volatile GroupDaoImpl daoFactory;
 
     @Override
     public final o_2 d() {
@@ -91,14 +91,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         // empty list.
         HashMap hashMap = new HashMap();
         hashMap.put(UserDaoImpl.class, Collections.emptyList());
-        hashMap.put(ViewModelProvider.class, Collections.emptyList());
+        hashMap.put(CategoryDao.class, Collections.emptyList());
         hashMap.put(TransactionDao.class, Collections.emptyList());
         hashMap.put(ViewHelper.class, Collections.emptyList());
-        hashMap.put(AppDaos.class, Collections.emptyList());
+        hashMap.put(WalletDaoImpl.class, Collections.emptyList());
         hashMap.put(DebtDao.class, Collections.emptyList());
         hashMap.put(SavingsGoalDao.class, Collections.emptyList());
         hashMap.put(PremiumCodeDao.class, Collections.emptyList());
-        hashMap.put(DaoFactory.class, Collections.emptyList());
+        hashMap.put(GroupDaoImpl.class, Collections.emptyList());
         return hashMap;
     }
 
@@ -120,21 +120,21 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final ViewModelProvider getViewModelProvider() {
+    public final CategoryDao getViewModelProvider() {
         if (this.viewModelProvider != null) {
             return this.viewModelProvider;
         }
-        ViewModelProvider instance;
+        CategoryDao instance;
         synchronized (this) {
             if (this.viewModelProvider == null) {
-                ViewModelProvider provider = new ViewModelProvider(0);
+                CategoryDao provider = new CategoryDao(0);
                 // All fields are set before the volatile write below, so a reader that sees
                 // non-null gets them already filled.
                 provider.converters = new Converters();
                 provider.database = this;
                 provider.insertAdapter = new MultiEntityInsertAdapter(provider, this, 0);
                 // These adapters are built but not kept.
-                new DebtDeleteAdapter(this, 2);
+                new EntityDeleteAdapter(this, 2);
                 new MultiEntityUpdateAdapter(provider, this, 0);
                 new SqlStatement(this, 1);
                 this.viewModelProvider = provider;
@@ -160,14 +160,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final DaoFactory getDaoFactory() {
+    public final GroupDaoImpl getDaoFactory() {
         if (this.daoFactory != null) {
             return this.daoFactory;
         }
-        DaoFactory instance;
+        GroupDaoImpl instance;
         synchronized (this) {
             if (this.daoFactory == null) {
-                this.daoFactory = new DaoFactory(this);
+                this.daoFactory = new GroupDaoImpl(this);
             }
             instance = this.daoFactory;
         }
@@ -235,14 +235,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final AppDaos getAppDaos() {
+    public final WalletDaoImpl getAppDaos() {
         if (this.appDaos != null) {
             return this.appDaos;
         }
-        AppDaos instance;
+        WalletDaoImpl instance;
         synchronized (this) {
             if (this.appDaos == null) {
-                this.appDaos = new AppDaos(this);
+                this.appDaos = new WalletDaoImpl(this);
             }
             instance = this.appDaos;
         }
