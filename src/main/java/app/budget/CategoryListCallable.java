@@ -2,9 +2,7 @@ package app.budget;
 
 import android.database.Cursor;
 
-import com.veldaro.app.data.local.AppDatabase_Impl;
 import com.veldaro.app.data.local.entity.CategoryEntity;
-import com.veldaro.app.data.local.entity.Converters;
 import com.veldaro.app.data.local.entity.TransactionType;
 
 import Y1.RoomSQLiteQuery;
@@ -37,7 +35,7 @@ public final class CategoryListCallable implements Callable {
                     // The cursor is closed in finally, but the query stays bound. finalize
                     // releases it, so call() can run the query again until this object is
                     // collected.
-                    Cursor cursor = DBUtil.query((AppDatabase_Impl) owner.database, query, false);
+                    Cursor cursor = DBUtil.query(owner.database, query, false);
                     try {
                         // getColumnIndexOrThrow fails fast if a column is missing from the result,
                         // so queries used here must select all eight columns.
@@ -61,7 +59,7 @@ public final class CategoryListCallable implements Callable {
                             String string4 = cursor.getString(columnIndexOrThrow6);
                             // The type text goes through the owner's Converters to become a
                             // TransactionType.
-                            TransactionType transactionType = ((Converters) owner.converters).toTransactionType(string4);
+                            TransactionType transactionType = owner.converters.toTransactionType(string4);
                             // isDefault is stored as an integer, and any non-zero value reads as
                             // true.
                             boolean isDefault = cursor.getInt(columnIndexOrThrow7) != 0;
@@ -75,7 +73,7 @@ public final class CategoryListCallable implements Callable {
                 }
             default:
                 {
-                    Cursor cursor = DBUtil.query((AppDatabase_Impl) owner.database, query, false);
+                    Cursor cursor = DBUtil.query(owner.database, query, false);
                     try {
                         int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
@@ -93,7 +91,7 @@ public final class CategoryListCallable implements Callable {
                             String string2 = cursor.getString(columnIndexOrThrow4);
                             String string3 = cursor.getString(columnIndexOrThrow5);
                             String string4 = cursor.getString(columnIndexOrThrow6);
-                            TransactionType transactionType = ((Converters) owner.converters).toTransactionType(string4);
+                            TransactionType transactionType = owner.converters.toTransactionType(string4);
                             boolean isDefault = cursor.getInt(columnIndexOrThrow7) != 0;
                             int sortOrder = cursor.getInt(columnIndexOrThrow8);
                             arrayList.add(new CategoryEntity(i, i2, string, string2, string3, transactionType, isDefault, sortOrder));

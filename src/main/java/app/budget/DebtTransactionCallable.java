@@ -1,6 +1,5 @@
 package app.budget;
 
-import com.veldaro.app.data.local.AppDatabase_Impl;
 import com.veldaro.app.data.local.entity.DebtEntity;
 
 import java.util.concurrent.Callable;
@@ -26,13 +25,13 @@ public final class DebtTransactionCallable implements Callable<Object> {
         switch (kind) {
             case 0: {
                 DebtDao debtDao = dao;
-                Y1.t_2 roomDatabase = (AppDatabase_Impl) debtDao.database;
+                Y1.t_2 roomDatabase = debtDao.database;
                 // c() comes before the try and j() sits in finally, so j() follows c() even when
                 // the adapter throws. p() is reached only if the adapter call returned.
                 roomDatabase.c();
                 Long id;
                 try {
-                    id = ((MultiEntityInsertAdapter) debtDao.insertAdapter).k(entity);
+                    id = debtDao.insertAdapter.k(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();
@@ -42,10 +41,10 @@ public final class DebtTransactionCallable implements Callable<Object> {
             }
             case 1: {
                 DebtDao debtDao = dao;
-                Y1.t_2 roomDatabase = (AppDatabase_Impl) debtDao.database;
+                Y1.t_2 roomDatabase = debtDao.database;
                 roomDatabase.c();
                 try {
-                    ((EntityDeleteAdapter) debtDao.deleteAdapter).h(entity);
+                    debtDao.deleteAdapter.h(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();
@@ -54,10 +53,10 @@ public final class DebtTransactionCallable implements Callable<Object> {
             }
             default: {
                 DebtDao debtDao = dao;
-                Y1.t_2 roomDatabase = (AppDatabase_Impl) debtDao.database;
+                Y1.t_2 roomDatabase = debtDao.database;
                 roomDatabase.c();
                 try {
-                    ((MultiEntityUpdateAdapter) debtDao.updateAdapter).h(entity);
+                    debtDao.updateAdapter.h(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();

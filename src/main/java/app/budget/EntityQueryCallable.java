@@ -106,10 +106,10 @@ public final class EntityQueryCallable implements Callable {
                 }
             case 2:
                 CategoryDao viewModelProvider = (CategoryDao) owner;
-                RoomDatabase database3 = (AppDatabase_Impl) viewModelProvider.database;
+                RoomDatabase database3 = viewModelProvider.database;
                 database3.beginTransaction();
                 try {
-                    ((MultiEntityInsertAdapter) viewModelProvider.insertAdapter).insert((List) arg);
+                    viewModelProvider.insertAdapter.insert((List) arg);
                     database3.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -117,11 +117,11 @@ public final class EntityQueryCallable implements Callable {
                 }
             case 3:
                 DebtDao debtDao = (DebtDao) owner;
-                Converters converters = (Converters) debtDao.converters;
+                Converters converters = debtDao.converters;
                 RoomSQLiteQuery roomSqlQuery = (RoomSQLiteQuery) arg;
                 // There is no transaction, and the query is not released after the read. finalize
                 // releases it, so this callable can run the query again until it is collected.
-                Cursor query2 = DBUtil.query((AppDatabase_Impl) debtDao.database, roomSqlQuery, false);
+                Cursor query2 = DBUtil.query(debtDao.database, roomSqlQuery, false);
                 try {
                     int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "userId");
@@ -195,7 +195,7 @@ public final class EntityQueryCallable implements Callable {
             case 7:
                 SavingsGoalDao savingsGoalDao = (SavingsGoalDao) owner;
                 RoomSQLiteQuery roomSqlQuery3 = (RoomSQLiteQuery) arg;
-                Cursor query4 = DBUtil.query((AppDatabase_Impl) savingsGoalDao.database, roomSqlQuery3, false);
+                Cursor query4 = DBUtil.query(savingsGoalDao.database, roomSqlQuery3, false);
                 try {
                     int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(query4, "id");
                     int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(query4, "userId");
@@ -220,7 +220,7 @@ public final class EntityQueryCallable implements Callable {
                         String string2 = query4.getString(columnIndexOrThrow35);
                         String string3 = query4.getString(columnIndexOrThrow36);
                         String string4 = query4.getString(columnIndexOrThrow37);
-                        SavingsStatus savingsStatus = ((Converters) savingsGoalDao.converters).toSavingsStatus(string4);
+                        SavingsStatus savingsStatus = savingsGoalDao.converters.toSavingsStatus(string4);
                         long createdAt = query4.getLong(columnIndexOrThrow38);
                         arrayList3.add(new SavingsGoalEntity(i, i2, string, d, d2, valueOf, string2, string3, savingsStatus, createdAt));
                     }

@@ -69,7 +69,7 @@ public final class MultiEntityInsertAdapter extends Y1.j {
                 statement.t(categoryEntity.getIconName(), 4);
                 statement.t(categoryEntity.getColorHex(), 5);
                 // Enum fields go through Converters and are stored as the text it returns.
-                statement.t(((Converters) ((CategoryDao) this.dao).converters).fromTransactionType(categoryEntity.getType()), 6);
+                statement.t(((CategoryDao) this.dao).converters.fromTransactionType(categoryEntity.getType()), 6);
                 // Booleans are stored as 1 or 0.
                 statement.C(categoryEntity.isDefault() ? 1L : 0L, 7);
                 statement.C(categoryEntity.getSortOrder(), 8);
@@ -89,13 +89,13 @@ public final class MultiEntityInsertAdapter extends Y1.j {
                 statement.m(debtEntity.getAmount(), 5);
                 statement.m(debtEntity.getPaidAmount(), 6);
                 DebtDao debtDao = (DebtDao) this.dao;
-                statement.t(((Converters) debtDao.converters).fromDebtType(debtEntity.getType()), 7);
+                statement.t(debtDao.converters.fromDebtType(debtEntity.getType()), 7);
                 if (debtEntity.getDueDate() == null) {
                     statement.s(8);
                 } else {
                     statement.C(debtEntity.getDueDate(), 8);
                 }
-                statement.t(((Converters) debtDao.converters).fromDebtStatus(debtEntity.getStatus()), 9);
+                statement.t(debtDao.converters.fromDebtStatus(debtEntity.getStatus()), 9);
                 if (debtEntity.getNote() == null) {
                     statement.s(10);
                 } else {
@@ -118,7 +118,7 @@ public final class MultiEntityInsertAdapter extends Y1.j {
                 statement.t(savingsGoalEntity.getIconName(), 7);
                 statement.t(savingsGoalEntity.getColorHex(), 8);
                 SavingsGoalDao savingsGoalDao = (SavingsGoalDao) this.dao;
-                statement.t(((Converters) savingsGoalDao.converters).fromSavingsStatus(savingsGoalEntity.getStatus()), 9);
+                statement.t(savingsGoalDao.converters.fromSavingsStatus(savingsGoalEntity.getStatus()), 9);
                 statement.C(savingsGoalEntity.getCreatedAt(), 10);
                 break;
             case 3:
@@ -128,9 +128,9 @@ public final class MultiEntityInsertAdapter extends Y1.j {
                 statement.C(transactionEntity.getCategoryId(), 3);
                 statement.m(transactionEntity.getAmount(), 4);
                 TransactionDaoImpl transactionDaoImpl = (TransactionDaoImpl) this.dao;
-                statement.t(((Converters) transactionDaoImpl.converters).fromTransactionType(transactionEntity.getType()), 5);
+                statement.t(transactionDaoImpl.converters.fromTransactionType(transactionEntity.getType()), 5);
                 PaymentMethod paymentMethod = transactionEntity.getPaymentMethod();
-                Converters converters = (Converters) transactionDaoImpl.converters;
+                Converters converters = transactionDaoImpl.converters;
                 statement.t(converters.fromPaymentMethod(paymentMethod), 6);
                 if (transactionEntity.getWalletId() == null) {
                     statement.s(7);
@@ -194,9 +194,9 @@ public final class MultiEntityInsertAdapter extends Y1.j {
                 }
                 statement.t(userEntity.getCurrencySymbol(), 7);
                 UserDaoImpl userDaoImpl = (UserDaoImpl) this.dao;
-                statement.t(((Converters) userDaoImpl.converters).fromCurrencyPosition(userEntity.getCurrencyPosition()), 8);
+                statement.t(userDaoImpl.converters.fromCurrencyPosition(userEntity.getCurrencyPosition()), 8);
                 PaymentMethod defaultPaymentMethod = userEntity.getDefaultPaymentMethod();
-                statement.t(((Converters) userDaoImpl.converters).fromPaymentMethod(defaultPaymentMethod), 9);
+                statement.t(userDaoImpl.converters.fromPaymentMethod(defaultPaymentMethod), 9);
                 statement.t(userEntity.getLanguage(), 10);
                 statement.C(userEntity.getCreatedAt(), 11);
                 if (userEntity.getProfilePictureUri() == null) {
@@ -211,8 +211,6 @@ public final class MultiEntityInsertAdapter extends Y1.j {
                 statement.C(walletEntity.getId(), 1);
                 statement.C(walletEntity.getUserId(), 2);
                 statement.t(walletEntity.getName(), 3);
-                // WalletDaoImpl exposes its converters already typed, so this branch needs no Converters
-                // cast.
                 statement.t(((WalletDaoImpl) this.dao).converters.fromWalletType(walletEntity.getType()), 4);
                 statement.m(walletEntity.getBalance(), 5);
                 statement.t(walletEntity.getColorHex(), 6);

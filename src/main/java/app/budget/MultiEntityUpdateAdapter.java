@@ -59,7 +59,7 @@ public final class MultiEntityUpdateAdapter extends Y1.j {
                 statement.t(categoryEntity.getIconName(), 4);
                 statement.t(categoryEntity.getColorHex(), 5);
                 // Enum fields are stored as the text from Converters, the same as on insert.
-                statement.t(((Converters) ((CategoryDao) this.dao).converters).fromTransactionType(categoryEntity.getType()), 6);
+                statement.t(((CategoryDao) this.dao).converters.fromTransactionType(categoryEntity.getType()), 6);
                 statement.C(categoryEntity.isDefault() ? 1L : 0L, 7);
                 statement.C(categoryEntity.getSortOrder(), 8);
                 // Position 9 is the WHERE id, so its value selects the row that gets overwritten.
@@ -80,13 +80,13 @@ public final class MultiEntityUpdateAdapter extends Y1.j {
                 statement.m(debtEntity.getAmount(), 5);
                 statement.m(debtEntity.getPaidAmount(), 6);
                 DebtDao debtDao = (DebtDao) this.dao;
-                statement.t(((Converters) debtDao.converters).fromDebtType(debtEntity.getType()), 7);
+                statement.t(debtDao.converters.fromDebtType(debtEntity.getType()), 7);
                 if (debtEntity.getDueDate() == null) {
                     statement.s(8);
                 } else {
                     statement.C(debtEntity.getDueDate(), 8);
                 }
-                statement.t(((Converters) debtDao.converters).fromDebtStatus(debtEntity.getStatus()), 9);
+                statement.t(debtDao.converters.fromDebtStatus(debtEntity.getStatus()), 9);
                 if (debtEntity.getNote() == null) {
                     statement.s(10);
                 } else {
@@ -111,7 +111,7 @@ public final class MultiEntityUpdateAdapter extends Y1.j {
                 statement.t(savingsGoalEntity.getIconName(), 7);
                 statement.t(savingsGoalEntity.getColorHex(), 8);
                 SavingsGoalDao savingsGoalDao = (SavingsGoalDao) this.dao;
-                statement.t(((Converters) savingsGoalDao.converters).fromSavingsStatus(savingsGoalEntity.getStatus()), 9);
+                statement.t(savingsGoalDao.converters.fromSavingsStatus(savingsGoalEntity.getStatus()), 9);
                 statement.C(savingsGoalEntity.getCreatedAt(), 10);
                 // Position 11 is the WHERE id, placed after the 10 savings-goal columns.
                 statement.C(savingsGoalEntity.getId(), 11);
@@ -123,9 +123,9 @@ public final class MultiEntityUpdateAdapter extends Y1.j {
                 statement.C(transactionEntity.getCategoryId(), 3);
                 statement.m(transactionEntity.getAmount(), 4);
                 TransactionDaoImpl transactionDaoImpl = (TransactionDaoImpl) this.dao;
-                statement.t(((Converters) transactionDaoImpl.converters).fromTransactionType(transactionEntity.getType()), 5);
+                statement.t(transactionDaoImpl.converters.fromTransactionType(transactionEntity.getType()), 5);
                 PaymentMethod paymentMethod = transactionEntity.getPaymentMethod();
-                Converters converters = (Converters) transactionDaoImpl.converters;
+                Converters converters = transactionDaoImpl.converters;
                 statement.t(converters.fromPaymentMethod(paymentMethod), 6);
                 if (transactionEntity.getWalletId() == null) {
                     statement.s(7);
@@ -189,9 +189,9 @@ public final class MultiEntityUpdateAdapter extends Y1.j {
                 }
                 statement.t(userEntity.getCurrencySymbol(), 7);
                 UserDaoImpl userDaoImpl = (UserDaoImpl) this.dao;
-                statement.t(((Converters) userDaoImpl.converters).fromCurrencyPosition(userEntity.getCurrencyPosition()), 8);
+                statement.t(userDaoImpl.converters.fromCurrencyPosition(userEntity.getCurrencyPosition()), 8);
                 PaymentMethod defaultPaymentMethod = userEntity.getDefaultPaymentMethod();
-                statement.t(((Converters) userDaoImpl.converters).fromPaymentMethod(defaultPaymentMethod), 9);
+                statement.t(userDaoImpl.converters.fromPaymentMethod(defaultPaymentMethod), 9);
                 statement.t(userEntity.getLanguage(), 10);
                 statement.C(userEntity.getCreatedAt(), 11);
                 if (userEntity.getProfilePictureUri() == null) {

@@ -27,13 +27,13 @@ public final class SavingsGoalWriteCallable implements Callable {
         switch (this.operation) {
             case 0:
                 SavingsGoalDao savingsGoalDao = this.dao;
-                AppDatabase_Impl database = (AppDatabase_Impl) savingsGoalDao.database;
+                AppDatabase_Impl database = savingsGoalDao.database;
 
                 // The transaction is marked successful only after the adapter returns. If the
                 // adapter throws, endTransaction rolls back and nothing from this goal is kept.
                 database.beginTransaction();
                 try {
-                    Long insertedId = ((MultiEntityInsertAdapter) savingsGoalDao.insertAdapter).insertAndReturnId(this.goal);
+                    Long insertedId = savingsGoalDao.insertAdapter.insertAndReturnId(this.goal);
                     database.setTransactionSuccessful();
                     // The id returned by the insert adapter is passed back as this callable's
                     // result.
@@ -44,11 +44,11 @@ public final class SavingsGoalWriteCallable implements Callable {
             // Delete and update return Unit rather than an affected-row count.
             case 1:
                 SavingsGoalDao savingsGoalDao2 = this.dao;
-                RoomDatabase db = (AppDatabase_Impl) savingsGoalDao2.database;
+                RoomDatabase db = savingsGoalDao2.database;
 
                 db.beginTransaction();
                 try {
-                    ((EntityDeleteAdapter) savingsGoalDao2.deleteAdapter).handle(this.goal);
+                    savingsGoalDao2.deleteAdapter.handle(this.goal);
                     db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -57,11 +57,11 @@ public final class SavingsGoalWriteCallable implements Callable {
             // Every operation value other than 0 and 1 lands here and performs an update.
             default:
                 SavingsGoalDao savingsGoalDao3 = this.dao;
-                RoomDatabase db2 = (AppDatabase_Impl) savingsGoalDao3.database;
+                RoomDatabase db2 = savingsGoalDao3.database;
 
                 db2.beginTransaction();
                 try {
-                    ((MultiEntityUpdateAdapter) savingsGoalDao3.updateAdapter).handle(this.goal);
+                    savingsGoalDao3.updateAdapter.handle(this.goal);
                     db2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -2,7 +2,6 @@ package app.budget;
 
 import android.database.Cursor;
 
-import com.veldaro.app.data.local.AppDatabase_Impl;
 import com.veldaro.app.data.local.entity.CategoryEntity;
 import com.veldaro.app.data.local.entity.Converters;
 import com.veldaro.app.data.local.entity.PaymentMethod;
@@ -41,8 +40,8 @@ public final class TransactionQueryCallable implements Callable<Object> {
      * kind 6 repeats the same mapping inline.
      */
     private Object readTransactions() {
-        Converters converters = (Converters) dao.converters;
-        Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+        Converters converters = dao.converters;
+        Cursor cursor = a2.b_2.x(dao.database, statement, false);
         try {
             // Columns are found by name, so the query's column order does not matter here, but all
             // eighteen names must be present in the result.
@@ -88,8 +87,8 @@ public final class TransactionQueryCallable implements Callable<Object> {
         // default branch, which reads like kind 0.
         switch (this.kind) {
             case 0: {
-                Converters converters = (Converters) dao.converters;
-                Y1.t_2 database = (AppDatabase_Impl) dao.database;
+                Converters converters = dao.converters;
+                Y1.t_2 database = dao.database;
                 // The read below happens between c() and j(), and p() is called only on success.
                 // Kinds 8 and the default branch follow the same shape.
                 database.c();
@@ -164,7 +163,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 1: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = a2.b_2.x(dao.database, statement, false);
                 try {
                     // Both an empty result and a NULL in the first column give null, not 0.0, so
                     // callers must handle null. Kinds 2 and 5 return the same way.
@@ -174,7 +173,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 2: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = a2.b_2.x(dao.database, statement, false);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Double.valueOf(cursor.getDouble(0)) : null;
                 } finally {
@@ -183,7 +182,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 3: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = a2.b_2.x(dao.database, statement, false);
                 try {
                     // Kinds 3 and 4 map rows the same way; they differ only in that kind 3 calls
                     // e() in its finally and kind 4 leaves it to finalize().
@@ -201,7 +200,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 4: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = a2.b_2.x(dao.database, statement, false);
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -213,7 +212,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 5: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = a2.b_2.x(dao.database, statement, false);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Double.valueOf(cursor.getDouble(0)) : null;
                 } finally {
@@ -222,8 +221,8 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 6: {
-                Converters converters = (Converters) dao.converters;
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Converters converters = dao.converters;
+                Cursor cursor = a2.b_2.x(dao.database, statement, false);
                 try {
                     int idColumn = a2.a_2.r(cursor, "id");
                     int userIdColumn = a2.a_2.r(cursor, "userId");
@@ -254,7 +253,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 7: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = a2.b_2.x(dao.database, statement, false);
                 try {
                     // Unlike the Double kinds, an empty result gives 0 here rather than null.
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
@@ -264,8 +263,8 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 8: {
-                Converters converters = (Converters) dao.converters;
-                Y1.t_2 database = (AppDatabase_Impl) dao.database;
+                Converters converters = dao.converters;
+                Y1.t_2 database = dao.database;
                 database.c();
                 try {
                     Cursor cursor = a2.b_2.x(database, statement, true);
@@ -325,8 +324,8 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 // Kind 9 shares its row mapping with kind 6; both call e() in their finally.
                 return readTransactions();
             default: {
-                Converters converters = (Converters) dao.converters;
-                Y1.t_2 database = (AppDatabase_Impl) dao.database;
+                Converters converters = dao.converters;
+                Y1.t_2 database = dao.database;
                 database.c();
                 try {
                     Cursor cursor = a2.b_2.x(database, statement, true);

@@ -179,11 +179,10 @@ class ViewHelper : ActivityComponentBuilder {
         // No resource id means no font, and the lookup is skipped.
         if (id == 0) return null
         // The TypedValue is created once and reused on later calls.
-        if ((current as TypedValue?) == null) {
+        if (current == null) {
             current = TypedValue()
         }
         val value = current as TypedValue
-        val cache = k1.j.a
         val context = owner as Context
         // A restricted context gets no font.
         if (!context.isRestricted) {
