@@ -39,34 +39,34 @@ public final class CategoryListCallable implements Callable {
                     try {
                         // getColumnIndexOrThrow fails fast if a column is missing from the result,
                         // so queries used here must select all eight columns.
-                        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
-                        int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                        int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "iconName");
-                        int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "colorHex");
-                        int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-                        int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
-                        int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+                        int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                        int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int iconNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "iconName");
+                        int colorHexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "colorHex");
+                        int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int isDefaultColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
+                        int sortOrderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
                         // The list is presized to the row count. An empty result gives an empty
                         // list, not null.
-                        ArrayList arrayList = new ArrayList(cursor.getCount());
+                        ArrayList categories = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
-                            int i = cursor.getInt(columnIndexOrThrow);
-                            int i2 = cursor.getInt(columnIndexOrThrow2);
-                            String string = cursor.getString(columnIndexOrThrow3);
-                            String string2 = cursor.getString(columnIndexOrThrow4);
-                            String string3 = cursor.getString(columnIndexOrThrow5);
-                            String string4 = cursor.getString(columnIndexOrThrow6);
+                            int id = cursor.getInt(idColumn);
+                            int userId = cursor.getInt(userIdColumn);
+                            String name = cursor.getString(nameColumn);
+                            String iconName = cursor.getString(iconNameColumn);
+                            String colorHex = cursor.getString(colorHexColumn);
+                            String typeName = cursor.getString(typeColumn);
                             // The type text goes through the owner's Converters to become a
                             // TransactionType.
-                            TransactionType transactionType = owner.converters.toTransactionType(string4);
+                            TransactionType type = owner.converters.toTransactionType(typeName);
                             // isDefault is stored as an integer, and any non-zero value reads as
                             // true.
-                            boolean isDefault = cursor.getInt(columnIndexOrThrow7) != 0;
-                            int sortOrder = cursor.getInt(columnIndexOrThrow8);
-                            arrayList.add(new CategoryEntity(i, i2, string, string2, string3, transactionType, isDefault, sortOrder));
+                            boolean isDefault = cursor.getInt(isDefaultColumn) != 0;
+                            int sortOrder = cursor.getInt(sortOrderColumn);
+                            categories.add(new CategoryEntity(id, userId, name, iconName, colorHex, type, isDefault, sortOrder));
                         }
-                        return arrayList;
+                        return categories;
                     } finally {
                         cursor.close();
                     }
@@ -75,28 +75,28 @@ public final class CategoryListCallable implements Callable {
                 {
                     Cursor cursor = DBUtil.query(owner.database, query, false);
                     try {
-                        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
-                        int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                        int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "iconName");
-                        int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "colorHex");
-                        int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-                        int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
-                        int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
-                        ArrayList arrayList = new ArrayList(cursor.getCount());
+                        int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                        int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int iconNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "iconName");
+                        int colorHexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "colorHex");
+                        int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int isDefaultColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
+                        int sortOrderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+                        ArrayList categories = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
-                            int i = cursor.getInt(columnIndexOrThrow);
-                            int i2 = cursor.getInt(columnIndexOrThrow2);
-                            String string = cursor.getString(columnIndexOrThrow3);
-                            String string2 = cursor.getString(columnIndexOrThrow4);
-                            String string3 = cursor.getString(columnIndexOrThrow5);
-                            String string4 = cursor.getString(columnIndexOrThrow6);
-                            TransactionType transactionType = owner.converters.toTransactionType(string4);
-                            boolean isDefault = cursor.getInt(columnIndexOrThrow7) != 0;
-                            int sortOrder = cursor.getInt(columnIndexOrThrow8);
-                            arrayList.add(new CategoryEntity(i, i2, string, string2, string3, transactionType, isDefault, sortOrder));
+                            int id = cursor.getInt(idColumn);
+                            int userId = cursor.getInt(userIdColumn);
+                            String name = cursor.getString(nameColumn);
+                            String iconName = cursor.getString(iconNameColumn);
+                            String colorHex = cursor.getString(colorHexColumn);
+                            String typeName = cursor.getString(typeColumn);
+                            TransactionType type = owner.converters.toTransactionType(typeName);
+                            boolean isDefault = cursor.getInt(isDefaultColumn) != 0;
+                            int sortOrder = cursor.getInt(sortOrderColumn);
+                            categories.add(new CategoryEntity(id, userId, name, iconName, colorHex, type, isDefault, sortOrder));
                         }
-                        return arrayList;
+                        return categories;
                     } finally {
                         cursor.close();
                     }

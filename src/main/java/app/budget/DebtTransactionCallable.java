@@ -14,8 +14,8 @@ public final class DebtTransactionCallable implements Callable<Object> {
     public final DebtDao dao;
     public final DebtEntity entity;
 
-    public DebtTransactionCallable(DebtDao debtDao, DebtEntity debtEntity, int i) {
-        this.kind = i;
+    public DebtTransactionCallable(DebtDao debtDao, DebtEntity debtEntity, int kind) {
+        this.kind = kind;
         this.dao = debtDao;
         this.entity = debtEntity;
     }

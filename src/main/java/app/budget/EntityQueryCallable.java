@@ -49,67 +49,67 @@ public final class EntityQueryCallable implements Callable {
         // first.
         switch (kind) {
             case 0:
-                ViewHelper viewHelper = (ViewHelper) owner;
-                RoomDatabase database = (AppDatabase_Impl) viewHelper.owner;
+                ViewHelper budgetDao = (ViewHelper) owner;
+                RoomDatabase database = (AppDatabase_Impl) budgetDao.owner;
                 database.beginTransaction();
                 try {
-                    Long object = ((EntityInsertAdapter) viewHelper.data).insertAndReturnId((BudgetEntity) arg);
+                    Long insertedId = ((EntityInsertAdapter) budgetDao.data).insertAndReturnId((BudgetEntity) arg);
                     database.setTransactionSuccessful();
-                    return object;
+                    return insertedId;
                 } finally {
                     database.endTransaction();
                 }
             case 1:
-                ViewHelper viewHelper2 = (ViewHelper) owner;
-                RoomDatabase database2 = (AppDatabase_Impl) viewHelper2.owner;
+                ViewHelper budgetQueryDao = (ViewHelper) owner;
+                RoomDatabase database2 = (AppDatabase_Impl) budgetQueryDao.owner;
                 database2.beginTransaction();
                 // The budget rows and their categories are read inside one transaction, so both
                 // reads see the same database state.
                 try {
-                    Cursor query = DBUtil.query(database2, (RoomSQLiteQuery) arg, true);
+                    Cursor cursor = DBUtil.query(database2, (RoomSQLiteQuery) arg, true);
                     try {
-                        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "userId");
-                        int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "categoryId");
-                        int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "month");
-                        int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "year");
-                        int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "limitAmount");
-                        int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "alertAt80Percent");
-                        int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "alertAt100Percent");
+                        int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                        int categoryIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                        int monthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "month");
+                        int yearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                        int limitAmountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "limitAmount");
+                        int alertAt80Column = CursorUtil.getColumnIndexOrThrow(cursor, "alertAt80Percent");
+                        int alertAt100Column = CursorUtil.getColumnIndexOrThrow(cursor, "alertAt100Percent");
                         // First pass: collect every categoryId as a key with a null value.
                         // Duplicate ids collapse to one key, so each category is loaded once.
-                        LongSparseArray longKeyMap = new LongSparseArray(null);
-                        while (query.moveToNext()) {
-                            longKeyMap.put(query.getLong(columnIndexOrThrow3), null);
+                        LongSparseArray categoriesById = new LongSparseArray(null);
+                        while (cursor.moveToNext()) {
+                            categoriesById.put(cursor.getLong(categoryIdColumn), null);
                         }
                         // Rewind to before the first row so the second moveToNext loop starts
                         // again at row one.
-                        query.moveToPosition(-1);
+                        cursor.moveToPosition(-1);
                         // This fills the values for the collected keys. It must run before the
                         // second pass reads from the map.
-                        viewHelper2.loadCategories(longKeyMap);
-                        ArrayList arrayList = new ArrayList(query.getCount());
-                        while (query.moveToNext()) {
-                            BudgetEntity budgetEntity = new BudgetEntity(query.getInt(columnIndexOrThrow), query.getInt(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4), query.getInt(columnIndexOrThrow5), query.getDouble(columnIndexOrThrow6), query.getInt(columnIndexOrThrow7) != 0, query.getInt(columnIndexOrThrow8) != 0);
+                        budgetQueryDao.loadCategories(categoriesById);
+                        ArrayList budgets = new ArrayList(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            BudgetEntity budget = new BudgetEntity(cursor.getInt(idColumn), cursor.getInt(userIdColumn), cursor.getInt(categoryIdColumn), cursor.getInt(monthColumn), cursor.getInt(yearColumn), cursor.getDouble(limitAmountColumn), cursor.getInt(alertAt80Column) != 0, cursor.getInt(alertAt100Column) != 0);
                             // A budget whose category was not filled in gets null here, so
                             // BudgetWithCategory receives a null category.
-                            CategoryEntity categoryEntity = (CategoryEntity) longKeyMap.get(query.getLong(columnIndexOrThrow3));
-                            arrayList.add(new BudgetWithCategory(budgetEntity, categoryEntity));
+                            CategoryEntity category = (CategoryEntity) categoriesById.get(cursor.getLong(categoryIdColumn));
+                            budgets.add(new BudgetWithCategory(budget, category));
                         }
                         database2.setTransactionSuccessful();
-                        return arrayList;
+                        return budgets;
                     } finally {
-                        query.close();
+                        cursor.close();
                     }
                 } finally {
                     database2.endTransaction();
                 }
             case 2:
-                CategoryDao viewModelProvider = (CategoryDao) owner;
-                RoomDatabase database3 = viewModelProvider.database;
+                CategoryDao categoryDao = (CategoryDao) owner;
+                RoomDatabase database3 = categoryDao.database;
                 database3.beginTransaction();
                 try {
-                    viewModelProvider.insertAdapter.insert((List) arg);
+                    categoryDao.insertAdapter.insert((List) arg);
                     database3.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -118,31 +118,31 @@ public final class EntityQueryCallable implements Callable {
             case 3:
                 DebtDao debtDao = (DebtDao) owner;
                 Converters converters = debtDao.converters;
-                RoomSQLiteQuery roomSqlQuery = (RoomSQLiteQuery) arg;
+                RoomSQLiteQuery debtQuery = (RoomSQLiteQuery) arg;
                 // There is no transaction, and the query is not released after the read. finalize
                 // releases it, so this callable can run the query again until it is collected.
-                Cursor query2 = DBUtil.query(debtDao.database, roomSqlQuery, false);
+                Cursor debtCursor = DBUtil.query(debtDao.database, debtQuery, false);
                 try {
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "id");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "userId");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "contactName");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "contactPhone");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query2, "amount");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query2, "paidAmount");
-                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query2, "type");
-                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query2, "dueDate");
-                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query2, "status");
-                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query2, "note");
-                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query2, "createdAt");
-                    ArrayList arrayList2 = new ArrayList(query2.getCount());
-                    while (query2.moveToNext()) {
+                    int debtIdColumn = CursorUtil.getColumnIndexOrThrow(debtCursor, "id");
+                    int debtUserIdColumn = CursorUtil.getColumnIndexOrThrow(debtCursor, "userId");
+                    int contactNameColumn = CursorUtil.getColumnIndexOrThrow(debtCursor, "contactName");
+                    int contactPhoneColumn = CursorUtil.getColumnIndexOrThrow(debtCursor, "contactPhone");
+                    int amountColumn = CursorUtil.getColumnIndexOrThrow(debtCursor, "amount");
+                    int paidAmountColumn = CursorUtil.getColumnIndexOrThrow(debtCursor, "paidAmount");
+                    int debtTypeColumn = CursorUtil.getColumnIndexOrThrow(debtCursor, "type");
+                    int dueDateColumn = CursorUtil.getColumnIndexOrThrow(debtCursor, "dueDate");
+                    int debtStatusColumn = CursorUtil.getColumnIndexOrThrow(debtCursor, "status");
+                    int debtNoteColumn = CursorUtil.getColumnIndexOrThrow(debtCursor, "note");
+                    int debtCreatedAtColumn = CursorUtil.getColumnIndexOrThrow(debtCursor, "createdAt");
+                    ArrayList debts = new ArrayList(debtCursor.getCount());
+                    while (debtCursor.moveToNext()) {
                         // contactPhone, dueDate and note are the only columns checked for NULL.
                         // The rest are read as required values.
-                        arrayList2.add(new DebtEntity(query2.getInt(columnIndexOrThrow9), query2.getInt(columnIndexOrThrow10), query2.getString(columnIndexOrThrow11), query2.isNull(columnIndexOrThrow12) ? null : query2.getString(columnIndexOrThrow12), query2.getDouble(columnIndexOrThrow13), query2.getDouble(columnIndexOrThrow14), converters.toDebtType(query2.getString(columnIndexOrThrow15)), query2.isNull(columnIndexOrThrow16) ? null : Long.valueOf(query2.getLong(columnIndexOrThrow16)), converters.toDebtStatus(query2.getString(columnIndexOrThrow17)), query2.isNull(columnIndexOrThrow18) ? null : query2.getString(columnIndexOrThrow18), query2.getLong(columnIndexOrThrow19)));
+                        debts.add(new DebtEntity(debtCursor.getInt(debtIdColumn), debtCursor.getInt(debtUserIdColumn), debtCursor.getString(contactNameColumn), debtCursor.isNull(contactPhoneColumn) ? null : debtCursor.getString(contactPhoneColumn), debtCursor.getDouble(amountColumn), debtCursor.getDouble(paidAmountColumn), converters.toDebtType(debtCursor.getString(debtTypeColumn)), debtCursor.isNull(dueDateColumn) ? null : Long.valueOf(debtCursor.getLong(dueDateColumn)), converters.toDebtStatus(debtCursor.getString(debtStatusColumn)), debtCursor.isNull(debtNoteColumn) ? null : debtCursor.getString(debtNoteColumn), debtCursor.getLong(debtCreatedAtColumn)));
                     }
-                    return arrayList2;
+                    return debts;
                 } finally {
-                    query2.close();
+                    debtCursor.close();
                 }
             case 4:
                 GroupDaoImpl groupDao = (GroupDaoImpl) owner;
@@ -194,84 +194,84 @@ public final class EntityQueryCallable implements Callable {
                 }
             case 7:
                 SavingsGoalDao savingsGoalDao = (SavingsGoalDao) owner;
-                RoomSQLiteQuery roomSqlQuery3 = (RoomSQLiteQuery) arg;
-                Cursor query4 = DBUtil.query(savingsGoalDao.database, roomSqlQuery3, false);
+                RoomSQLiteQuery goalQuery = (RoomSQLiteQuery) arg;
+                Cursor goalCursor = DBUtil.query(savingsGoalDao.database, goalQuery, false);
                 try {
-                    int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(query4, "id");
-                    int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(query4, "userId");
-                    int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(query4, "name");
-                    int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(query4, "targetAmount");
-                    int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(query4, "savedAmount");
-                    int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(query4, "targetDate");
-                    int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(query4, "iconName");
-                    int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(query4, "colorHex");
-                    int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(query4, "status");
-                    int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(query4, "createdAt");
-                    ArrayList arrayList3 = new ArrayList(query4.getCount());
-                    while (query4.moveToNext()) {
-                        int i = query4.getInt(columnIndexOrThrow29);
-                        int i2 = query4.getInt(columnIndexOrThrow30);
-                        String string = query4.getString(columnIndexOrThrow31);
-                        double d = query4.getDouble(columnIndexOrThrow32);
-                        double d2 = query4.getDouble(columnIndexOrThrow33);
+                    int goalIdColumn = CursorUtil.getColumnIndexOrThrow(goalCursor, "id");
+                    int goalUserIdColumn = CursorUtil.getColumnIndexOrThrow(goalCursor, "userId");
+                    int goalNameColumn = CursorUtil.getColumnIndexOrThrow(goalCursor, "name");
+                    int targetAmountColumn = CursorUtil.getColumnIndexOrThrow(goalCursor, "targetAmount");
+                    int savedAmountColumn = CursorUtil.getColumnIndexOrThrow(goalCursor, "savedAmount");
+                    int targetDateColumn = CursorUtil.getColumnIndexOrThrow(goalCursor, "targetDate");
+                    int goalIconNameColumn = CursorUtil.getColumnIndexOrThrow(goalCursor, "iconName");
+                    int goalColorHexColumn = CursorUtil.getColumnIndexOrThrow(goalCursor, "colorHex");
+                    int goalStatusColumn = CursorUtil.getColumnIndexOrThrow(goalCursor, "status");
+                    int goalCreatedAtColumn = CursorUtil.getColumnIndexOrThrow(goalCursor, "createdAt");
+                    ArrayList goals = new ArrayList(goalCursor.getCount());
+                    while (goalCursor.moveToNext()) {
+                        int id = goalCursor.getInt(goalIdColumn);
+                        int userId = goalCursor.getInt(goalUserIdColumn);
+                        String name = goalCursor.getString(goalNameColumn);
+                        double targetAmount = goalCursor.getDouble(targetAmountColumn);
+                        double savedAmount = goalCursor.getDouble(savedAmountColumn);
                         // targetDate is the only column here checked for NULL, and it becomes a
                         // null Long.
-                        Long valueOf = query4.isNull(columnIndexOrThrow34) ? null : Long.valueOf(query4.getLong(columnIndexOrThrow34));
-                        String string2 = query4.getString(columnIndexOrThrow35);
-                        String string3 = query4.getString(columnIndexOrThrow36);
-                        String string4 = query4.getString(columnIndexOrThrow37);
-                        SavingsStatus savingsStatus = savingsGoalDao.converters.toSavingsStatus(string4);
-                        long createdAt = query4.getLong(columnIndexOrThrow38);
-                        arrayList3.add(new SavingsGoalEntity(i, i2, string, d, d2, valueOf, string2, string3, savingsStatus, createdAt));
+                        Long targetDate = goalCursor.isNull(targetDateColumn) ? null : Long.valueOf(goalCursor.getLong(targetDateColumn));
+                        String iconName = goalCursor.getString(goalIconNameColumn);
+                        String colorHex = goalCursor.getString(goalColorHexColumn);
+                        String statusName = goalCursor.getString(goalStatusColumn);
+                        SavingsStatus status = savingsGoalDao.converters.toSavingsStatus(statusName);
+                        long createdAt = goalCursor.getLong(goalCreatedAtColumn);
+                        goals.add(new SavingsGoalEntity(id, userId, name, targetAmount, savedAmount, targetDate, iconName, colorHex, status, createdAt));
                     }
-                    return arrayList3;
+                    return goals;
                 } finally {
-                    query4.close();
+                    goalCursor.close();
                 }
             case 8:
                 WalletDaoImpl walletDao = (WalletDaoImpl) owner;
-                RoomSQLiteQuery roomSqlQuery4 = (RoomSQLiteQuery) arg;
-                Cursor query5 = DBUtil.query(walletDao.database, roomSqlQuery4, false);
+                RoomSQLiteQuery walletQuery = (RoomSQLiteQuery) arg;
+                Cursor walletCursor = DBUtil.query(walletDao.database, walletQuery, false);
                 try {
-                    int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(query5, "id");
-                    int columnIndexOrThrow40 = CursorUtil.getColumnIndexOrThrow(query5, "userId");
-                    int columnIndexOrThrow41 = CursorUtil.getColumnIndexOrThrow(query5, "name");
-                    int columnIndexOrThrow42 = CursorUtil.getColumnIndexOrThrow(query5, "type");
-                    int columnIndexOrThrow43 = CursorUtil.getColumnIndexOrThrow(query5, "balance");
-                    int columnIndexOrThrow44 = CursorUtil.getColumnIndexOrThrow(query5, "colorHex");
-                    int columnIndexOrThrow45 = CursorUtil.getColumnIndexOrThrow(query5, "iconName");
-                    int columnIndexOrThrow46 = CursorUtil.getColumnIndexOrThrow(query5, "isDefault");
-                    ArrayList arrayList4 = new ArrayList(query5.getCount());
-                    while (query5.moveToNext()) {
-                        int i = query5.getInt(columnIndexOrThrow39);
-                        int i2 = query5.getInt(columnIndexOrThrow40);
-                        String string = query5.getString(columnIndexOrThrow41);
-                        String string2 = query5.getString(columnIndexOrThrow42);
+                    int walletIdColumn = CursorUtil.getColumnIndexOrThrow(walletCursor, "id");
+                    int walletUserIdColumn = CursorUtil.getColumnIndexOrThrow(walletCursor, "userId");
+                    int walletNameColumn = CursorUtil.getColumnIndexOrThrow(walletCursor, "name");
+                    int walletTypeColumn = CursorUtil.getColumnIndexOrThrow(walletCursor, "type");
+                    int balanceColumn = CursorUtil.getColumnIndexOrThrow(walletCursor, "balance");
+                    int walletColorHexColumn = CursorUtil.getColumnIndexOrThrow(walletCursor, "colorHex");
+                    int walletIconNameColumn = CursorUtil.getColumnIndexOrThrow(walletCursor, "iconName");
+                    int walletIsDefaultColumn = CursorUtil.getColumnIndexOrThrow(walletCursor, "isDefault");
+                    ArrayList wallets = new ArrayList(walletCursor.getCount());
+                    while (walletCursor.moveToNext()) {
+                        int id = walletCursor.getInt(walletIdColumn);
+                        int userId = walletCursor.getInt(walletUserIdColumn);
+                        String name = walletCursor.getString(walletNameColumn);
+                        String typeName = walletCursor.getString(walletTypeColumn);
                         // The type text is converted with the owning WalletDaoImpl's Converters before
                         // the entity is built.
-                        WalletType walletType = walletDao.converters.toWalletType(string2);
-                        double d = query5.getDouble(columnIndexOrThrow43);
-                        String string3 = query5.getString(columnIndexOrThrow44);
-                        String string4 = query5.getString(columnIndexOrThrow45);
-                        boolean isDefault = query5.getInt(columnIndexOrThrow46) != 0;
-                        arrayList4.add(new WalletEntity(i, i2, string, walletType, d, string3, string4, isDefault));
+                        WalletType type = walletDao.converters.toWalletType(typeName);
+                        double balance = walletCursor.getDouble(balanceColumn);
+                        String colorHex = walletCursor.getString(walletColorHexColumn);
+                        String iconName = walletCursor.getString(walletIconNameColumn);
+                        boolean isDefault = walletCursor.getInt(walletIsDefaultColumn) != 0;
+                        wallets.add(new WalletEntity(id, userId, name, type, balance, colorHex, iconName, isDefault));
                     }
-                    return arrayList4;
+                    return wallets;
                 } finally {
-                    query5.close();
+                    walletCursor.close();
                 }
             default:
                 // Every kind other than 0 to 8 reaches here. It expects a WorkDatabase_Impl query
                 // whose first column holds an integer.
-                WorkDatabase_Impl database7 = (WorkDatabase_Impl) ((o_2) owner).a;
-                RoomSQLiteQuery roomSqlQuery5 = (RoomSQLiteQuery) arg;
-                Cursor query6 = DBUtil.query(database7, roomSqlQuery5, false);
+                WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) ((o_2) owner).a;
+                RoomSQLiteQuery workQuery = (RoomSQLiteQuery) arg;
+                Cursor workCursor = DBUtil.query(workDatabase, workQuery, false);
                 try {
                     // Column 0 of the first row counts as true when non-zero, and an empty result
                     // gives FALSE.
-                    return query6.moveToFirst() ? Boolean.valueOf(query6.getInt(0) != 0) : Boolean.FALSE;
+                    return workCursor.moveToFirst() ? Boolean.valueOf(workCursor.getInt(0) != 0) : Boolean.FALSE;
                 } finally {
-                    query6.close();
+                    workCursor.close();
                 }
         }
     }

@@ -14,8 +14,8 @@ public final class GroupExpenseCallable implements Callable<Object> {
     public final GroupDaoImpl dao;
     public final GroupExpenseEntity entity;
 
-    public GroupExpenseCallable(GroupDaoImpl groupDao, GroupExpenseEntity groupExpenseEntity, int i) {
-        this.kind = i;
+    public GroupExpenseCallable(GroupDaoImpl groupDao, GroupExpenseEntity groupExpenseEntity, int kind) {
+        this.kind = kind;
         this.dao = groupDao;
         this.entity = groupExpenseEntity;
     }

@@ -14,8 +14,8 @@ public final class GroupMemberCallable implements Callable<Object> {
     public final GroupDaoImpl dao;
     public final GroupMemberEntity entity;
 
-    public GroupMemberCallable(GroupDaoImpl groupDao, GroupMemberEntity groupMemberEntity, int i) {
-        this.kind = i;
+    public GroupMemberCallable(GroupDaoImpl groupDao, GroupMemberEntity groupMemberEntity, int kind) {
+        this.kind = kind;
         this.dao = groupDao;
         this.entity = groupMemberEntity;
     }

@@ -24,10 +24,10 @@ public final class GroupQueryCallable implements Callable {
     public final GroupDaoImpl owner;
     public final RoomSQLiteQuery sqlQuery;
 
-    public GroupQueryCallable(GroupDaoImpl groupDao, RoomSQLiteQuery roomSqlQuery, int i) {
-        this.operation = i;
+    public GroupQueryCallable(GroupDaoImpl groupDao, RoomSQLiteQuery query, int operation) {
+        this.operation = operation;
         this.owner = groupDao;
-        this.sqlQuery = roomSqlQuery;
+        this.sqlQuery = query;
     }
 
     // Cases 0, 2 and 4 do not release their query in call(); it is released here.
@@ -53,82 +53,82 @@ public final class GroupQueryCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        int columnIndexOrThrow;
-        int columnIndexOrThrow2;
-        int columnIndexOrThrow3;
-        int columnIndexOrThrow4;
-        int columnIndexOrThrow5;
-        int columnIndexOrThrow6;
-        int columnIndexOrThrow7;
-        int columnIndexOrThrow8;
-        int columnIndexOrThrow9;
-        int columnIndexOrThrow10;
+        int singleIdColumn;
+        int singleNameColumn;
+        int singleColorHexColumn;
+        int singleIconNameColumn;
+        int singleCreatorColumn;
+        int listIdColumn;
+        int listNameColumn;
+        int listColorHexColumn;
+        int listIconNameColumn;
+        int listCreatorColumn;
         switch (this.operation) {
             case 0:
-                Cursor query = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor cursor = DBUtil.x(this.owner.database, this.sqlQuery, false);
                 try {
                     // Each column index is resolved by name once, before the loop, and reused for
                     // every row. A renamed column in the SELECT breaks this lookup, not the row
                     // reads.
-                    columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "name");
-                    columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "colorHex");
-                    columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "iconName");
-                    columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "createdByUserId");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "description");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
+                    listIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    listNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    listColorHexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "colorHex");
+                    listIconNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "iconName");
+                    listCreatorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdByUserId");
+                    int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     // Sized from the cursor's row count. An empty result gives an empty list,
                     // never null.
-                    ArrayList arrayList = new ArrayList(query.getCount());
-                    while (query.moveToNext()) {
-                        int i = query.getInt(columnIndexOrThrow6);
-                        String string2 = query.getString(columnIndexOrThrow7);
-                        String string3 = query.getString(columnIndexOrThrow8);
-                        String string4 = query.getString(columnIndexOrThrow9);
-                        int i2 = query.getInt(columnIndexOrThrow10);
+                    ArrayList groups = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int id = cursor.getInt(listIdColumn);
+                        String name = cursor.getString(listNameColumn);
+                        String colorHex = cursor.getString(listColorHexColumn);
+                        String iconName = cursor.getString(listIconNameColumn);
+                        int createdByUserId = cursor.getInt(listCreatorColumn);
                         // Only description is read as nullable. The other text columns are passed
                         // through as the cursor returns them.
-                        String string5 = query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11);
-                        long j = query.getLong(columnIndexOrThrow12);
-                        arrayList.add(new GroupEntity(i, string2, string3, string4, i2, string5, j));
+                        String description = cursor.isNull(descriptionColumn) ? null : cursor.getString(descriptionColumn);
+                        long createdAt = cursor.getLong(createdAtColumn);
+                        groups.add(new GroupEntity(id, name, colorHex, iconName, createdByUserId, description, createdAt));
                     }
-                    return arrayList;
+                    return groups;
                 } finally {
                     // The cursor is closed even if mapping a row throws. The query itself is not
                     // released here; finalize() does that for this case.
-                    query.close();
+                    cursor.close();
                 }
             // Single-group lookup. Only the first row is read, and null is returned when the
             // result has no rows.
             case 1:
-                Cursor query2 = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor groupCursor = DBUtil.x(this.owner.database, this.sqlQuery, false);
                 try {
-                    columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query2, "id");
-                    columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query2, "name");
-                    columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query2, "colorHex");
-                    columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query2, "iconName");
-                    columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query2, "createdByUserId");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query2, "description");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query2, "createdAt");
-                    GroupEntity groupEntity = null;
+                    singleIdColumn = CursorUtil.getColumnIndexOrThrow(groupCursor, "id");
+                    singleNameColumn = CursorUtil.getColumnIndexOrThrow(groupCursor, "name");
+                    singleColorHexColumn = CursorUtil.getColumnIndexOrThrow(groupCursor, "colorHex");
+                    singleIconNameColumn = CursorUtil.getColumnIndexOrThrow(groupCursor, "iconName");
+                    singleCreatorColumn = CursorUtil.getColumnIndexOrThrow(groupCursor, "createdByUserId");
+                    int descriptionColumn = CursorUtil.getColumnIndexOrThrow(groupCursor, "description");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(groupCursor, "createdAt");
+                    GroupEntity group = null;
                     // Stays null unless the description column holds a value. It is declared
                     // before the if so the constructor receives null for a NULL column.
-                    String string6 = null;
-                    if (query2.moveToFirst()) {
-                        int i3 = query2.getInt(columnIndexOrThrow);
-                        String string7 = query2.getString(columnIndexOrThrow2);
-                        String string8 = query2.getString(columnIndexOrThrow3);
-                        String string9 = query2.getString(columnIndexOrThrow4);
-                        int i4 = query2.getInt(columnIndexOrThrow5);
-                        if (!query2.isNull(columnIndexOrThrow13)) {
-                            string6 = query2.getString(columnIndexOrThrow13);
+                    String description = null;
+                    if (groupCursor.moveToFirst()) {
+                        int id = groupCursor.getInt(singleIdColumn);
+                        String name = groupCursor.getString(singleNameColumn);
+                        String colorHex = groupCursor.getString(singleColorHexColumn);
+                        String iconName = groupCursor.getString(singleIconNameColumn);
+                        int createdByUserId = groupCursor.getInt(singleCreatorColumn);
+                        if (!groupCursor.isNull(descriptionColumn)) {
+                            description = groupCursor.getString(descriptionColumn);
                         }
-                        long j2 = query2.getLong(columnIndexOrThrow14);
-                        groupEntity = new GroupEntity(i3, string7, string8, string9, i4, string6, j2);
+                        long createdAt = groupCursor.getLong(createdAtColumn);
+                        group = new GroupEntity(id, name, colorHex, iconName, createdByUserId, description, createdAt);
                     }
-                    return groupEntity;
+                    return group;
                 } finally {
-                    query2.close();
+                    groupCursor.close();
                     // Released after the cursor is closed, so this instance cannot run the query a
                     // second time.
                     this.sqlQuery.release();
@@ -136,150 +136,150 @@ public final class GroupQueryCallable implements Callable {
             // Member list. Phone and linkedUserId are nullable. linkedUserId is boxed to Integer
             // so a NULL link stays distinct from a user id of 0.
             case 2:
-                Cursor query3 = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor memberCursor = DBUtil.x(this.owner.database, this.sqlQuery, false);
                 try {
-                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query3, "id");
-                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query3, "groupId");
-                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query3, "displayName");
-                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query3, "phone");
-                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query3, "linkedUserId");
-                    int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query3, "colorHex");
-                    ArrayList arrayList2 = new ArrayList(query3.getCount());
-                    while (query3.moveToNext()) {
-                        int i5 = query3.getInt(columnIndexOrThrow15);
-                        int i6 = query3.getInt(columnIndexOrThrow16);
-                        String string10 = query3.getString(columnIndexOrThrow17);
-                        String string11 = query3.isNull(columnIndexOrThrow18) ? null : query3.getString(columnIndexOrThrow18);
-                        Integer valueOf = query3.isNull(columnIndexOrThrow19) ? null : Integer.valueOf(query3.getInt(columnIndexOrThrow19));
-                        String string12 = query3.getString(columnIndexOrThrow20);
-                        arrayList2.add(new GroupMemberEntity(i5, i6, string10, string11, valueOf, string12));
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(memberCursor, "id");
+                    int groupIdColumn = CursorUtil.getColumnIndexOrThrow(memberCursor, "groupId");
+                    int displayNameColumn = CursorUtil.getColumnIndexOrThrow(memberCursor, "displayName");
+                    int phoneColumn = CursorUtil.getColumnIndexOrThrow(memberCursor, "phone");
+                    int linkedUserIdColumn = CursorUtil.getColumnIndexOrThrow(memberCursor, "linkedUserId");
+                    int colorHexColumn = CursorUtil.getColumnIndexOrThrow(memberCursor, "colorHex");
+                    ArrayList members = new ArrayList(memberCursor.getCount());
+                    while (memberCursor.moveToNext()) {
+                        int id = memberCursor.getInt(idColumn);
+                        int groupId = memberCursor.getInt(groupIdColumn);
+                        String displayName = memberCursor.getString(displayNameColumn);
+                        String phone = memberCursor.isNull(phoneColumn) ? null : memberCursor.getString(phoneColumn);
+                        Integer linkedUserId = memberCursor.isNull(linkedUserIdColumn) ? null : Integer.valueOf(memberCursor.getInt(linkedUserIdColumn));
+                        String colorHex = memberCursor.getString(colorHexColumn);
+                        members.add(new GroupMemberEntity(id, groupId, displayName, phone, linkedUserId, colorHex));
                     }
-                    return arrayList2;
+                    return members;
                 } finally {
-                    query3.close();
+                    memberCursor.close();
                 }
             // Same member mapping as case 2, but the query is released when call() ends.
             case 3:
-                Cursor query4 = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor memberOnceCursor = DBUtil.x(this.owner.database, this.sqlQuery, false);
                 try {
-                    int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query4, "id");
-                    int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query4, "groupId");
-                    int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query4, "displayName");
-                    int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query4, "phone");
-                    int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query4, "linkedUserId");
-                    int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(query4, "colorHex");
-                    ArrayList arrayList3 = new ArrayList(query4.getCount());
-                    while (query4.moveToNext()) {
-                        arrayList3.add(new GroupMemberEntity(query4.getInt(columnIndexOrThrow21), query4.getInt(columnIndexOrThrow22), query4.getString(columnIndexOrThrow23), query4.isNull(columnIndexOrThrow24) ? null : query4.getString(columnIndexOrThrow24), query4.isNull(columnIndexOrThrow25) ? null : Integer.valueOf(query4.getInt(columnIndexOrThrow25)), query4.getString(columnIndexOrThrow26)));
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(memberOnceCursor, "id");
+                    int groupIdColumn = CursorUtil.getColumnIndexOrThrow(memberOnceCursor, "groupId");
+                    int displayNameColumn = CursorUtil.getColumnIndexOrThrow(memberOnceCursor, "displayName");
+                    int phoneColumn = CursorUtil.getColumnIndexOrThrow(memberOnceCursor, "phone");
+                    int linkedUserIdColumn = CursorUtil.getColumnIndexOrThrow(memberOnceCursor, "linkedUserId");
+                    int colorHexColumn = CursorUtil.getColumnIndexOrThrow(memberOnceCursor, "colorHex");
+                    ArrayList members = new ArrayList(memberOnceCursor.getCount());
+                    while (memberOnceCursor.moveToNext()) {
+                        members.add(new GroupMemberEntity(memberOnceCursor.getInt(idColumn), memberOnceCursor.getInt(groupIdColumn), memberOnceCursor.getString(displayNameColumn), memberOnceCursor.isNull(phoneColumn) ? null : memberOnceCursor.getString(phoneColumn), memberOnceCursor.isNull(linkedUserIdColumn) ? null : Integer.valueOf(memberOnceCursor.getInt(linkedUserIdColumn)), memberOnceCursor.getString(colorHexColumn)));
                     }
-                    return arrayList3;
+                    return members;
                 } finally {
-                    query4.close();
+                    memberOnceCursor.close();
                     this.sqlQuery.release();
                 }
             // Expense list. totalAmount is read as a double, and category and note may be null.
             // date and createdAt are read as longs.
             case 4:
-                Cursor query5 = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor expenseCursor = DBUtil.x(this.owner.database, this.sqlQuery, false);
                 try {
-                    int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(query5, "id");
-                    int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(query5, "groupId");
-                    int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(query5, "description");
-                    int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(query5, "totalAmount");
-                    int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(query5, "paidByMemberId");
-                    int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(query5, "paidByName");
-                    int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(query5, "category");
-                    int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(query5, "note");
-                    int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(query5, "date");
-                    int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(query5, "createdAt");
-                    ArrayList arrayList4 = new ArrayList(query5.getCount());
-                    while (query5.moveToNext()) {
-                        int i7 = query5.getInt(columnIndexOrThrow27);
-                        int i8 = query5.getInt(columnIndexOrThrow28);
-                        String string13 = query5.getString(columnIndexOrThrow29);
-                        double d = query5.getDouble(columnIndexOrThrow30);
-                        int i10 = query5.getInt(columnIndexOrThrow31);
-                        String string14 = query5.getString(columnIndexOrThrow32);
-                        String string15 = query5.isNull(columnIndexOrThrow33) ? null : query5.getString(columnIndexOrThrow33);
-                        String string16 = query5.isNull(columnIndexOrThrow34) ? null : query5.getString(columnIndexOrThrow34);
-                        long j3 = query5.getLong(columnIndexOrThrow35);
-                        long j4 = query5.getLong(columnIndexOrThrow36);
-                        arrayList4.add(new GroupExpenseEntity(i7, i8, string13, d, i10, string14, string15, string16, j3, j4));
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(expenseCursor, "id");
+                    int groupIdColumn = CursorUtil.getColumnIndexOrThrow(expenseCursor, "groupId");
+                    int descriptionColumn = CursorUtil.getColumnIndexOrThrow(expenseCursor, "description");
+                    int totalAmountColumn = CursorUtil.getColumnIndexOrThrow(expenseCursor, "totalAmount");
+                    int paidByMemberIdColumn = CursorUtil.getColumnIndexOrThrow(expenseCursor, "paidByMemberId");
+                    int paidByNameColumn = CursorUtil.getColumnIndexOrThrow(expenseCursor, "paidByName");
+                    int categoryColumn = CursorUtil.getColumnIndexOrThrow(expenseCursor, "category");
+                    int noteColumn = CursorUtil.getColumnIndexOrThrow(expenseCursor, "note");
+                    int dateColumn = CursorUtil.getColumnIndexOrThrow(expenseCursor, "date");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(expenseCursor, "createdAt");
+                    ArrayList expenses = new ArrayList(expenseCursor.getCount());
+                    while (expenseCursor.moveToNext()) {
+                        int id = expenseCursor.getInt(idColumn);
+                        int groupId = expenseCursor.getInt(groupIdColumn);
+                        String description = expenseCursor.getString(descriptionColumn);
+                        double totalAmount = expenseCursor.getDouble(totalAmountColumn);
+                        int paidByMemberId = expenseCursor.getInt(paidByMemberIdColumn);
+                        String paidByName = expenseCursor.getString(paidByNameColumn);
+                        String category = expenseCursor.isNull(categoryColumn) ? null : expenseCursor.getString(categoryColumn);
+                        String note = expenseCursor.isNull(noteColumn) ? null : expenseCursor.getString(noteColumn);
+                        long date = expenseCursor.getLong(dateColumn);
+                        long createdAt = expenseCursor.getLong(createdAtColumn);
+                        expenses.add(new GroupExpenseEntity(id, groupId, description, totalAmount, paidByMemberId, paidByName, category, note, date, createdAt));
                     }
-                    return arrayList4;
+                    return expenses;
                 } finally {
-                    query5.close();
+                    expenseCursor.close();
                 }
             // Same expense mapping as case 4, but the query is released when call() ends.
             case 5:
-                Cursor query6 = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor expenseOnceCursor = DBUtil.x(this.owner.database, this.sqlQuery, false);
                 try {
-                    int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(query6, "id");
-                    int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(query6, "groupId");
-                    int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(query6, "description");
-                    int columnIndexOrThrow40 = CursorUtil.getColumnIndexOrThrow(query6, "totalAmount");
-                    int columnIndexOrThrow41 = CursorUtil.getColumnIndexOrThrow(query6, "paidByMemberId");
-                    int columnIndexOrThrow42 = CursorUtil.getColumnIndexOrThrow(query6, "paidByName");
-                    int columnIndexOrThrow43 = CursorUtil.getColumnIndexOrThrow(query6, "category");
-                    int columnIndexOrThrow44 = CursorUtil.getColumnIndexOrThrow(query6, "note");
-                    int columnIndexOrThrow45 = CursorUtil.getColumnIndexOrThrow(query6, "date");
-                    int columnIndexOrThrow46 = CursorUtil.getColumnIndexOrThrow(query6, "createdAt");
-                    ArrayList arrayList5 = new ArrayList(query6.getCount());
-                    while (query6.moveToNext()) {
-                        int i12 = query6.getInt(columnIndexOrThrow37);
-                        int i13 = query6.getInt(columnIndexOrThrow38);
-                        String string17 = query6.getString(columnIndexOrThrow39);
-                        double d2 = query6.getDouble(columnIndexOrThrow40);
-                        int i15 = query6.getInt(columnIndexOrThrow41);
-                        String string18 = query6.getString(columnIndexOrThrow42);
-                        String string19 = query6.isNull(columnIndexOrThrow43) ? null : query6.getString(columnIndexOrThrow43);
-                        String string20 = query6.isNull(columnIndexOrThrow44) ? null : query6.getString(columnIndexOrThrow44);
-                        long j5 = query6.getLong(columnIndexOrThrow45);
-                        long j6 = query6.getLong(columnIndexOrThrow46);
-                        arrayList5.add(new GroupExpenseEntity(i12, i13, string17, d2, i15, string18, string19, string20, j5, j6));
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(expenseOnceCursor, "id");
+                    int groupIdColumn = CursorUtil.getColumnIndexOrThrow(expenseOnceCursor, "groupId");
+                    int descriptionColumn = CursorUtil.getColumnIndexOrThrow(expenseOnceCursor, "description");
+                    int totalAmountColumn = CursorUtil.getColumnIndexOrThrow(expenseOnceCursor, "totalAmount");
+                    int paidByMemberIdColumn = CursorUtil.getColumnIndexOrThrow(expenseOnceCursor, "paidByMemberId");
+                    int paidByNameColumn = CursorUtil.getColumnIndexOrThrow(expenseOnceCursor, "paidByName");
+                    int categoryColumn = CursorUtil.getColumnIndexOrThrow(expenseOnceCursor, "category");
+                    int noteColumn = CursorUtil.getColumnIndexOrThrow(expenseOnceCursor, "note");
+                    int dateColumn = CursorUtil.getColumnIndexOrThrow(expenseOnceCursor, "date");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(expenseOnceCursor, "createdAt");
+                    ArrayList expenses = new ArrayList(expenseOnceCursor.getCount());
+                    while (expenseOnceCursor.moveToNext()) {
+                        int id = expenseOnceCursor.getInt(idColumn);
+                        int groupId = expenseOnceCursor.getInt(groupIdColumn);
+                        String description = expenseOnceCursor.getString(descriptionColumn);
+                        double totalAmount = expenseOnceCursor.getDouble(totalAmountColumn);
+                        int paidByMemberId = expenseOnceCursor.getInt(paidByMemberIdColumn);
+                        String paidByName = expenseOnceCursor.getString(paidByNameColumn);
+                        String category = expenseOnceCursor.isNull(categoryColumn) ? null : expenseOnceCursor.getString(categoryColumn);
+                        String note = expenseOnceCursor.isNull(noteColumn) ? null : expenseOnceCursor.getString(noteColumn);
+                        long date = expenseOnceCursor.getLong(dateColumn);
+                        long createdAt = expenseOnceCursor.getLong(createdAtColumn);
+                        expenses.add(new GroupExpenseEntity(id, groupId, description, totalAmount, paidByMemberId, paidByName, category, note, date, createdAt));
                     }
-                    return arrayList5;
+                    return expenses;
                 } finally {
-                    query6.close();
+                    expenseOnceCursor.close();
                     this.sqlQuery.release();
                 }
             // Split rows for expenses. paidAt is kept as a nullable Long so an unpaid split has no
             // timestamp rather than 0.
             case 6:
-                Cursor query7 = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor splitCursor = DBUtil.x(this.owner.database, this.sqlQuery, false);
                 try {
-                    int columnIndexOrThrow47 = CursorUtil.getColumnIndexOrThrow(query7, "id");
-                    int columnIndexOrThrow48 = CursorUtil.getColumnIndexOrThrow(query7, "expenseId");
-                    int columnIndexOrThrow49 = CursorUtil.getColumnIndexOrThrow(query7, "memberId");
-                    int columnIndexOrThrow50 = CursorUtil.getColumnIndexOrThrow(query7, "memberName");
-                    int columnIndexOrThrow51 = CursorUtil.getColumnIndexOrThrow(query7, "shareAmount");
-                    int columnIndexOrThrow52 = CursorUtil.getColumnIndexOrThrow(query7, "isPaid");
-                    int columnIndexOrThrow53 = CursorUtil.getColumnIndexOrThrow(query7, "paidAt");
-                    ArrayList arrayList6 = new ArrayList(query7.getCount());
-                    while (query7.moveToNext()) {
-                        int i17 = query7.getInt(columnIndexOrThrow47);
-                        int i18 = query7.getInt(columnIndexOrThrow48);
-                        int i19 = query7.getInt(columnIndexOrThrow49);
-                        String string21 = query7.getString(columnIndexOrThrow50);
-                        double d3 = query7.getDouble(columnIndexOrThrow51);
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(splitCursor, "id");
+                    int expenseIdColumn = CursorUtil.getColumnIndexOrThrow(splitCursor, "expenseId");
+                    int memberIdColumn = CursorUtil.getColumnIndexOrThrow(splitCursor, "memberId");
+                    int memberNameColumn = CursorUtil.getColumnIndexOrThrow(splitCursor, "memberName");
+                    int shareAmountColumn = CursorUtil.getColumnIndexOrThrow(splitCursor, "shareAmount");
+                    int isPaidColumn = CursorUtil.getColumnIndexOrThrow(splitCursor, "isPaid");
+                    int paidAtColumn = CursorUtil.getColumnIndexOrThrow(splitCursor, "paidAt");
+                    ArrayList splits = new ArrayList(splitCursor.getCount());
+                    while (splitCursor.moveToNext()) {
+                        int id = splitCursor.getInt(idColumn);
+                        int expenseId = splitCursor.getInt(expenseIdColumn);
+                        int memberId = splitCursor.getInt(memberIdColumn);
+                        String memberName = splitCursor.getString(memberNameColumn);
+                        double shareAmount = splitCursor.getDouble(shareAmountColumn);
                         // isPaid is stored as an integer. Any nonzero value counts as paid: 1
                         // gives true, 0 gives false, and 2 would also give true.
-                        boolean z = query7.getInt(columnIndexOrThrow52) != 0;
-                        arrayList6.add(new GroupExpenseSplitEntity(i17, i18, i19, string21, d3, z, query7.isNull(columnIndexOrThrow53) ? null : Long.valueOf(query7.getLong(columnIndexOrThrow53))));
+                        boolean isPaid = splitCursor.getInt(isPaidColumn) != 0;
+                        splits.add(new GroupExpenseSplitEntity(id, expenseId, memberId, memberName, shareAmount, isPaid, splitCursor.isNull(paidAtColumn) ? null : Long.valueOf(splitCursor.getLong(paidAtColumn))));
                     }
-                    return arrayList6;
+                    return splits;
                 } finally {
-                    query7.close();
+                    splitCursor.close();
                     this.sqlQuery.release();
                 }
             // Any other operation reads a single value from column 0. It returns null both when
             // there is no row and when the value is NULL, and callers cannot tell the two apart.
             default:
-                Cursor query8 = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor totalCursor = DBUtil.x(this.owner.database, this.sqlQuery, false);
                 try {
-                    return query8.moveToFirst() ? (query8.isNull(0) ? null : Double.valueOf(query8.getDouble(0))) : null;
+                    return totalCursor.moveToFirst() ? (totalCursor.isNull(0) ? null : Double.valueOf(totalCursor.getDouble(0))) : null;
                 } finally {
-                    query8.close();
+                    totalCursor.close();
                     this.sqlQuery.release();
                 }
         }

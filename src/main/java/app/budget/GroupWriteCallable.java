@@ -14,8 +14,8 @@ public final class GroupWriteCallable implements Callable<Object> {
     public final GroupDaoImpl dao;
     public final GroupEntity entity;
 
-    public GroupWriteCallable(GroupDaoImpl groupDao, GroupEntity groupEntity, int i) {
-        this.kind = i;
+    public GroupWriteCallable(GroupDaoImpl groupDao, GroupEntity groupEntity, int kind) {
+        this.kind = kind;
         this.dao = groupDao;
         this.entity = groupEntity;
     }

@@ -24,10 +24,10 @@ public final class MultiEntityInsertAdapter extends Y1.j {
      */
     public final Object dao;
 
-    public MultiEntityInsertAdapter(Object obj, AppDatabase_Impl appDatabase_Impl, int i) {
-        super(appDatabase_Impl);
-        this.tableIndex = i;
-        this.dao = obj;
+    public MultiEntityInsertAdapter(Object dao, AppDatabase_Impl database, int tableIndex) {
+        super(database);
+        this.tableIndex = tableIndex;
+        this.dao = dao;
     }
 
     @Override

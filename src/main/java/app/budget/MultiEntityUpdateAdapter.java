@@ -19,10 +19,10 @@ public final class MultiEntityUpdateAdapter extends Y1.j {
     public final int tableIndex;
     public final Object dao;
 
-    public MultiEntityUpdateAdapter(Object obj, AppDatabase_Impl appDatabase_Impl, int i) {
-        super(appDatabase_Impl);
-        this.tableIndex = i;
-        this.dao = obj;
+    public MultiEntityUpdateAdapter(Object dao, AppDatabase_Impl database, int tableIndex) {
+        super(database);
+        this.tableIndex = tableIndex;
+        this.dao = dao;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class SavingsGoalWriteCallable implements Callable {
     public final int operation;
     public final SavingsGoalDao dao;
 
-    public SavingsGoalWriteCallable(SavingsGoalDao savingsGoalDao, SavingsGoalEntity savingsGoalEntity, int i) {
-        this.operation = i;
+    public SavingsGoalWriteCallable(SavingsGoalDao savingsGoalDao, SavingsGoalEntity savingsGoalEntity, int operation) {
+        this.operation = operation;
         this.dao = savingsGoalDao;
         this.goal = savingsGoalEntity;
     }

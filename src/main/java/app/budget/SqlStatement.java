@@ -10,9 +10,9 @@ import Y1.SharedSQLiteStatement;
 public final class SqlStatement extends SharedSQLiteStatement {
     public final int statementId;
 
-    public SqlStatement(RoomDatabase database, int anInt) {
+    public SqlStatement(RoomDatabase database, int statementId) {
         super(database);
-        this.statementId = anInt;
+        this.statementId = statementId;
     }
 
     @Override

@@ -65,14 +65,14 @@ public final class TransactionQueryCallable implements Callable<Object> {
             int isFlaggedColumn = a2.a_2.r(cursor, "isFlagged");
             // The list is sized to the row count up front; an empty result returns an empty list,
             // never null.
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList rows = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Every nullable column is checked with isNull first so a SQL NULL becomes a Java
                 // null instead of a number or empty value. The flags are stored as integers and
                 // any non-zero value counts as true, for example 1 gives true and 0 gives false.
-                arrayList.add(new TransactionEntity(cursor.getInt(idColumn), cursor.getInt(userIdColumn), cursor.getInt(categoryIdColumn), cursor.getDouble(amountColumn), converters.toTransactionType(cursor.getString(typeColumn)), converters.toPaymentMethod(cursor.getString(paymentMethodColumn)), cursor.isNull(walletIdColumn) ? null : Integer.valueOf(cursor.getInt(walletIdColumn)), cursor.isNull(noteColumn) ? null : cursor.getString(noteColumn), cursor.getLong(dateColumn), cursor.getLong(createdAtColumn), cursor.getInt(isRecurringColumn) != 0, converters.toRecurringInterval(cursor.getString(recurringIntervalColumn)), cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn)), cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn)), cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0));
+                rows.add(new TransactionEntity(cursor.getInt(idColumn), cursor.getInt(userIdColumn), cursor.getInt(categoryIdColumn), cursor.getDouble(amountColumn), converters.toTransactionType(cursor.getString(typeColumn)), converters.toPaymentMethod(cursor.getString(paymentMethodColumn)), cursor.isNull(walletIdColumn) ? null : Integer.valueOf(cursor.getInt(walletIdColumn)), cursor.isNull(noteColumn) ? null : cursor.getString(noteColumn), cursor.getLong(dateColumn), cursor.getLong(createdAtColumn), cursor.getInt(isRecurringColumn) != 0, converters.toRecurringInterval(cursor.getString(recurringIntervalColumn)), cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn)), cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn)), cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0));
             }
-            return arrayList;
+            return rows;
         } finally {
             // The cursor is closed before e() is called, and both run even when reading a row
             // throws.
@@ -126,7 +126,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                         dao.loadCategories(categories);
                         // getCount() still reports the full row count after the rewind, so the
                         // list is sized the same as in the other kinds.
-                        ArrayList arrayList = new ArrayList(cursor.getCount());
+                        ArrayList rows = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idColumn);
                             int userId = cursor.getInt(userIdColumn);
@@ -146,13 +146,13 @@ public final class TransactionQueryCallable implements Callable<Object> {
                             // were collected, so the key matches. If no category was found for an
                             // id, the value passed here is whatever the lookup returns for a
                             // missing key, cast to CategoryEntity.
-                            arrayList.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
+                            rows.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
                         }
                         // p() is reached only when every row has been read without throwing; if a
                         // converter or constructor throws, p() is skipped and j() still runs from
                         // the outer finally.
                         database.p();
-                        return arrayList;
+                        return rows;
                     } finally {
                         cursor.close();
                     }
@@ -186,14 +186,14 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 try {
                     // Kinds 3 and 4 map rows the same way; they differ only in that kind 3 calls
                     // e() in its finally and kind 4 leaves it to finalize().
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Columns are read by position, not name, so the query's select list must
                         // stay in this order: an int, three strings, then a double, matching the
                         // CategorySummary constructor. Kind 4 relies on the same order.
-                        arrayList.add(new CategorySpend(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getDouble(4)));
+                        rows.add(new CategorySpend(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getDouble(4)));
                     }
-                    return arrayList;
+                    return rows;
                 } finally {
                     cursor.close();
                     statement.e();
@@ -202,11 +202,11 @@ public final class TransactionQueryCallable implements Callable<Object> {
             case 4: {
                 Cursor cursor = a2.b_2.x(dao.database, statement, false);
                 try {
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new CategorySpend(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getDouble(4)));
+                        rows.add(new CategorySpend(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getDouble(4)));
                     }
-                    return arrayList;
+                    return rows;
                 } finally {
                     cursor.close();
                 }
@@ -242,11 +242,11 @@ public final class TransactionQueryCallable implements Callable<Object> {
                     int locationColumn = a2.a_2.r(cursor, "location");
                     int tagsColumn = a2.a_2.r(cursor, "tags");
                     int isFlaggedColumn = a2.a_2.r(cursor, "isFlagged");
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new TransactionEntity(cursor.getInt(idColumn), cursor.getInt(userIdColumn), cursor.getInt(categoryIdColumn), cursor.getDouble(amountColumn), converters.toTransactionType(cursor.getString(typeColumn)), converters.toPaymentMethod(cursor.getString(paymentMethodColumn)), cursor.isNull(walletIdColumn) ? null : Integer.valueOf(cursor.getInt(walletIdColumn)), cursor.isNull(noteColumn) ? null : cursor.getString(noteColumn), cursor.getLong(dateColumn), cursor.getLong(createdAtColumn), cursor.getInt(isRecurringColumn) != 0, converters.toRecurringInterval(cursor.getString(recurringIntervalColumn)), cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn)), cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn)), cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0));
+                        rows.add(new TransactionEntity(cursor.getInt(idColumn), cursor.getInt(userIdColumn), cursor.getInt(categoryIdColumn), cursor.getDouble(amountColumn), converters.toTransactionType(cursor.getString(typeColumn)), converters.toPaymentMethod(cursor.getString(paymentMethodColumn)), cursor.isNull(walletIdColumn) ? null : Integer.valueOf(cursor.getInt(walletIdColumn)), cursor.isNull(noteColumn) ? null : cursor.getString(noteColumn), cursor.getLong(dateColumn), cursor.getLong(createdAtColumn), cursor.getInt(isRecurringColumn) != 0, converters.toRecurringInterval(cursor.getString(recurringIntervalColumn)), cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn)), cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn)), cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0));
                     }
-                    return arrayList;
+                    return rows;
                 } finally {
                     cursor.close();
                     statement.e();
@@ -293,7 +293,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                         }
                         cursor.moveToPosition(-1);
                         dao.loadCategories(categories);
-                        ArrayList arrayList = new ArrayList(cursor.getCount());
+                        ArrayList rows = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idColumn);
                             int userId = cursor.getInt(userIdColumn);
@@ -309,10 +309,10 @@ public final class TransactionQueryCallable implements Callable<Object> {
                             RecurringInterval recurringInterval = converters.toRecurringInterval(cursor.getString(recurringIntervalColumn));
                             Long recurringEndDate = cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn));
                             Long nextRecurringDate = cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn));
-                            arrayList.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
+                            rows.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
                         }
                         database.p();
-                        return arrayList;
+                        return rows;
                     } finally {
                         cursor.close();
                     }
@@ -354,7 +354,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                         }
                         cursor.moveToPosition(-1);
                         dao.loadCategories(categories);
-                        ArrayList arrayList = new ArrayList(cursor.getCount());
+                        ArrayList rows = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idColumn);
                             int userId = cursor.getInt(userIdColumn);
@@ -370,10 +370,10 @@ public final class TransactionQueryCallable implements Callable<Object> {
                             RecurringInterval recurringInterval = converters.toRecurringInterval(cursor.getString(recurringIntervalColumn));
                             Long recurringEndDate = cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn));
                             Long nextRecurringDate = cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn));
-                            arrayList.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
+                            rows.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
                         }
                         database.p();
-                        return arrayList;
+                        return rows;
                     } finally {
                         cursor.close();
                     }
