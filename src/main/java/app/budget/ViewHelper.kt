@@ -75,7 +75,7 @@ class ViewHelper : ActivityComponentBuilder {
         current = value
     }
 
-    fun clear2() {
+    fun reset() {
         (data as ArrayList<*>).clear()
         // This resets the stack to the root and discards every pushed entry.
         current = owner as I_2

@@ -3,8 +3,8 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.budget.compose.BudgetComposableSingletons
-import app.budget.compose.BudgetSectionContent
-import app.budget.compose.BudgetSummaryContent
+import app.budget.compose.BudgetSectionItem
+import app.budget.compose.BudgetSummaryItem
 import app.budget.compose.BudgetUiState
 import app.budget.compose.BudgetViewModel
 import analytics.ui.BudgetListContent
@@ -57,7 +57,7 @@ class DispatchLambda2(
             1 -> {
                 val scope = p as z.f_2
                 val state = extra as MutableState<BudgetUiState>
-                z.f_2.J(scope, null, Y.b_2(287818499, BudgetSectionContent(captured as BudgetViewModel, state, 0), true), 3)
+                z.f_2.J(scope, null, Y.b_2(287818499, BudgetSectionItem(captured as BudgetViewModel, state, 0), true), 3)
                 // The summary row appears only when there is at least one budget.
                 if (state.value.budgets.isNotEmpty()) {
                     // The total sums every spentMap value, not only entries matching the listed
@@ -65,7 +65,7 @@ class DispatchLambda2(
                     // 80 give 200.
                     val limit = state.value.budgets.sumOf { it.budget.limitAmount }
                     val spent = state.value.spentMap.values.sumOf { it.toDouble() }
-                    z.f_2.J(scope, null, Y.b_2(-873650296, BudgetSummaryContent(spent, limit, state, 1), true), 3)
+                    z.f_2.J(scope, null, Y.b_2(-873650296, BudgetSummaryItem(spent, limit, state, 1), true), 3)
                 }
                 if (state.value.budgets.isEmpty()) {
                     z.f_2.J(scope, null, BudgetComposableSingletons.emptyStateContent, 3)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
 /** The month selector as a list item ([kind] 0). */
-internal class BudgetSectionContent(
+internal class BudgetSectionItem(
     private val viewModel: BudgetViewModel,
     private val state: MutableState<BudgetUiState>,
     private val kind: Int,
@@ -19,7 +19,7 @@ internal class BudgetSectionContent(
 }
 
 /** The month's total as a list item: [kind] 1 is the card, any other kind its bare content. */
-internal class BudgetSummaryContent(
+internal class BudgetSummaryItem(
     private val spent: Double,
     private val total: Double,
     private val state: MutableState<BudgetUiState>,
