@@ -5,8 +5,8 @@ import java.util.concurrent.Callable
 
 /** The budget summary's category list query: CategoryListCallable, typed for the categories it reads. */
 class CategoryQueryCallable(owner: CategoryDao, query: Y1.RoomSQLiteQuery, kind: Int) : Callable<List<CategoryEntity>> {
-    private val query = CategoryListCallable(owner, query, kind)
+    private val listCallable = CategoryListCallable(owner, query, kind)
 
     @Suppress("UNCHECKED_CAST")
-    override fun call(): List<CategoryEntity> = query.call() as List<CategoryEntity>
+    override fun call(): List<CategoryEntity> = listCallable.call() as List<CategoryEntity>
 }

@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.AttributeSet
 import android.util.TypedValue
+import androidx.room.RoomDatabase
 import callback.RelationFetch
 import com.veldaro.app.data.local.AppDatabase_Impl
 import com.veldaro.app.data.local.entity.CategoryEntity
@@ -93,7 +94,7 @@ class ViewHelper : ActivityComponentBuilder {
         if (map.g() == 0) return
         // Above 999 ids, the work goes to a2.c_2.k with a RelationFetch on this instance. 999 is
         // SQLite's traditional limit on bound parameters per statement.
-        if (map.g() > 999) {
+        if (map.g() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             a2.c_2.k(map, RelationFetch(3, this))
             return
         }

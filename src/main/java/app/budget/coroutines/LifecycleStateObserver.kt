@@ -15,7 +15,7 @@ class LifecycleStateObserver(
     private val scope: SharedScope,
     private val holder: HolderWrapper?,
     private val viewModel: ViewModelState,
-    private val ref: Ref.ObjectRef<SettingsHolder?>,
+    private val settingsRef: Ref.ObjectRef<SettingsHolder?>,
     private val rootView: View
 ) : LifecycleEventObserver {
 
@@ -32,7 +32,7 @@ class LifecycleStateObserver(
                 scope.launch(
                     start = CoroutineStart.UNDISPATCHED,
                     block = ViewAttachCoroutine(
-                        ref,
+                        settingsRef,
                         viewModel,
                         source,
                         this,

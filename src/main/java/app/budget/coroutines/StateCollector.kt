@@ -51,7 +51,7 @@ class StateCollector(
             3 -> {
                 val ref = target as ViewHolderRef
                 // Below API 34 the emission does nothing.
-                if (Build.VERSION.SDK_INT >= 34) ViewApi34Helper.handle(ref.host(), ref.view as View)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) ViewApi34Helper.handle(ref.host(), ref.view as View)
             }
             // value must be a Number and is used as a user id, with any fraction dropped.
             4, 5, 6, 7, 8, 9 -> dispatchCase((value as Number).toInt())

@@ -1,6 +1,7 @@
 package app.budget.coroutines
 
 import android.os.SystemClock
+import android.view.MotionEvent
 import kotlin.jvm.internal.Lambda
 
 class TouchRepeatLambda(
@@ -17,8 +18,7 @@ class TouchRepeatLambda(
             // No recorded event means nothing is posted.
             if (event != null) {
                 val actionMasked = event.actionMasked
-                // Hover move or hover enter
-                if (actionMasked == 7 || actionMasked == 9) {
+                if (actionMasked == MotionEvent.ACTION_HOVER_MOVE || actionMasked == MotionEvent.ACTION_HOVER_ENTER) {
                     // The hover time is stored before posting, so the runnable sees the new value.
                     touchView.hoverEventTime = SystemClock.uptimeMillis()
                     touchView.post(touchView.hoverRunnable)
