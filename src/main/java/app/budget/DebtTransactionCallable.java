@@ -24,14 +24,13 @@ public final class DebtTransactionCallable implements Callable<Object> {
     public final Object call() {
         switch (kind) {
             case 0: {
-                DebtDao debtDao = dao;
-                Y1.t_2 roomDatabase = debtDao.database;
+                Y1.t_2 roomDatabase = dao.database;
                 // c() comes before the try and j() sits in finally, so j() follows c() even when
                 // the adapter throws. p() is reached only if the adapter call returned.
                 roomDatabase.c();
                 Long id;
                 try {
-                    id = debtDao.insertAdapter.k(entity);
+                    id = dao.insertAdapter.k(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();
@@ -40,11 +39,10 @@ public final class DebtTransactionCallable implements Callable<Object> {
                 return id;
             }
             case 1: {
-                DebtDao debtDao = dao;
-                Y1.t_2 roomDatabase = debtDao.database;
+                Y1.t_2 roomDatabase = dao.database;
                 roomDatabase.c();
                 try {
-                    debtDao.deleteAdapter.h(entity);
+                    dao.deleteAdapter.h(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();
@@ -52,11 +50,10 @@ public final class DebtTransactionCallable implements Callable<Object> {
                 return O3.w.a;
             }
             default: {
-                DebtDao debtDao = dao;
-                Y1.t_2 roomDatabase = debtDao.database;
+                Y1.t_2 roomDatabase = dao.database;
                 roomDatabase.c();
                 try {
-                    debtDao.updateAdapter.h(entity);
+                    dao.updateAdapter.h(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();

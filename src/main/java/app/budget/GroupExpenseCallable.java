@@ -24,26 +24,24 @@ public final class GroupExpenseCallable implements Callable<Object> {
     public final Object call() {
         switch (kind) {
             case 0: {
-                GroupDaoImpl groupDao = dao;
-                Y1.t_2 roomDatabase = groupDao.database;
+                Y1.t_2 roomDatabase = dao.database;
                 // c() comes before the try, and j() in finally always follows it. p() is reached
                 // only if the adapter call succeeded.
                 roomDatabase.c();
-                Long l;
+                Long id;
                 try {
-                    l = groupDao.expenseInsertAdapter.k(entity);
+                    id = dao.expenseInsertAdapter.k(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();
                 }
-                return l;
+                return id;
             }
             default: {
-                GroupDaoImpl groupDao = dao;
-                Y1.t_2 roomDatabase = groupDao.database;
+                Y1.t_2 roomDatabase = dao.database;
                 roomDatabase.c();
                 try {
-                    groupDao.expenseDeleteAdapter.h(entity);
+                    dao.expenseDeleteAdapter.h(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();

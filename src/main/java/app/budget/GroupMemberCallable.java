@@ -24,26 +24,24 @@ public final class GroupMemberCallable implements Callable<Object> {
     public final Object call() {
         switch (kind) {
             case 0: {
-                GroupDaoImpl groupDao = dao;
-                Y1.t_2 roomDatabase = groupDao.database;
+                Y1.t_2 roomDatabase = dao.database;
                 // p() sits after the adapter call inside the try, so it is skipped on an
                 // exception. j() in finally always follows c().
                 roomDatabase.c();
-                Long l;
+                Long id;
                 try {
-                    l = groupDao.memberInsertAdapter.k(entity);
+                    id = dao.memberInsertAdapter.k(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();
                 }
-                return l;
+                return id;
             }
             default: {
-                GroupDaoImpl groupDao = dao;
-                Y1.t_2 roomDatabase = groupDao.database;
+                Y1.t_2 roomDatabase = dao.database;
                 roomDatabase.c();
                 try {
-                    groupDao.memberDeleteAdapter.h(entity);
+                    dao.memberDeleteAdapter.h(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();

@@ -24,26 +24,24 @@ public final class GroupWriteCallable implements Callable<Object> {
     public final Object call() {
         switch (kind) {
             case 0: {
-                GroupDaoImpl groupDao = dao;
-                Y1.t_2 roomDatabase = groupDao.database;
+                Y1.t_2 roomDatabase = dao.database;
                 // j() runs in finally after c() whatever happens. p() runs only when the adapter
                 // call returned without throwing.
                 roomDatabase.c();
-                Long l;
+                Long id;
                 try {
-                    l = groupDao.groupInsertAdapter.k(entity);
+                    id = dao.groupInsertAdapter.k(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();
                 }
-                return l;
+                return id;
             }
             default: {
-                GroupDaoImpl groupDao = dao;
-                Y1.t_2 roomDatabase = groupDao.database;
+                Y1.t_2 roomDatabase = dao.database;
                 roomDatabase.c();
                 try {
-                    groupDao.groupDeleteAdapter.h(entity);
+                    dao.groupDeleteAdapter.h(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();

@@ -26,14 +26,13 @@ public final class SavingsGoalWriteCallable implements Callable {
     public final Object call() {
         switch (this.operation) {
             case 0:
-                SavingsGoalDao savingsGoalDao = this.dao;
-                AppDatabase_Impl database = savingsGoalDao.database;
+                AppDatabase_Impl database = dao.database;
 
                 // The transaction is marked successful only after the adapter returns. If the
                 // adapter throws, endTransaction rolls back and nothing from this goal is kept.
                 database.beginTransaction();
                 try {
-                    Long insertedId = savingsGoalDao.insertAdapter.insertAndReturnId(this.goal);
+                    Long insertedId = dao.insertAdapter.insertAndReturnId(this.goal);
                     database.setTransactionSuccessful();
                     // The id returned by the insert adapter is passed back as this callable's
                     // result.
@@ -43,12 +42,11 @@ public final class SavingsGoalWriteCallable implements Callable {
                 }
             // Delete and update return Unit rather than an affected-row count.
             case 1:
-                SavingsGoalDao savingsGoalDao2 = this.dao;
-                RoomDatabase db = savingsGoalDao2.database;
+                RoomDatabase db = dao.database;
 
                 db.beginTransaction();
                 try {
-                    savingsGoalDao2.deleteAdapter.handle(this.goal);
+                    dao.deleteAdapter.handle(this.goal);
                     db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -56,12 +54,11 @@ public final class SavingsGoalWriteCallable implements Callable {
                 }
             // Every operation value other than 0 and 1 lands here and performs an update.
             default:
-                SavingsGoalDao savingsGoalDao3 = this.dao;
-                RoomDatabase db2 = savingsGoalDao3.database;
+                RoomDatabase db2 = dao.database;
 
                 db2.beginTransaction();
                 try {
-                    savingsGoalDao3.updateAdapter.handle(this.goal);
+                    dao.updateAdapter.handle(this.goal);
                     db2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -19,9 +19,8 @@ public final class SplitPaidCallable implements Callable<Object> {
 
     @Override
     public final Object call() {
-        GroupDaoImpl groupDao = dao;
-        Y1.t_2 roomDatabase = groupDao.database;
-        Y1.y_2 sharedStatement = groupDao.splitPaidStatement;
+        Y1.t_2 roomDatabase = dao.database;
+        Y1.y_2 sharedStatement = dao.splitPaidStatement;
         d2.i_2 statement = sharedStatement.a();
         statement.C(paidAt, 1);
         statement.C(splitId, 2);
