@@ -21,10 +21,10 @@ public final class CategoryListCallable implements Callable {
     public final CategoryDao owner;
     public final RoomSQLiteQuery query;
 
-    public CategoryListCallable(CategoryDao owner, RoomSQLiteQuery roomSqlQuery, int kind) {
+    public CategoryListCallable(CategoryDao owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
-        this.query = roomSqlQuery;
+        this.query = query;
     }
 
     @Override

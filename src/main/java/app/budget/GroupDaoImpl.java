@@ -30,20 +30,20 @@ public final class GroupDaoImpl implements GroupDaoContract {
     public final EntityInsertAdapter splitInsertAdapter;
     public final SqlStatement splitPaidStatement;
 
-    public GroupDaoImpl(AppDatabase_Impl appDatabase_Impl) {
-        this.database = appDatabase_Impl;
+    public GroupDaoImpl(AppDatabase_Impl database) {
+        this.database = database;
         // Insert adapters use 1–4 and delete adapters 4–8. These are separate numberings, so equal
         // numbers across the two classes are unrelated.
-        this.groupInsertAdapter = new EntityInsertAdapter(appDatabase_Impl, 1);
-        this.memberInsertAdapter = new EntityInsertAdapter(appDatabase_Impl, 2);
-        this.expenseInsertAdapter = new EntityInsertAdapter(appDatabase_Impl, 3);
-        this.splitInsertAdapter = new EntityInsertAdapter(appDatabase_Impl, 4);
-        this.groupDeleteAdapter = new EntityDeleteAdapter(appDatabase_Impl, 4);
-        this.memberDeleteAdapter = new EntityDeleteAdapter(appDatabase_Impl, 5);
-        this.expenseDeleteAdapter = new EntityDeleteAdapter(appDatabase_Impl, 6);
-        new EntityDeleteAdapter(appDatabase_Impl, 7);
-        new EntityDeleteAdapter(appDatabase_Impl, 8);
-        this.splitPaidStatement = new SqlStatement(appDatabase_Impl, 3);
+        this.groupInsertAdapter = new EntityInsertAdapter(database, 1);
+        this.memberInsertAdapter = new EntityInsertAdapter(database, 2);
+        this.expenseInsertAdapter = new EntityInsertAdapter(database, 3);
+        this.splitInsertAdapter = new EntityInsertAdapter(database, 4);
+        this.groupDeleteAdapter = new EntityDeleteAdapter(database, 4);
+        this.memberDeleteAdapter = new EntityDeleteAdapter(database, 5);
+        this.expenseDeleteAdapter = new EntityDeleteAdapter(database, 6);
+        new EntityDeleteAdapter(database, 7);
+        new EntityDeleteAdapter(database, 8);
+        this.splitPaidStatement = new SqlStatement(database, 3);
     }
 
     // The group DAO methods, on the group callables; the reads on GroupQueryCallable's operations.

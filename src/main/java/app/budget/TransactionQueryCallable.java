@@ -29,9 +29,9 @@ public final class TransactionQueryCallable implements Callable<Object> {
      */
     public final Y1.w statement;
 
-    public TransactionQueryCallable(TransactionDaoImpl transactionDaoImpl, Y1.w statement, int kind) {
+    public TransactionQueryCallable(TransactionDaoImpl dao, Y1.w statement, int kind) {
         this.kind = kind;
-        this.dao = transactionDaoImpl;
+        this.dao = dao;
         this.statement = statement;
     }
 
