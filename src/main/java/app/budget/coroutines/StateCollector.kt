@@ -34,7 +34,7 @@ class StateCollector(
         // kind fixes both the type target is cast to and how value is used; a target of the wrong
         // type for its kind throws ClassCastException.
         when (kind) {
-            0 -> (target as SettingsHolder).flow.setFloatValue((value as Number).toFloat())
+            0 -> (target as SettingsHolder).setting.setFloatValue((value as Number).toFloat())
             // Hands the raw continuation to send, which either returns a result at once or returns
             // the suspended marker and resumes the continuation later.
             1 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

@@ -30,7 +30,7 @@ class ViewAttachCoroutine(
                 val scaleFlow = AppContextProvider.scaleFlowFor(rootView.context.applicationContext)
                 // Seeded before the launch so the holder has the current scale before the launched
                 // collector first runs.
-                settingsHolder.flow.setFloatValue(scaleFlow.value)
+                settingsHolder.setting.setFloatValue(scaleFlow.value)
 
                 job = scope.launch(block = ScaleCollectLambda(scaleFlow, settingsHolder))
             }
