@@ -1,6 +1,5 @@
 package app.budget;
 
-import com.veldaro.app.data.local.AppDatabase_Impl;
 import com.veldaro.app.data.local.entity.DebtEntity;
 
 import java.util.concurrent.Callable;
@@ -15,8 +14,8 @@ public final class DebtTransactionCallable implements Callable<Object> {
     public final DebtDao dao;
     public final DebtEntity entity;
 
-    public DebtTransactionCallable(DebtDao debtDao, DebtEntity debtEntity, int i) {
-        this.kind = i;
+    public DebtTransactionCallable(DebtDao debtDao, DebtEntity debtEntity, int kind) {
+        this.kind = kind;
         this.dao = debtDao;
         this.entity = debtEntity;
     }
@@ -25,14 +24,13 @@ public final class DebtTransactionCallable implements Callable<Object> {
     public final Object call() {
         switch (kind) {
             case 0: {
-                DebtDao debtDao = dao;
-                Y1.t_2 roomDatabase = (AppDatabase_Impl) debtDao.database;
+                Y1.t_2 roomDatabase = dao.database;
                 // c() comes before the try and j() sits in finally, so j() follows c() even when
                 // the adapter throws. p() is reached only if the adapter call returned.
                 roomDatabase.c();
                 Long id;
                 try {
-                    id = ((MultiEntityInsertAdapter) debtDao.insertAdapter).k(entity);
+                    id = dao.insertAdapter.k(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();
@@ -41,11 +39,10 @@ public final class DebtTransactionCallable implements Callable<Object> {
                 return id;
             }
             case 1: {
-                DebtDao debtDao = dao;
-                Y1.t_2 roomDatabase = (AppDatabase_Impl) debtDao.database;
+                Y1.t_2 roomDatabase = dao.database;
                 roomDatabase.c();
                 try {
-                    ((DebtDeleteAdapter) debtDao.deleteAdapter).h(entity);
+                    dao.deleteAdapter.h(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();
@@ -53,11 +50,10 @@ public final class DebtTransactionCallable implements Callable<Object> {
                 return O3.w.a;
             }
             default: {
-                DebtDao debtDao = dao;
-                Y1.t_2 roomDatabase = (AppDatabase_Impl) debtDao.database;
+                Y1.t_2 roomDatabase = dao.database;
                 roomDatabase.c();
                 try {
-                    ((MultiEntityUpdateAdapter) debtDao.updateAdapter).h(entity);
+                    dao.updateAdapter.h(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();

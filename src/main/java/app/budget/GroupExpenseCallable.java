@@ -11,12 +11,12 @@ import java.util.concurrent.Callable;
 public final class GroupExpenseCallable implements Callable<Object> {
     // 0 inserts, anything else deletes
     public final int kind;
-    public final DaoFactory dao;
+    public final GroupDaoImpl dao;
     public final GroupExpenseEntity entity;
 
-    public GroupExpenseCallable(DaoFactory daoFactory, GroupExpenseEntity groupExpenseEntity, int i) {
-        this.kind = i;
-        this.dao = daoFactory;
+    public GroupExpenseCallable(GroupDaoImpl groupDao, GroupExpenseEntity groupExpenseEntity, int kind) {
+        this.kind = kind;
+        this.dao = groupDao;
         this.entity = groupExpenseEntity;
     }
 
@@ -24,26 +24,24 @@ public final class GroupExpenseCallable implements Callable<Object> {
     public final Object call() {
         switch (kind) {
             case 0: {
-                DaoFactory daoFactory = dao;
-                Y1.t_2 roomDatabase = daoFactory.database;
+                Y1.t_2 roomDatabase = dao.database;
                 // c() comes before the try, and j() in finally always follows it. p() is reached
                 // only if the adapter call succeeded.
                 roomDatabase.c();
-                Long l;
+                Long id;
                 try {
-                    l = daoFactory.expenseInsertAdapter.k(entity);
+                    id = dao.expenseInsertAdapter.k(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();
                 }
-                return l;
+                return id;
             }
             default: {
-                DaoFactory daoFactory = dao;
-                Y1.t_2 roomDatabase = daoFactory.database;
+                Y1.t_2 roomDatabase = dao.database;
                 roomDatabase.c();
                 try {
-                    daoFactory.expenseDeleteAdapter.h(entity);
+                    dao.expenseDeleteAdapter.h(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();

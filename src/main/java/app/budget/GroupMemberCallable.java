@@ -11,12 +11,12 @@ import java.util.concurrent.Callable;
 public final class GroupMemberCallable implements Callable<Object> {
     // 0 inserts, anything else deletes
     public final int kind;
-    public final DaoFactory dao;
+    public final GroupDaoImpl dao;
     public final GroupMemberEntity entity;
 
-    public GroupMemberCallable(DaoFactory daoFactory, GroupMemberEntity groupMemberEntity, int i) {
-        this.kind = i;
-        this.dao = daoFactory;
+    public GroupMemberCallable(GroupDaoImpl groupDao, GroupMemberEntity groupMemberEntity, int kind) {
+        this.kind = kind;
+        this.dao = groupDao;
         this.entity = groupMemberEntity;
     }
 
@@ -24,26 +24,24 @@ public final class GroupMemberCallable implements Callable<Object> {
     public final Object call() {
         switch (kind) {
             case 0: {
-                DaoFactory daoFactory = dao;
-                Y1.t_2 roomDatabase = daoFactory.database;
+                Y1.t_2 roomDatabase = dao.database;
                 // p() sits after the adapter call inside the try, so it is skipped on an
                 // exception. j() in finally always follows c().
                 roomDatabase.c();
-                Long l;
+                Long id;
                 try {
-                    l = daoFactory.memberInsertAdapter.k(entity);
+                    id = dao.memberInsertAdapter.k(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();
                 }
-                return l;
+                return id;
             }
             default: {
-                DaoFactory daoFactory = dao;
-                Y1.t_2 roomDatabase = daoFactory.database;
+                Y1.t_2 roomDatabase = dao.database;
                 roomDatabase.c();
                 try {
-                    daoFactory.memberDeleteAdapter.h(entity);
+                    dao.memberDeleteAdapter.h(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();

@@ -2,7 +2,6 @@ package app.budget;
 
 import android.database.Cursor;
 
-import com.veldaro.app.data.local.AppDatabase_Impl;
 import com.veldaro.app.data.local.entity.CategoryEntity;
 import com.veldaro.app.data.local.entity.Converters;
 import com.veldaro.app.data.local.entity.PaymentMethod;
@@ -30,9 +29,9 @@ public final class TransactionQueryCallable implements Callable<Object> {
      */
     public final Y1.w statement;
 
-    public TransactionQueryCallable(TransactionDaoImpl transactionDaoImpl, Y1.w statement, int kind) {
+    public TransactionQueryCallable(TransactionDaoImpl dao, Y1.w statement, int kind) {
         this.kind = kind;
-        this.dao = transactionDaoImpl;
+        this.dao = dao;
         this.statement = statement;
     }
 
@@ -41,8 +40,8 @@ public final class TransactionQueryCallable implements Callable<Object> {
      * kind 6 repeats the same mapping inline.
      */
     private Object readTransactions() {
-        Converters converters = (Converters) dao.converters;
-        Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+        Converters converters = dao.converters;
+        Cursor cursor = a2.b_2.x(dao.database, statement, false);
         try {
             // Columns are found by name, so the query's column order does not matter here, but all
             // eighteen names must be present in the result.
@@ -66,14 +65,14 @@ public final class TransactionQueryCallable implements Callable<Object> {
             int isFlaggedColumn = a2.a_2.r(cursor, "isFlagged");
             // The list is sized to the row count up front; an empty result returns an empty list,
             // never null.
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList rows = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Every nullable column is checked with isNull first so a SQL NULL becomes a Java
                 // null instead of a number or empty value. The flags are stored as integers and
                 // any non-zero value counts as true, for example 1 gives true and 0 gives false.
-                arrayList.add(new TransactionEntity(cursor.getInt(idColumn), cursor.getInt(userIdColumn), cursor.getInt(categoryIdColumn), cursor.getDouble(amountColumn), converters.toTransactionType(cursor.getString(typeColumn)), converters.toPaymentMethod(cursor.getString(paymentMethodColumn)), cursor.isNull(walletIdColumn) ? null : Integer.valueOf(cursor.getInt(walletIdColumn)), cursor.isNull(noteColumn) ? null : cursor.getString(noteColumn), cursor.getLong(dateColumn), cursor.getLong(createdAtColumn), cursor.getInt(isRecurringColumn) != 0, converters.toRecurringInterval(cursor.getString(recurringIntervalColumn)), cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn)), cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn)), cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0));
+                rows.add(new TransactionEntity(cursor.getInt(idColumn), cursor.getInt(userIdColumn), cursor.getInt(categoryIdColumn), cursor.getDouble(amountColumn), converters.toTransactionType(cursor.getString(typeColumn)), converters.toPaymentMethod(cursor.getString(paymentMethodColumn)), cursor.isNull(walletIdColumn) ? null : Integer.valueOf(cursor.getInt(walletIdColumn)), cursor.isNull(noteColumn) ? null : cursor.getString(noteColumn), cursor.getLong(dateColumn), cursor.getLong(createdAtColumn), cursor.getInt(isRecurringColumn) != 0, converters.toRecurringInterval(cursor.getString(recurringIntervalColumn)), cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn)), cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn)), cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0));
             }
-            return arrayList;
+            return rows;
         } finally {
             // The cursor is closed before e() is called, and both run even when reading a row
             // throws.
@@ -88,8 +87,8 @@ public final class TransactionQueryCallable implements Callable<Object> {
         // default branch, which reads like kind 0.
         switch (this.kind) {
             case 0: {
-                Converters converters = (Converters) dao.converters;
-                Y1.t_2 database = (AppDatabase_Impl) dao.database;
+                Converters converters = dao.converters;
+                Y1.t_2 database = dao.database;
                 // The read below happens between c() and j(), and p() is called only on success.
                 // Kinds 8 and the default branch follow the same shape.
                 database.c();
@@ -127,7 +126,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                         dao.loadCategories(categories);
                         // getCount() still reports the full row count after the rewind, so the
                         // list is sized the same as in the other kinds.
-                        ArrayList arrayList = new ArrayList(cursor.getCount());
+                        ArrayList rows = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idColumn);
                             int userId = cursor.getInt(userIdColumn);
@@ -147,13 +146,13 @@ public final class TransactionQueryCallable implements Callable<Object> {
                             // were collected, so the key matches. If no category was found for an
                             // id, the value passed here is whatever the lookup returns for a
                             // missing key, cast to CategoryEntity.
-                            arrayList.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
+                            rows.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
                         }
                         // p() is reached only when every row has been read without throwing; if a
                         // converter or constructor throws, p() is skipped and j() still runs from
                         // the outer finally.
                         database.p();
-                        return arrayList;
+                        return rows;
                     } finally {
                         cursor.close();
                     }
@@ -164,7 +163,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 1: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = a2.b_2.x(dao.database, statement, false);
                 try {
                     // Both an empty result and a NULL in the first column give null, not 0.0, so
                     // callers must handle null. Kinds 2 and 5 return the same way.
@@ -174,7 +173,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 2: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = a2.b_2.x(dao.database, statement, false);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Double.valueOf(cursor.getDouble(0)) : null;
                 } finally {
@@ -183,37 +182,37 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 3: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = a2.b_2.x(dao.database, statement, false);
                 try {
                     // Kinds 3 and 4 map rows the same way; they differ only in that kind 3 calls
                     // e() in its finally and kind 4 leaves it to finalize().
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Columns are read by position, not name, so the query's select list must
                         // stay in this order: an int, three strings, then a double, matching the
                         // CategorySummary constructor. Kind 4 relies on the same order.
-                        arrayList.add(new CategorySpend(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getDouble(4)));
+                        rows.add(new CategorySpend(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getDouble(4)));
                     }
-                    return arrayList;
+                    return rows;
                 } finally {
                     cursor.close();
                     statement.e();
                 }
             }
             case 4: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = a2.b_2.x(dao.database, statement, false);
                 try {
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new CategorySpend(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getDouble(4)));
+                        rows.add(new CategorySpend(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getDouble(4)));
                     }
-                    return arrayList;
+                    return rows;
                 } finally {
                     cursor.close();
                 }
             }
             case 5: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = a2.b_2.x(dao.database, statement, false);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Double.valueOf(cursor.getDouble(0)) : null;
                 } finally {
@@ -222,8 +221,8 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 6: {
-                Converters converters = (Converters) dao.converters;
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Converters converters = dao.converters;
+                Cursor cursor = a2.b_2.x(dao.database, statement, false);
                 try {
                     int idColumn = a2.a_2.r(cursor, "id");
                     int userIdColumn = a2.a_2.r(cursor, "userId");
@@ -243,18 +242,18 @@ public final class TransactionQueryCallable implements Callable<Object> {
                     int locationColumn = a2.a_2.r(cursor, "location");
                     int tagsColumn = a2.a_2.r(cursor, "tags");
                     int isFlaggedColumn = a2.a_2.r(cursor, "isFlagged");
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new TransactionEntity(cursor.getInt(idColumn), cursor.getInt(userIdColumn), cursor.getInt(categoryIdColumn), cursor.getDouble(amountColumn), converters.toTransactionType(cursor.getString(typeColumn)), converters.toPaymentMethod(cursor.getString(paymentMethodColumn)), cursor.isNull(walletIdColumn) ? null : Integer.valueOf(cursor.getInt(walletIdColumn)), cursor.isNull(noteColumn) ? null : cursor.getString(noteColumn), cursor.getLong(dateColumn), cursor.getLong(createdAtColumn), cursor.getInt(isRecurringColumn) != 0, converters.toRecurringInterval(cursor.getString(recurringIntervalColumn)), cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn)), cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn)), cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0));
+                        rows.add(new TransactionEntity(cursor.getInt(idColumn), cursor.getInt(userIdColumn), cursor.getInt(categoryIdColumn), cursor.getDouble(amountColumn), converters.toTransactionType(cursor.getString(typeColumn)), converters.toPaymentMethod(cursor.getString(paymentMethodColumn)), cursor.isNull(walletIdColumn) ? null : Integer.valueOf(cursor.getInt(walletIdColumn)), cursor.isNull(noteColumn) ? null : cursor.getString(noteColumn), cursor.getLong(dateColumn), cursor.getLong(createdAtColumn), cursor.getInt(isRecurringColumn) != 0, converters.toRecurringInterval(cursor.getString(recurringIntervalColumn)), cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn)), cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn)), cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0));
                     }
-                    return arrayList;
+                    return rows;
                 } finally {
                     cursor.close();
                     statement.e();
                 }
             }
             case 7: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = a2.b_2.x(dao.database, statement, false);
                 try {
                     // Unlike the Double kinds, an empty result gives 0 here rather than null.
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
@@ -264,8 +263,8 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 8: {
-                Converters converters = (Converters) dao.converters;
-                Y1.t_2 database = (AppDatabase_Impl) dao.database;
+                Converters converters = dao.converters;
+                Y1.t_2 database = dao.database;
                 database.c();
                 try {
                     Cursor cursor = a2.b_2.x(database, statement, true);
@@ -294,7 +293,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                         }
                         cursor.moveToPosition(-1);
                         dao.loadCategories(categories);
-                        ArrayList arrayList = new ArrayList(cursor.getCount());
+                        ArrayList rows = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idColumn);
                             int userId = cursor.getInt(userIdColumn);
@@ -310,10 +309,10 @@ public final class TransactionQueryCallable implements Callable<Object> {
                             RecurringInterval recurringInterval = converters.toRecurringInterval(cursor.getString(recurringIntervalColumn));
                             Long recurringEndDate = cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn));
                             Long nextRecurringDate = cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn));
-                            arrayList.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
+                            rows.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
                         }
                         database.p();
-                        return arrayList;
+                        return rows;
                     } finally {
                         cursor.close();
                     }
@@ -325,8 +324,8 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 // Kind 9 shares its row mapping with kind 6; both call e() in their finally.
                 return readTransactions();
             default: {
-                Converters converters = (Converters) dao.converters;
-                Y1.t_2 database = (AppDatabase_Impl) dao.database;
+                Converters converters = dao.converters;
+                Y1.t_2 database = dao.database;
                 database.c();
                 try {
                     Cursor cursor = a2.b_2.x(database, statement, true);
@@ -355,7 +354,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                         }
                         cursor.moveToPosition(-1);
                         dao.loadCategories(categories);
-                        ArrayList arrayList = new ArrayList(cursor.getCount());
+                        ArrayList rows = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idColumn);
                             int userId = cursor.getInt(userIdColumn);
@@ -371,10 +370,10 @@ public final class TransactionQueryCallable implements Callable<Object> {
                             RecurringInterval recurringInterval = converters.toRecurringInterval(cursor.getString(recurringIntervalColumn));
                             Long recurringEndDate = cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn));
                             Long nextRecurringDate = cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn));
-                            arrayList.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
+                            rows.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
                         }
                         database.p();
-                        return arrayList;
+                        return rows;
                     } finally {
                         cursor.close();
                     }

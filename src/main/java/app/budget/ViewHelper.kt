@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.AttributeSet
 import android.util.TypedValue
+import androidx.room.RoomDatabase
 import callbacks.RelationFetch
 import com.veldaro.app.data.local.AppDatabase_Impl
 import com.veldaro.app.data.local.entity.CategoryEntity
@@ -75,7 +76,7 @@ class ViewHelper : ActivityComponentBuilder {
         current = value
     }
 
-    fun clear2() {
+    fun reset() {
         (data as ArrayList<*>).clear()
         // This resets the stack to the root and discards every pushed entry.
         current = owner as I_2
@@ -93,7 +94,7 @@ class ViewHelper : ActivityComponentBuilder {
         if (map.g() == 0) return
         // Above 999 ids, the work goes to a2.c_2.k with a RelationFetch on this instance. 999 is
         // SQLite's traditional limit on bound parameters per statement.
-        if (map.g() > 999) {
+        if (map.g() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             a2.c_2.k(map, RelationFetch(3, this))
             return
         }
@@ -179,11 +180,10 @@ class ViewHelper : ActivityComponentBuilder {
         // No resource id means no font, and the lookup is skipped.
         if (id == 0) return null
         // The TypedValue is created once and reused on later calls.
-        if ((current as TypedValue?) == null) {
+        if (current == null) {
             current = TypedValue()
         }
         val value = current as TypedValue
-        val cache = k1.j.a
         val context = owner as Context
         // A restricted context gets no font.
         if (!context.isRestricted) {
@@ -223,8 +223,8 @@ class ViewHelper : ActivityComponentBuilder {
         current = Converters()
         owner = database
         data = EntityInsertAdapter(database, 0)
-        DebtDeleteAdapter(database, 0)
-        DebtDeleteAdapter(database, 1)
+        EntityDeleteAdapter(database, 0)
+        EntityDeleteAdapter(database, 1)
         SqlStatement(database, 0)
     }
 

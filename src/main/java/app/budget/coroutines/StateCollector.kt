@@ -34,7 +34,7 @@ class StateCollector(
         // kind fixes both the type target is cast to and how value is used; a target of the wrong
         // type for its kind throws ClassCastException.
         when (kind) {
-            0 -> (target as SettingsHolder).flow.setFloatValue((value as Number).toFloat())
+            0 -> (target as SettingsHolder).setting.setFloatValue((value as Number).toFloat())
             // Hands the raw continuation to send, which either returns a result at once or returns
             // the suspended marker and resumes the continuation later.
             1 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
@@ -51,7 +51,7 @@ class StateCollector(
             3 -> {
                 val ref = target as ViewHolderRef
                 // Below API 34 the emission does nothing.
-                if (Build.VERSION.SDK_INT >= 34) ViewApi34Helper.handle(ref.host(), ref.view as View)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) ViewApi34Helper.handle(ref.host(), ref.view as View)
             }
             // value must be a Number and is used as a user id, with any fraction dropped.
             4, 5, 6, 7, 8, 9 -> dispatchCase((value as Number).toInt())

@@ -8,15 +8,15 @@ import java.util.concurrent.Callable;
  * kind 0 inserts the group and returns the Long from k(). Any other value deletes it and returns
  * O3.w.a.
  */
-public final class GroupInsertCallable implements Callable<Object> {
+public final class GroupWriteCallable implements Callable<Object> {
     // 0 inserts, anything else deletes
     public final int kind;
-    public final DaoFactory dao;
+    public final GroupDaoImpl dao;
     public final GroupEntity entity;
 
-    public GroupInsertCallable(DaoFactory daoFactory, GroupEntity groupEntity, int i) {
-        this.kind = i;
-        this.dao = daoFactory;
+    public GroupWriteCallable(GroupDaoImpl groupDao, GroupEntity groupEntity, int kind) {
+        this.kind = kind;
+        this.dao = groupDao;
         this.entity = groupEntity;
     }
 
@@ -24,26 +24,24 @@ public final class GroupInsertCallable implements Callable<Object> {
     public final Object call() {
         switch (kind) {
             case 0: {
-                DaoFactory daoFactory = dao;
-                Y1.t_2 roomDatabase = daoFactory.database;
+                Y1.t_2 roomDatabase = dao.database;
                 // j() runs in finally after c() whatever happens. p() runs only when the adapter
                 // call returned without throwing.
                 roomDatabase.c();
-                Long l;
+                Long id;
                 try {
-                    l = daoFactory.groupInsertAdapter.k(entity);
+                    id = dao.groupInsertAdapter.k(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();
                 }
-                return l;
+                return id;
             }
             default: {
-                DaoFactory daoFactory = dao;
-                Y1.t_2 roomDatabase = daoFactory.database;
+                Y1.t_2 roomDatabase = dao.database;
                 roomDatabase.c();
                 try {
-                    daoFactory.groupDeleteAdapter.h(entity);
+                    dao.groupDeleteAdapter.h(entity);
                     roomDatabase.p();
                 } finally {
                     roomDatabase.j();
