@@ -68,12 +68,5 @@ class ButtonContentLambda(
          * Kind 4 has no branch of its own, so this renders exactly like CANCEL.
          */
         @JvmField val CANCEL_SECONDARY = ButtonContentLambda(4)
-
-        // The names ProfileComposables reads.
-        @JvmField val editProfileButton = EDIT_PROFILE
-        @JvmField val signOutButton = SIGN_OUT
-        @JvmField val cancelButton = CANCEL
-        @JvmField val cancelTextButton = CANCEL_SECONDARY
-        @JvmField val saveButton = SAVE
     }
 }

@@ -11,9 +11,9 @@ public final class ElapsedOverThreshold implements Function1 {
 
     // True when the stored time is more than 3000 ms after the given time.
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object otherMillis) {
         // The comparison is strict: start 10000 and argument 7000 give false, while 6999 gives
         // true.
-        return Boolean.valueOf(this.startMillis - ((Long) obj).longValue() > 3000L);
+        return Boolean.valueOf(this.startMillis - ((Long) otherMillis).longValue() > 3000L);
     }
 }

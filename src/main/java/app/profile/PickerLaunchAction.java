@@ -13,9 +13,9 @@ public final class PickerLaunchAction implements Function0 {
     public final g_2 launcher;
     public final int id;
 
-    public PickerLaunchAction(g_2 receiver, int type) {
-        this.id = type;
-        this.launcher = receiver;
+    public PickerLaunchAction(g_2 launcher, int id) {
+        this.id = id;
+        this.launcher = launcher;
     }
 
     @Override

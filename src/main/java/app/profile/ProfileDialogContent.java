@@ -19,11 +19,11 @@ public final class ProfileDialogContent implements Function2 {
      * The ids 0 to 3 here must match the case labels in invoke; 4 is handled by the default
      * branch.
      */
-    public static final ProfileDialogContent SCREEN_CONTENT = new ProfileDialogContent(0);
-    public static final ProfileDialogContent SIGN_OUT_DIALOG = new ProfileDialogContent(1);
+    public static final ProfileDialogContent SIGN_OUT_ICON = new ProfileDialogContent(0);
+    public static final ProfileDialogContent SIGN_OUT_TITLE = new ProfileDialogContent(1);
     public static final ProfileDialogContent SIGN_OUT_NOTICE = new ProfileDialogContent(2);
-    public static final ProfileDialogContent FULL_NAME_DIALOG = new ProfileDialogContent(3);
-    public static final ProfileDialogContent HEADER_CONTENT = new ProfileDialogContent(4);
+    public static final ProfileDialogContent FULL_NAME_LABEL = new ProfileDialogContent(3);
+    public static final ProfileDialogContent PERSON_ICON = new ProfileDialogContent(4);
     public final int id;
 
     public ProfileDialogContent(int id) {

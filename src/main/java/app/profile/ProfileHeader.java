@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
  * incoming changed value.
  */
 public final class ProfileHeader implements Function2 {
-   public final androidx.compose.ui.graphics.vector.ImageVector modifier;
+   public final androidx.compose.ui.graphics.vector.ImageVector icon;
    public final String label;
    public final String subtitle;
    public final long color;
    public final Function0 onClick;
    public final int changedFlags;
 
-   public ProfileHeader(androidx.compose.ui.graphics.vector.ImageVector modifier, String label, String subtitle, long color, Function0 onClick, int changedFlags) {
-      this.modifier = modifier;
+   public ProfileHeader(androidx.compose.ui.graphics.vector.ImageVector icon, String label, String subtitle, long color, Function0 onClick, int changedFlags) {
+      this.icon = icon;
       this.label = label;
       this.subtitle = subtitle;
       this.color = color;
@@ -33,7 +33,7 @@ public final class ProfileHeader implements Function2 {
       Composer composer = (Composer)composerObject;
       // As in ProfileScreenContent, this ORs 1 into the captured flags before d_2.X.
       int changedFlags = d_2.X(this.changedFlags | 1);
-      ContentComposable.e(this.modifier, this.label, this.subtitle, this.color, this.onClick, composer, changedFlags);
+      ContentComposable.e(this.icon, this.label, this.subtitle, this.color, this.onClick, composer, changedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,6 @@ class SaveValueCoroutine(
         N.z3_2.b(repository, value)
         // The message is cleared only after N.z3_2.b returns. If that call throws, the message is
         // left as it was.
-        owner.message.j(null)
+        owner.message.value = null
     }
 }

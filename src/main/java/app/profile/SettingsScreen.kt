@@ -59,14 +59,14 @@ fun SettingsScreen(
     if (showSignOut.value) {
         AlertDialog(
             onDismissRequest = StateSetAction(showSignOut, 0) as () -> Unit,
-            icon = ProfileComposables.ScreenLambda as @Composable () -> Unit,
-            title = ProfileComposables.SignOutDialogLambda as @Composable () -> Unit,
-            text = ProfileComposables.SignOutNoticeLambda as @Composable () -> Unit,
+            icon = ProfileComposables.signOutIcon as @Composable () -> Unit,
+            title = ProfileComposables.signOutTitle as @Composable () -> Unit,
+            text = ProfileComposables.signOutText as @Composable () -> Unit,
             confirmButton = {
-                TextButton(ActionLambda(viewModel, 7, showSignOut) as () -> Unit) { ProfileComposables.BodyLambda.lambda.invoke(this, currentComposer, 0) }
+                TextButton(ActionLambda(viewModel, 7, showSignOut) as () -> Unit) { ProfileComposables.signOutButton.lambda.invoke(this, currentComposer, 0) }
             },
             dismissButton = {
-                TextButton(StateSetAction(showSignOut, 2) as () -> Unit) { ProfileComposables.FooterLambda.lambda.invoke(this, currentComposer, 0) }
+                TextButton(StateSetAction(showSignOut, 2) as () -> Unit) { ProfileComposables.cancelButton.lambda.invoke(this, currentComposer, 0) }
             }
         )
     }

@@ -12,9 +12,9 @@ public final class StateSetAction implements Function0 {
     public final MutableState state;
     public final int id;
 
-    public StateSetAction(MutableState receiver, int type) {
-        this.id = type;
-        this.state = receiver;
+    public StateSetAction(MutableState state, int id) {
+        this.id = id;
+        this.state = state;
     }
 
     @Override

@@ -11,9 +11,9 @@ import java.util.List;
 
 public final class UserProfileLoader extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public UserEntity user;
-    public String text;
-    public boolean flag;
-    public List items;
+    public String theme;
+    public boolean adminUnlocked;
+    public List allUsers;
 
     public UserProfileLoader(int arity, Continuation completion) {
         super(arity, completion);
@@ -24,12 +24,12 @@ public final class UserProfileLoader extends SuspendLambda implements Function5<
      * Arity 5 counts four inputs plus the continuation.
      */
     @Override
-    public final Object invoke(Object userEntity, Object str, Object flagValue, Object list, Object continuation) {
+    public final Object invoke(Object user, Object theme, Object adminUnlocked, Object allUsers, Object continuation) {
         UserProfileLoader loader = new UserProfileLoader(5, (Continuation) continuation);
-        loader.user = (UserEntity) userEntity;
-        loader.text = (String) str;
-        loader.flag = ((Boolean) flagValue).booleanValue();
-        loader.items = (List) list;
+        loader.user = (UserEntity) user;
+        loader.theme = (String) theme;
+        loader.adminUnlocked = ((Boolean) adminUnlocked).booleanValue();
+        loader.allUsers = (List) allUsers;
 
         return loader.invokeSuspend(Unit.INSTANCE);
     }
@@ -37,8 +37,8 @@ public final class UserProfileLoader extends SuspendLambda implements Function5<
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        // Argument order is user, text, flag, items. Nothing suspends here, so the result is
+        // Argument order is user, theme, adminUnlocked, allUsers. Nothing suspends here, so the result is
         // returned directly.
-        return new SettingsUiState(this.user, this.text, this.flag, this.items);
+        return new SettingsUiState(this.user, this.theme, this.adminUnlocked, this.allUsers);
     }
 }

@@ -19,11 +19,6 @@ import kotlinx.coroutines.launch
 typealias SettingsViewModel = UserViewModel
 typealias SettingsStateHolder = UserViewModel
 
-/** MutableStateFlow.value = v, under the name the settings files call it. */
-internal fun <T> MutableStateFlow<T>.j(value: T) {
-    this.value = value
-}
-
 /**
  * View model of the settings screen: the current user, the theme, the manager flag and every profile
  * (UserProfileLoader combines them), and the profile edits.

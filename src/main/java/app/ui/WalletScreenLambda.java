@@ -255,7 +255,7 @@ public final class WalletScreenLambda implements Function2 {
             composer3.endReplaceableGroup();
             // The flag values 805306374 and 510 differ from the a1_2 calls because q1_2.k takes a
             // different parameter list.
-            q1_2.k((Function0<Unit>) value$iv, null, false, null, null, null, null, null, null, ProfileComposables.FooterLambda, composer3, 805306374, 510);
+            q1_2.k((Function0<Unit>) value$iv, null, false, null, null, null, null, null, null, ProfileComposables.cancelButton, composer3, 805306374, 510);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();

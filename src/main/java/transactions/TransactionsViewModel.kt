@@ -1,4 +1,0 @@
-package transactions
-
-/** The list query's name for the transactions view model. */
-typealias TransactionsViewModel = app.transactions.AccountActions
