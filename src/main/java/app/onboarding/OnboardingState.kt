@@ -14,13 +14,7 @@ data class OnboardingState(
     val isLoading: Boolean = false,
     val existingUser: UserEntity? = null,
     val suggestedName: String? = null,
-) {
-    /** The form content reads the step under this name. */
-    val currentStep: OnboardingStep get() = step
-}
-
-/** The form content's name for the onboarding state. */
-typealias SettingsStateHolder = OnboardingState
+)
 
 /** A phone country: its name and dialling [code], e.g. "+250". */
 data class CountryInfo(val name: String, val code: String) {

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun PhoneFormContent(
     focusManager: FocusManager,
-    modeState: MutableState<SettingsStateHolder>,
+    state: MutableState<OnboardingState>,
     viewModel: FormController,
     phone: String,
     resolver: ContentResolver,
@@ -46,8 +46,8 @@ fun PhoneFormContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // A back button is only offered on the name and currency steps
-            if (modeState.value.currentStep == OnboardingStep.NEW_NAME ||
-                modeState.value.currentStep == OnboardingStep.NEW_CURRENCY
+            if (state.value.step == OnboardingStep.NEW_NAME ||
+                state.value.step == OnboardingStep.NEW_CURRENCY
             ) {
                 OutlinedButton(
                     onClick = {
@@ -65,18 +65,18 @@ fun PhoneFormContent(
             }
             // The when is an expression without an else, so each OnboardingStep needs its own
             // enabled rule here.
-            val enabled = when (modeState.value.currentStep) {
-                OnboardingStep.ENTER_PHONE -> phoneState.value.isNotBlank() && !modeState.value.isLoading
-                OnboardingStep.CHECK_EXISTING -> !modeState.value.isLoading
+            val enabled = when (state.value.step) {
+                OnboardingStep.ENTER_PHONE -> phoneState.value.isNotBlank() && !state.value.isLoading
+                OnboardingStep.CHECK_EXISTING -> !state.value.isLoading
                 // Unlike the other steps, NEW_NAME ignores isLoading.
                 OnboardingStep.NEW_NAME -> nameState.value.isNotBlank()
-                OnboardingStep.NEW_CURRENCY -> !modeState.value.isLoading
+                OnboardingStep.NEW_CURRENCY -> !state.value.isLoading
             }
             // nameState and countryState are not keys. Their current values are still read on
             // click, but passing different state objects would leave this action holding the old
             // ones.
             val submitAction = remember(
-                focusManager, modeState,
+                focusManager, state,
                 viewModel,
                 phone, resolver
             ) {
@@ -85,7 +85,7 @@ fun PhoneFormContent(
                     viewModel = viewModel,
                     phone = phone,
                     resolver = resolver,
-                    step = modeState,
+                    state = state,
                     nameState = nameState,
                     countryState = countryState
                 )
@@ -97,7 +97,7 @@ fun PhoneFormContent(
             ) {
                 // While loading, the spinner replaces the label. On every step except NEW_NAME,
                 // the button is also disabled at this time.
-                if (modeState.value.isLoading) {
+                if (state.value.isLoading) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(20.dp),
                         strokeWidth = 2.dp

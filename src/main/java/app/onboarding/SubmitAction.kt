@@ -11,7 +11,7 @@ class SubmitAction(
     private val resolver: ContentResolver,
     private val nameState: MutableState<String>,
     private val countryState: MutableState<CountryInfo>,
-    private val step: MutableState<SettingsStateHolder>,
+    private val state: MutableState<OnboardingState>,
     private val viewModel: FormController,
     private val phone: String
 ) : () -> Unit {
@@ -25,7 +25,7 @@ class SubmitAction(
         // remember are still used.
         val name = nameState.value
         val countryCode = countryState.value.code
-        when (step.value.currentStep) {
+        when (state.value.step) {
             OnboardingStep.ENTER_PHONE -> {
                 viewModel.viewModelScope.launch {
                     viewModel.checkExistingUser(phone, resolver)
