@@ -14,12 +14,12 @@ import com.veldaro.app.data.local.entity.UserEntity
  */
 class DashboardLazyList(
     private val user: UserEntity,
-    private val actions: DashboardViewModel,
+    private val viewModel: DashboardViewModel,
     private val uiState: State<DashboardUiState>,
-    private val count: Int,
-    private val monthStartMillis: Long,
-    private val currency: String,
-    private val title: String,
+    private val healthScore: Int,
+    private val healthColorValue: Long,
+    private val healthLabel: String,
+    private val todayTip: String,
     private val onAddClick: () -> Unit,
     private val onTransactionClick: (TransactionEntity) -> Unit,
     private val onUpgradeClick: () -> Unit,
@@ -30,13 +30,13 @@ class DashboardLazyList(
      */
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.item { UserItemContent(user, 1) }
-        lazyListScope.item { MonthlyBudgetContent(user, actions, uiState, 1)() }
-        lazyListScope.item { FinancialHealthCard(count, 1, Color(monthStartMillis.toULong()), currency)() }
+        lazyListScope.item { MonthlyBudgetContent(user, viewModel, uiState, 1)() }
+        lazyListScope.item { FinancialHealthCard(healthScore, 1, Color(healthColorValue.toULong()), healthLabel)() }
         lazyListScope.item { SummaryContent(user, uiState) }
-        lazyListScope.item { TipsContent(title, 1) }
+        lazyListScope.item { TipsContent(todayTip, 1) }
         // Category spending, only when there is any
         if (uiState.value.categorySpend.isNotEmpty()) {
-            lazyListScope.item { SummaryContent(uiState, user, 2) }
+            lazyListScope.item { CategorySpendingContent(uiState, user, 2) }
         }
         lazyListScope.item { DashboardSections(onAddClick, 1)() }
         // Recent transactions (at most 8) or the empty state

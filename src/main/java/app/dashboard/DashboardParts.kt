@@ -46,14 +46,14 @@ object MonthlyBudgetFormatter {
 }
 
 /** The upsell card's content. */
-object ComposableLambdas {
-    val lambda: @Composable ColumnScope.() -> Unit = { EmptyOrUpsellItem(1) }
+object UpsellCard {
+    val content: @Composable ColumnScope.() -> Unit = { EmptyOrUpsellItem(1) }
 }
 
 /** A row of the dashboard's shortcuts: icon, title, subtitle. */
-object ColumnIndexUtil {
+object ShortcutRows {
     @Composable
-    fun ContentComposable(icon: ImageVector, title: String, subtitle: String, color: Color, onClick: () -> Unit) {
+    fun ShortcutRow(icon: ImageVector, title: String, subtitle: String, color: Color, onClick: () -> Unit) {
         Row(
             Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -70,7 +70,7 @@ object ColumnIndexUtil {
 
 /** Shown while the dashboard loads. */
 @Composable
-fun DebtCard() {
+fun LoadingIndicator() {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
 }
 
@@ -95,7 +95,7 @@ private fun SummaryTile(label: String, amount: String, color: Color, modifier: M
 
 /** This month's spending by category: the pie and one row per category. */
 @Composable
-fun SummaryContent(uiState: State<DashboardUiState>, user: UserEntity, kind: Int) {
+fun CategorySpendingContent(uiState: State<DashboardUiState>, user: UserEntity, kind: Int) {
     val spend = uiState.value.categorySpend
     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -67,10 +67,10 @@ class DashboardQueryLambda(private val caseIndex: Int, private val viewModel: Da
                 collector.emitAll(transactionFlow)
             }
             5 -> {
-                val states = value as Triple<*, *, *>;
-                val userId = states.first as Int;
-                val month = states.second as Int;
-                val year = states.third as Int;
+                val period = value as Triple<*, *, *>
+                val userId = period.first as Int
+                val month = period.second as Int
+                val year = period.third as Int
                 val db = viewModel.transactionRepo.database.transactionDao()
                 // strftime('%Y', ...) yields text, and in SQLite text never equals an integer, so
                 // the year goes in as a string, e.g. "2024".
@@ -100,18 +100,18 @@ class DashboardQueryLambda(private val caseIndex: Int, private val viewModel: Da
                 collector.emitAll(flow)
             }
             6 -> {
-                val states = value as Triple<*, *, *>;
-                val userId = states.first as Int;
-                val month = states.second as Int;
-                val year = states.third as Int;
+                val period = value as Triple<*, *, *>
+                val userId = period.first as Int
+                val month = period.second as Int
+                val year = period.third as Int
                 val incomeFlow = viewModel.transactionRepo.observeTotalByType(userId, TransactionType.INCOME, month, year)
                 collector.emitAll(incomeFlow)
             }
             else -> {
-                val states = value as Triple<*, *, *>;
-                val userId = states.first as Int;
-                val month = states.second as Int;
-                val year = states.third as Int;
+                val period = value as Triple<*, *, *>
+                val userId = period.first as Int
+                val month = period.second as Int
+                val year = period.third as Int
                 val expenseFlow = viewModel.transactionRepo.observeTotalByType(userId, TransactionType.EXPENSE, month, year)
                 collector.emitAll(expenseFlow)
             }

@@ -68,7 +68,7 @@ fun DashboardScreen(
 
     // Returns early, so nothing below is composed while loading.
     if (uiState.isLoading) {
-        DebtCard()
+        LoadingIndicator()
         return
     }
 
@@ -91,8 +91,8 @@ fun DashboardScreen(
             // Expense over income is capped at 1.5 and mapped linearly: 0 gives 100, 1.5 or more
             // gives 0. Income 1000, expense 600: 1 − 0.6/1.5 = 0.6, score 60. Spending exactly the
             // income gives 33.
-            val s = (1.0 - (expense / income).coerceIn(0.0, 1.5) / 1.5).times(100).roundToInt()
-            s.coerceIn(0, 100)
+            val score = (1.0 - (expense / income).coerceIn(0.0, 1.5) / 1.5).times(100).roundToInt()
+            score.coerceIn(0, 100)
         }
     }
 

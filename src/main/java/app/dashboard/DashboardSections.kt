@@ -33,7 +33,7 @@ class DashboardSections(
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.tertiaryContainer),
-                content = ComposableLambdas.lambda,
+                content = UpsellCard.content,
             )
 }
 
@@ -44,12 +44,12 @@ class DashboardSections(
 }
 
         2 -> {
-            ColumnIndexUtil.ContentComposable(Icons.Filled.Groups, "Family & Group Budget", "Track shared expenses, split bills",
+            ShortcutRows.ShortcutRow(Icons.Filled.Groups, "Family & Group Budget", "Track shared expenses, split bills",
                 MaterialTheme.colorScheme.tertiary, onClick)
 }
 
         else -> {
-            ColumnIndexUtil.ContentComposable(Icons.Filled.AdminPanelSettings, "Manager Panel", "Code management & user stats",
+            ShortcutRows.ShortcutRow(Icons.Filled.AdminPanelSettings, "Manager Panel", "Code management & user stats",
                 MaterialTheme.colorScheme.error, onClick)
 }
 
