@@ -13,7 +13,7 @@ import app.group.ui.GroupCard
 import app.group.ui.GroupViewModel
 import app.group.ui.GroupsUiState
 import app.group.ui.GroupScreensKt.colors
-import app.transactions.AccountActions
+import app.transactions.TransactionsViewModel
 import app.transactions.TransactionSwipeBackground
 import app.ui.savings.SavingsUiState
 import app.ui.savings.SavingsViewModel
@@ -115,7 +115,7 @@ class ItemContentLambda : Function4<LazyItemScope, Int, Composer, Int, Unit> {
         }
         3 -> {
             val enrichedTx = items[index] as TransactionWithCategory
-            val onDeleteClicked = remember(actions as AccountActions, enrichedTx) { AccountItemLambda(actions, 1, enrichedTx) }
+            val onDeleteClicked = remember(actions as TransactionsViewModel, enrichedTx) { AccountItemLambda(actions, 1, enrichedTx) }
             // confirmValueChange decides whether a swipe may settle; when it returns false the row
             // stays in place.
             val dismissState = rememberSwipeToDismissBoxState(confirmValueChange = onDeleteClicked)

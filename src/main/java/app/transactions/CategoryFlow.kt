@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.flatMapLatest
  * flatMapLatest drops the previous query's flow as soon as the search query or the filter changes.
  */
 class CategoryFlow(
-  private val repository: AccountActions
+  private val viewModel: TransactionsViewModel
 ) {
   // Re-queries the user's transactions whenever the search query or the type filter changes
   @OptIn(ExperimentalCoroutinesApi::class)
   suspend fun FlowCollector<Any?>.emitTransactions(userId: Int) = emitAll(
-    combine(repository.searchQuery, repository.filterType) { query, type -> query to type }
+    combine(viewModel.searchQuery, viewModel.filterType) { query, type -> query to type }
       .flatMapLatest { (query, type) ->
-        repository.transactionRepository.observeTransactions(userId, query, type)
+        viewModel.observeTransactions(userId, query, type)
       }
   )
 
@@ -27,8 +27,8 @@ class CategoryFlow(
    */
   suspend fun FlowCollector<Any?>.emitCategories(userId: Int) = emitAll(
     combine(
-      repository.categoryRepository.database.categoryDao().observeCategories(userId),
-      repository.budgetRepository.observeBudgets(userId)
+      viewModel.categoryRepository.database.categoryDao().observeCategories(userId),
+      viewModel.budgetRepository.observeBudgets(userId)
     ) { categories, budgets -> categories to budgets }
   )
 }

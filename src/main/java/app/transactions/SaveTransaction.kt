@@ -6,7 +6,7 @@ import com.veldaro.app.data.local.entity.TransactionEntity
 import com.veldaro.app.data.local.entity.TransactionType
 
 class SaveTransaction(
-  private val repository: AccountActions
+  private val viewModel: TransactionsViewModel
 ) {
   /**
    * A recurring transaction next falls due one interval after its date, and a blank note is
@@ -26,13 +26,13 @@ class SaveTransaction(
     description: String?
   ) {
     // -1 means no user is signed in
-    val userId = repository.sessionManager.currentUserId.value.takeIf { it != -1 } ?: return
+    val userId = viewModel.currentUserId.value.takeIf { it != -1 } ?: return
     // A transactionId of -1 marks a new transaction
     val transaction = TransactionEntity(
       id = if (transactionId == -1) 0 else transactionId, userId = userId,
       categoryId = categoryId, amount = amount, type = type,
       paymentMethod = paymentMethod,
-      walletId = repository.addState.value.wallets.firstOrNull()?.id,
+      walletId = viewModel.addState.value.wallets.firstOrNull()?.id,
       attachmentUri = null,
       note = note?.ifBlank { null },
       date = transactionDate,
@@ -42,17 +42,17 @@ class SaveTransaction(
     )
     // The duplicate check runs only for new transactions, so edits are written even when they
     // match an existing row.
-    if (transactionId == -1 && repository.transactionRepository.hasDuplicateTransaction(transaction)) {
-      repository.saveMessage.value = "Duplicate transaction detected. Not saved."
+    if (transactionId == -1 && viewModel.hasDuplicateTransaction(transaction)) {
+      viewModel.saveMessage.value = "Duplicate transaction detected. Not saved."
       return
     }
     if (transactionId == -1) {
-      repository.transactionRepository.database.transactionDao().insertTransaction(transaction)
+      viewModel.database.transactionDao().insertTransaction(transaction)
     } else {
-      repository.transactionRepository.database.transactionDao().updateTransaction(transaction)
+      viewModel.database.transactionDao().updateTransaction(transaction)
     }
     // Set only after the insert or update returns; a signed-out user or a duplicate exits earlier
     // and leaves the previous message in place.
-    repository.saveMessage.value = "saved"
+    viewModel.saveMessage.value = "saved"
   }
 }

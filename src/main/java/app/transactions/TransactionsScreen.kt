@@ -45,7 +45,7 @@ val TransactionSwipeBackground: @Composable RowScope.() -> Unit = { with(Transac
 /** The transactions list: search by note, filter by type, swipe a row away to delete it, tap it to edit. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TransactionsScreen(viewModel: AccountActions, onBack: () -> Unit, onAdd: () -> Unit, onOpen: (Int) -> Unit) {
+fun TransactionsScreen(viewModel: TransactionsViewModel, onBack: () -> Unit, onAdd: () -> Unit, onOpen: (Int) -> Unit) {
     val state by viewModel.uiState.collectAsState()
     val currency by viewModel.currency.collectAsState()
     Scaffold(

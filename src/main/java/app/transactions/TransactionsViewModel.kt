@@ -42,12 +42,12 @@ data class AddTransactionUiState(
 )
 
 /**
- * The transactions view model (also reached as TransactionsViewModel): the current user's list,
+ * The transactions view model: the current user's list,
  * filtered by the search text and type, and the add/edit form's choices, save and delete.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
-class AccountActions @Inject constructor(
+class TransactionsViewModel @Inject constructor(
     val transactionRepo: TransactionRepository,
     val categoryRepository: CategoryRepository,
     val budgetRepository: BudgetRepository,
@@ -64,9 +64,6 @@ class AccountActions @Inject constructor(
     /** The current user's id, -1 until known or when signed out. */
     val currentUserId: StateFlow<Int> = prefs.userIdFlow.stateIn(viewModelScope, SharingStarted.Eagerly, -1)
 
-    /** The session the save reads the user from, and the repository the list and save go through. */
-    val sessionManager: AccountActions get() = this
-    val transactionRepository: AccountActions get() = this
     val database: AppDatabase get() = transactionRepo.db
 
     /** The current user's currency symbol. */
@@ -76,7 +73,7 @@ class AccountActions @Inject constructor(
     private val userIds = currentUserId.filter { it != -1 }
 
     val uiState: StateFlow<TransactionListUiState> = userIds
-        .transformLatest { userId -> emitAll(flow { with(CategoryFlow(this@AccountActions)) { emitTransactions(userId) } }) }
+        .transformLatest { userId -> emitAll(flow { with(CategoryFlow(this@TransactionsViewModel)) { emitTransactions(userId) } }) }
         .combine(combine(searchQuery, filterType) { query, type -> query to type }) { list, (query, type) ->
             @Suppress("UNCHECKED_CAST")
             TransactionListUiState(list as List<TransactionWithCategory>, false, query, type)
@@ -85,7 +82,7 @@ class AccountActions @Inject constructor(
 
     val addState: StateFlow<AddTransactionUiState> = userIds
         .transformLatest { userId ->
-            val choices = flow { with(CategoryFlow(this@AccountActions)) { emitCategories(userId) } }
+            val choices = flow { with(CategoryFlow(this@TransactionsViewModel)) { emitCategories(userId) } }
             emitAll(combine(choices, walletRepository.observeWalletsForUser(userId)) { pair, wallets ->
                 val (categories, budgets) = pair as Pair<*, *>
                 @Suppress("UNCHECKED_CAST")
@@ -110,7 +107,7 @@ class AccountActions @Inject constructor(
     }
 
     fun delete(transaction: TransactionEntity) {
-        viewModelScope.launch { DeleteTransaction(this@AccountActions)(transaction) }
+        viewModelScope.launch { DeleteTransaction(this@TransactionsViewModel)(transaction) }
     }
 
     /** The transaction being edited, read once when the form opens. */

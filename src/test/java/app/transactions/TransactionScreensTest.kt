@@ -48,7 +48,7 @@ class TransactionScreensTest {
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
     private val prefs = UserPreferences(PreferenceDataStoreFactory.create { File(context.filesDir, "tx_test.preferences_pb") }, db)
     private val userId = runBlocking { UserRepository(db, prefs).registerUser("Ana", "+250788000001", "RWF") }
-    private val vm = AccountActions(TransactionRepository(db), CategoryRepository(db), BudgetRepository(db), WalletDao(db), prefs)
+    private val vm = TransactionsViewModel(TransactionRepository(db), CategoryRepository(db), BudgetRepository(db), WalletDao(db), prefs)
 
     @After fun close() = db.close()
 

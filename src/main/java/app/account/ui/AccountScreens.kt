@@ -37,7 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import app.transactions.AccountActions
+import app.transactions.TransactionsViewModel
 import app.transactions.SaveTransaction
 import com.veldaro.app.data.local.entity.CategoryEntity
 import com.veldaro.app.data.local.entity.PaymentMethod
@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
-fun AccountScreen(transactionId: Int, viewModel: AccountActions, onBack: () -> Unit) {
+fun AccountScreen(transactionId: Int, viewModel: TransactionsViewModel, onBack: () -> Unit) {
     val form by viewModel.addState.collectAsState()
     val currency by viewModel.currency.collectAsState()
     val message by viewModel.saveMessage.collectAsState()

@@ -10,7 +10,7 @@ import dao.TransactionDaoCallable
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
-import transactions.TransactionsViewModel
+import app.transactions.TransactionsViewModel
 
 /**
  * Latest-value transform shared by two screens:

@@ -1,7 +1,7 @@
 package app.group.ui;
 
 import androidx.lifecycle.ViewModel;
-import app.transactions.AccountActions;
+import app.transactions.TransactionsViewModel;
 import app.account.ui.AccountScreensKt;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public final class ScreenRecomposer implements b4.e_2 {
     public final int changedFlags;
 
     /**
-     * target must match kind: a GroupViewModel for 0 and an AccountActions for 1, even though the
+     * target must match kind: a GroupViewModel for 0 and an TransactionsViewModel for 1, even though the
      * parameter is typed X_2. Otherwise the casts in invoke throw.
      */
     public ScreenRecomposer(
@@ -73,7 +73,7 @@ public final class ScreenRecomposer implements b4.e_2 {
                 int updatedFlags = Q.d_2.X(changedFlags | 1);
                 AccountScreensKt.AccountScreen(
                         flags,
-                        (AccountActions) target,
+                        (TransactionsViewModel) target,
                         (kotlin.jvm.functions.Function0) callback,
                         c,
                         updatedFlags);
