@@ -10,7 +10,7 @@ import app.budget.EntityQueryCallable
 import app.export.ui.ExportUiState
 import app.budget.GroupQueryCallable
 import app.group.ui.GroupViewModel
-import app.export.ui.ProfileRepositoryHolder
+import app.export.ui.ExportViewModel
 import app.budget.ReadyState
 import app.budget.RoomDatabaseUtils
 import app.budget.RoomSqlQuery
@@ -84,7 +84,7 @@ class StateCollector(
                 RoomDatabaseUtils.createFlow(debtDao.database, false, arrayOf(
                 "debts"), callable).collect(DebtSummaryCollector(holder, user, userId, 0)) }
             }
-            6 -> { val profile = target as ProfileRepositoryHolder
+            6 -> { val profile = target as ExportViewModel
                 // The id is stored before the lookup, so it changes even when no user is found.
                 profile.currentUserId = userId
                 val user = profile.userRepo.getUserById(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * run in viewModelScope.
  */
 internal fun ExportActionLauncher(
-    viewModel: SettingsViewModel,
+    viewModel: ExportViewModel,
     context: Context,
     kind: Int,
 ): () -> Unit {

@@ -16,7 +16,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 /** CSV export (ExportActionLauncher kind 0): one line per transaction of the current user. */
-suspend fun runExport(viewModel: SettingsViewModel, context: Context) = export(viewModel, context, "csv") { txs ->
+suspend fun runExport(viewModel: ExportViewModel, context: Context) = export(viewModel, context, "csv") { txs ->
     buildString {
         appendLine("id,date,type,categoryId,amount,paymentMethod,note")
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
@@ -28,7 +28,7 @@ suspend fun runExport(viewModel: SettingsViewModel, context: Context) = export(v
 }
 
 /** JSON backup (ExportActionLauncher other kinds): a DatabaseBackup of the current user's transactions. */
-suspend fun runSecondaryExport(viewModel: SettingsViewModel, context: Context) = export(viewModel, context, "json") { txs ->
+suspend fun runSecondaryExport(viewModel: ExportViewModel, context: Context) = export(viewModel, context, "json") { txs ->
     Json.encodeToString(DatabaseBackup(transactions = txs.map { SerializableTransaction.from(it) }))
 }
 
@@ -43,7 +43,7 @@ private fun csvField(s: String) = if (s.any { it == ',' || it == '"' || it == '\
 fun exportDir(context: Context): File = File(context.getExternalFilesDir(null) ?: context.filesDir, "exports")
 
 private suspend fun export(
-    viewModel: SettingsViewModel,
+    viewModel: ExportViewModel,
     context: Context,
     extension: String,
     content: (List<TransactionEntity>) -> String,

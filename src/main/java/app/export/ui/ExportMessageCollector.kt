@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 
 internal suspend fun ExportMessageCollector(
-    viewModel: SettingsViewModel,
+    viewModel: ExportViewModel,
     uiState: State<ExportUiState>,
     snackbarHostState: SnackbarHostState,
 ) {

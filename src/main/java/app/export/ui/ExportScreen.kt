@@ -44,12 +44,12 @@ fun ExportPremium(modifier: Modifier?, onBack: Function0<*>, composer: Composer,
 }
 
 private val exportPremium: @Composable (Function0<*>) -> Unit = { onBack -> ExportScreen(hiltViewModel(), onBack) }
-internal val exportScreen: @Composable (SettingsViewModel, Function0<*>) -> Unit = { vm, onBack -> ExportScreen(vm, onBack) }
+internal val exportScreen: @Composable (ExportViewModel, Function0<*>) -> Unit = { vm, onBack -> ExportScreen(vm, onBack) }
 
 /** Info card, CSV export, JSON backup and tips; the last export message shows in a snackbar. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ExportScreen(viewModel: SettingsViewModel, onBack: Function0<*>) {
+fun ExportScreen(viewModel: ExportViewModel, onBack: Function0<*>) {
     val context = LocalContext.current
     val state = viewModel.uiState.collectAsState()
     val snackbar = remember { SnackbarHostState() }

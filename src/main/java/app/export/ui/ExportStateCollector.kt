@@ -1,7 +1,7 @@
 package app.export.ui
 
 internal suspend fun ExportStateCollector(
-    viewModel: SettingsViewModel
+    viewModel: ExportViewModel
 ) {
 
     // Each emission replaces the whole UI state, including any pending message.

@@ -12,9 +12,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** The export files' name for the export view model. */
-typealias SettingsViewModel = ProfileRepositoryHolder
-
 /** Export progress and last message, mirrored into the screen state by ExportStateCollector. */
 class ExportSettingsRepository {
     val settings = MutableStateFlow(ExportUiState(false, null, "", "RWF"))
@@ -25,7 +22,7 @@ class ExportSettingsRepository {
  * currentUserId, userName and currencySymbol) and runs the exports (runExport, runSecondaryExport).
  */
 @HiltViewModel
-class ProfileRepositoryHolder @Inject constructor(
+class ExportViewModel @Inject constructor(
     val userRepo: UserDao,
     val transactionRepo: TransactionDao,
     prefs: UserPreferences,
@@ -36,7 +33,7 @@ class ProfileRepositoryHolder @Inject constructor(
 
     init {
         viewModelScope.launch {
-            prefs.store.collect(FlowEmitter(StateCollector(6, this@ProfileRepositoryHolder), 15))
+            prefs.store.collect(FlowEmitter(StateCollector(6, this@ExportViewModel), 15))
         }
     }
 }

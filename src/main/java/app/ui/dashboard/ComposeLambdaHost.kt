@@ -5,7 +5,7 @@ import app.budget.ui.BudgetEntry
 import app.dashboard.DashboardScreenKt
 import app.debt.DebtTabsContent
 import app.debt.DebtsRepositoryHolder
-import app.export.ui.ProfileRepositoryHolder
+import app.export.ui.ExportViewModel
 import app.group.ui.AddMemberCoroutine
 import app.group.ui.GroupScreensKt
 import app.group.ui.GroupViewModel
@@ -148,7 +148,7 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
             5 -> {
                 val changed = Q.d_2.X(changedFlags or 1)
                 ProfileComposables.ProfileScreen(
-                    first as ProfileRepositoryHolder,
+                    first as ExportViewModel,
                     second as Function0<Unit>,
                     p1 as Q.n_2,
                     changed,

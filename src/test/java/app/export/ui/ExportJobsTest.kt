@@ -49,8 +49,8 @@ class ExportJobsTest {
 
     @Before fun freshShareRoots() = forgetFileProviderRoots()
 
-    private fun viewModelOf(userId: Int): ProfileRepositoryHolder {
-        val vm = ProfileRepositoryHolder(users, transactions, prefs)
+    private fun viewModelOf(userId: Int): ExportViewModel {
+        val vm = ExportViewModel(users, transactions, prefs)
         val end = System.currentTimeMillis() + 10_000
         while (vm.currentUserId != userId && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         return vm

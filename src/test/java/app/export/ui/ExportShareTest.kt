@@ -37,7 +37,7 @@ class ExportShareTest {
     fun exportCsvAndBackUpEachOfferTheirFileInTheShareMenu() {
         val activity = rule.activity
         val users = ViewModelProvider(activity)[UserViewModel::class.java].userRepository
-        val transactions = ViewModelProvider(activity)[ProfileRepositoryHolder::class.java].transactionRepo
+        val transactions = ViewModelProvider(activity)[ExportViewModel::class.java].transactionRepo
         runBlocking {
             val id = users.registerUser("Ana", "+250788000001", "RWF")
             users.updateUser(users.getUserById(id)!!.copy(isPremium = true))
