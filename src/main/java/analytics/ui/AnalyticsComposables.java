@@ -4,7 +4,7 @@ package analytics.ui;
  * Static pieces of the analytics top bar (read by app.ui.SectionContent kinds 2 and 3): the back icon
  * and the title.
  */
-public abstract class EmptyStatePlaceholder {
+public abstract class AnalyticsComposables {
     public static final Y.b_2 backLambda = new Y.b_2(-1718553261, AnalyticsPartsKt.getAnalyticsBackIcon(), false);
     public static final Y.b_2 titleLambda = new Y.b_2(1420712745, AnalyticsPartsKt.getAnalyticsTitle(), false);
 }

@@ -49,9 +49,8 @@ import java.util.Calendar
         val cal = Calendar.getInstance()
         // Calendar.MONTH is 0-based; adding 1 gives 1–12, matching the labels index and the DAO
         // month.
-        val m = cal.get(Calendar.MONTH) + 1
-        val y = cal.get(Calendar.YEAR)
-        val curr = currencySymbol
+        val month = cal.get(Calendar.MONTH) + 1
+        val year = cal.get(Calendar.YEAR)
         // The empty first entry lets labels[mo] index 1-based months directly.
         val labels = listOf("","Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec")
 
@@ -71,7 +70,7 @@ import java.util.Calendar
         }
 
         // Categories cover only the current month, not the six-month window.
-        val cats = txRepo.getCategoryTotals(userId, m, y)
+        val cats = txRepo.getCategoryTotals(userId, month, year)
         val avgInc = monthly.map { it.income }.average().takeUnless { it.isNaN() } ?: 0.0
         val avgExp = monthly.map { it.expense }.average().takeUnless { it.isNaN() } ?: 0.0
         // With income 1000 and expense 750 the rate is 25. Spending above income clamps to 0, and
@@ -84,7 +83,7 @@ import java.util.Calendar
             avgMonthlyIncome = avgInc,
             avgMonthlyExpense = avgExp,
             savingsRate = rate,
-            currencySymbol = curr,
+            currencySymbol = currencySymbol,
             isLoading = false
         )
     }

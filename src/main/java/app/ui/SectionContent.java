@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import analytics.ui.EmptyStatePlaceholder;
+import analytics.ui.AnalyticsComposables;
 import app.budget.compose.BudgetComposableSingletons;
 import app.debt.DebtComposableSingletons;
 import app.export.ui.ExportComposables;
@@ -67,7 +67,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                Y.b_2 icon = EmptyStatePlaceholder.backLambda;
+                Y.b_2 icon = AnalyticsComposables.backLambda;
                 N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
@@ -80,7 +80,7 @@ public final class SectionContent implements Function2 {
                 }
                 // A new SectionContent wrapper is allocated on every run of this arm. The integer
                 // passed alongside it is fixed for this call site and differs from arm to arm.
-                N.v_2.b(EmptyStatePlaceholder.titleLambda, null, Y.c_2.c(860280565, new SectionContent(content, 2), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                N.v_2.b(AnalyticsComposables.titleLambda, null, Y.c_2.c(860280565, new SectionContent(content, 2), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 yield Unit.INSTANCE;
             }
             case 4 -> {
