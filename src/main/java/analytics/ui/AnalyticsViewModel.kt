@@ -2,8 +2,8 @@ package analytics.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.dao.TransactionDao
-import app.data.dao.UserDao
+import app.data.dao.TransactionRepository
+import app.data.dao.UserRepository
 import app.data.prefs.UserPreferences
 import app.flow.FlowEmitter
 import app.budget.coroutines.StateCollector
@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import java.util.Calendar
 
 @HiltViewModel class AnalyticsViewModel @Inject constructor(
-    private val txRepo: TransactionDao,
-    val userRepo: UserDao,
+    private val txRepo: TransactionRepository,
+    val userRepo: UserRepository,
     private val prefs: UserPreferences
 ) : ViewModel() {
 

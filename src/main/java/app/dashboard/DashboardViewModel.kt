@@ -2,8 +2,8 @@ package app.dashboard
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.dao.TransactionDao
-import app.data.dao.UserDao
+import app.data.dao.TransactionRepository
+import app.data.dao.UserRepository
 import app.data.preferences.UserPreferences
 import app.ui.dashboard.RoomFlow
 import java.util.Calendar
@@ -25,8 +25,8 @@ private fun <T> Any?.uncheckedCast(): T = this as T
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class DashboardViewModel @Inject constructor(
-    val transactionRepo: TransactionDao,
-    val userRepo: UserDao,
+    val transactionRepo: TransactionRepository,
+    val userRepo: UserRepository,
     prefs: UserPreferences
 ) : ViewModel() {
 

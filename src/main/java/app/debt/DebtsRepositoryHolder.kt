@@ -3,7 +3,7 @@ package app.debt
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.dao.MemberDataStore
-import app.data.dao.UserDao
+import app.data.dao.UserRepository
 import app.data.prefs.UserPreferences
 import app.budget.coroutines.StateCollector
 import kotlinx.coroutines.flow.collectLatest
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class DebtsRepositoryHolder @Inject constructor(
     val repo: MemberDataStore,
-    val userRepo: UserDao,
+    val userRepo: UserRepository,
     val prefs: UserPreferences
 ) : ViewModel() {
 

@@ -6,7 +6,7 @@ import android.provider.ContactsContract
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import app.data.dao.UserDao
+import app.data.dao.UserRepository
 import app.data.prefs.UserPreferences
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -20,7 +20,7 @@ typealias OnboardingPage = FormController
  */
 @HiltViewModel
 class FormController @Inject constructor(
-    private val userRepo: UserDao,
+    private val userRepo: UserRepository,
     private val prefs: UserPreferences,
 ) : ViewModel() {
 

@@ -4,6 +4,6 @@ package app.profile
 class SelectIndexCoroutine(private val viewModel: SettingsViewModel, private val index: Int, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The index goes to selectUser as is; no range check happens here.
-        viewModel.userRepository.userDao.selectUser(index)
+        viewModel.userRepository.selectUser(index)
     }
 }

@@ -1,6 +1,4 @@
 package app.data.dao
 
 // The other names under which callers reach the repositories of this package.
-typealias TransactionDao = TransactionRepository
-typealias UserDao = UserRepository
 typealias PremiumCodeRepository = PremiumCodeRedeemer

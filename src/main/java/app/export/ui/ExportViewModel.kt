@@ -3,8 +3,8 @@ package app.export.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.budget.coroutines.StateCollector
-import app.data.dao.TransactionDao
-import app.data.dao.UserDao
+import app.data.dao.TransactionRepository
+import app.data.dao.UserRepository
 import app.data.prefs.UserPreferences
 import app.flow.FlowEmitter
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -23,8 +23,8 @@ class ExportSettingsRepository {
  */
 @HiltViewModel
 class ExportViewModel @Inject constructor(
-    val userRepo: UserDao,
-    val transactionRepo: TransactionDao,
+    val userRepo: UserRepository,
+    val transactionRepo: TransactionRepository,
     prefs: UserPreferences,
 ) : ViewModel() {
     var currentUserId: Int = 0

@@ -3,7 +3,7 @@ package app.group.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.dao.GroupRepository
-import app.data.dao.UserDao
+import app.data.dao.UserRepository
 import app.preferences.UserPreferences
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -46,7 +46,7 @@ typealias GroupUiState = GroupDetailUiState
 @HiltViewModel
 class GroupViewModel @Inject constructor(
     internal val groupRepo: GroupRepository,
-    internal val userRepo: UserDao,
+    internal val userRepo: UserRepository,
     private val prefs: UserPreferences
 ) : ViewModel() {
 
@@ -65,7 +65,7 @@ class GroupViewModel @Inject constructor(
     /** The list state as the loaders and jobs reach it. */
     @JvmField val uiState: MutableStateFlow<GroupSelection> = _selection
     val selectionState: StateFlow<GroupSelection> get() = selection
-    val userRepository: UserDao get() = userRepo
+    val userRepository: UserRepository get() = userRepo
     @JvmField val groupRepository: GroupRepository = groupRepo
     val repository: GroupRepository get() = groupRepo
     val preferences: UserPreferences get() = prefs

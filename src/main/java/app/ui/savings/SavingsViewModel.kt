@@ -3,7 +3,7 @@ package app.ui.savings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.dao.PremiumCodeDao
-import app.data.dao.UserDao
+import app.data.dao.UserRepository
 import app.data.prefs.BudgetPreferences
 import app.data.prefs.UserPreferences
 import app.budget.coroutines.StateCollector
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 @HiltViewModel
 class SavingsViewModel @Inject constructor(
     val repo: PremiumCodeDao,
-    internal val userRepo: UserDao,
+    internal val userRepo: UserRepository,
     private val session: UserPreferences,
     internal val prefs: BudgetPreferences
 ) : ViewModel() {

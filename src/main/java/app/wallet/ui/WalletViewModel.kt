@@ -2,7 +2,7 @@ package app.wallet.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.dao.UserDao
+import app.data.dao.UserRepository
 import app.data.dao.WalletDao
 import app.data.prefs.UserPreferences
 import androidx.compose.ui.graphics.toArgb
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class WalletViewModel @Inject constructor(
     private val repo: WalletDao,
-    private val userRepo: UserDao,
+    private val userRepo: UserRepository,
     private val prefs: UserPreferences,
 ) : ViewModel() {
 
@@ -31,7 +31,7 @@ class WalletViewModel @Inject constructor(
     private val _state = MutableStateFlow(WalletsUiState(emptyList(), "RWF", 0, 0.0))
     val state: StateFlow<WalletsUiState> = _state.asStateFlow()
     @JvmField val uiState: MutableStateFlow<WalletsUiState> = _state
-    internal val preferences: UserDao get() = userRepo
+    internal val preferences: UserRepository get() = userRepo
     internal val repository: WalletDao get() = repo
 
     init {

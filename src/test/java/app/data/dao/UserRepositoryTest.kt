@@ -40,7 +40,7 @@ class UserRepositoryTest {
 
         val ben = users.registerUser("Ben", "+250788000002", "USD")
         assertEquals(ben, activeUserId())
-        users.userDao.selectUser(ana)
+        users.selectUser(ana)
         assertEquals(ana, activeUserId())
 
         store.edit(ClearCacheEdit())

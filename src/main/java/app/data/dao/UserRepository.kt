@@ -82,7 +82,4 @@ class UserRepository(
 
     /** Makes the user with this id the current one (the profile switch). */
     suspend fun selectUser(userId: Int) = prefs.setCurrentUser(userId)
-
-    /** The profile screens reach selectUser as userRepository.userDao.selectUser. */
-    val userDao: UserRepository get() = this
 }
