@@ -11,10 +11,4 @@ data class AnalyticsUiState(
     val savingsRate: Double,
     val currencySymbol: String,
     val isLoading: Boolean
-) {
-    // The screens read these names (OverviewContent's AnalyticsContent).
-    val months: List<MonthSummary> get() = monthlySummaries
-    val averageIncome: Double get() = avgMonthlyIncome
-    val averageExpense: Double get() = avgMonthlyExpense
-    val currency: String get() = currencySymbol
-}
+)

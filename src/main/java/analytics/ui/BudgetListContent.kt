@@ -24,7 +24,7 @@ import app.budget.compose.BudgetUiState
 import app.debt.DebtCard
 
 @Composable
-private fun BudgetCardContent(
+private fun TopCategoryRow(
     amount: Double,
     title: String,
     maxAmount: Double,
@@ -68,24 +68,24 @@ fun BudgetListContent(kind: Int, items: List<Any?>, uiState: androidx.compose.ru
             0 -> {
                 // Rows must be Pair<String, Double>. The generic part of the cast is unchecked, so
                 // a wrong component type fails only when that component is used.
-                val (item, amount) = items[index] as Pair<String, Double>
+                val (categoryName, amount) = items[index] as Pair<String, Double>
                 // Scaling against the largest top category makes that row a full bar. 1.0 is used
                 // only when the list is empty.
                 val maxAmount = (uiState.value as AnalyticsUiState).topCategories.maxOfOrNull { it.second } ?: 1.0
-                BudgetCardContent(amount, item, maxAmount, uiState)
+                TopCategoryRow(amount, categoryName, maxAmount, uiState)
             }
             else -> {
-                val bwc = items[index] as BudgetWithCategory
+                val budgetWithCategory = items[index] as BudgetWithCategory
                 // A budget without a category renders nothing.
-                val cat = bwc.category ?: return@content
-                val budget = bwc.budget
+                val category = budgetWithCategory.category ?: return@content
+                val budget = budgetWithCategory.budget
                 // In this branch uiState must hold a BudgetUiState. A category with no recorded
                 // spending shows 0.0.
                 val spent = (uiState.value as BudgetUiState).spentMap[budget.categoryId] ?: 0.0
                 DebtCard(
-                    categoryName = cat.name,
-                    categoryIcon = cat.iconName,
-                    categoryColor = cat.colorHex,
+                    categoryName = category.name,
+                    categoryIcon = category.iconName,
+                    categoryColor = category.colorHex,
                     spent = spent,
                     limitAmount = budget.limitAmount,
                     currencySymbol = (uiState.value as BudgetUiState).currencySymbol

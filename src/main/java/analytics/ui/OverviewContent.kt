@@ -86,15 +86,15 @@ fun AnalyticsContent(padding: PaddingValues, state: State<AnalyticsUiState>) {
                     // text length.
                     StatCard(
                         "Avg Income",
-                        state.value.averageIncome,
-                        state.value.currency,
+                        state.value.avgMonthlyIncome,
+                        state.value.currencySymbol,
                         MaterialTheme.colorScheme.primary,
                         Modifier.weight(1f)
                     )
                     StatCard(
                         "Avg Expense",
-                        state.value.averageExpense,
-                        state.value.currency,
+                        state.value.avgMonthlyExpense,
+                        state.value.currencySymbol,
                         MaterialTheme.colorScheme.error,
                         Modifier.weight(1f)
                     )
@@ -153,7 +153,7 @@ fun AnalyticsContent(padding: PaddingValues, state: State<AnalyticsUiState>) {
                         Spacer(Modifier.height(16.dp))
                         // The chart gets the full month list, while the net position card below
                         // lists only the last three.
-                        TrendChart(state.value.months)
+                        TrendChart(state.value.monthlySummaries)
                         Spacer(Modifier.height(8.dp))
                         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                             LegendItem(Color(0xFF2ECC71), "Income")
@@ -175,7 +175,7 @@ fun AnalyticsContent(padding: PaddingValues, state: State<AnalyticsUiState>) {
                         )
                         Spacer(Modifier.height(8.dp))
                         // Only the three most recent months are listed
-                        state.value.months.takeLast(3).forEach { month ->
+                        state.value.monthlySummaries.takeLast(3).forEach { month ->
                             val net = month.income - month.expense
                             Row(
                                 Modifier.fillMaxWidth().padding(vertical = 4.dp),
@@ -183,7 +183,7 @@ fun AnalyticsContent(padding: PaddingValues, state: State<AnalyticsUiState>) {
                             ) {
                                 Text(month.label, style = MaterialTheme.typography.bodyMedium)
                                 Text(
-                                    (if (net >= 0.0) "+" else "-") + state.value.currency + " " +
+                                    (if (net >= 0.0) "+" else "-") + state.value.currencySymbol + " " +
                                         "%,.0f".format(abs(net)),
                                     color = if (net >= 0.0) Color(0xFF2ECC71) else MaterialTheme.colorScheme.error,
                                     fontWeight = FontWeight.SemiBold

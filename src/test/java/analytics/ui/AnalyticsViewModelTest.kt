@@ -67,14 +67,14 @@ class AnalyticsViewModelTest {
         tx(id, 1, 999.0, TransactionType.EXPENSE, 6)        // outside the six months
         val state = loaded(AnalyticsViewModel(transactions, users, prefs))
 
-        assertEquals(6, state.months.size)
-        assertEquals(listOf(0.0, 0.0, 0.0, 1200.0, 0.0, 1200.0), state.months.map { it.income })
-        assertEquals(listOf(450.0, 0.0, 0.0, 0.0, 0.0, 450.0), state.months.map { it.expense })
-        assertEquals(400.0, state.averageIncome, 0.001)
-        assertEquals(150.0, state.averageExpense, 0.001)
+        assertEquals(6, state.monthlySummaries.size)
+        assertEquals(listOf(0.0, 0.0, 0.0, 1200.0, 0.0, 1200.0), state.monthlySummaries.map { it.income })
+        assertEquals(listOf(450.0, 0.0, 0.0, 0.0, 0.0, 450.0), state.monthlySummaries.map { it.expense })
+        assertEquals(400.0, state.avgMonthlyIncome, 0.001)
+        assertEquals(150.0, state.avgMonthlyExpense, 0.001)
         assertEquals(62.5, state.savingsRate, 0.001)        // (400 - 150) / 400
         assertEquals(listOf("Food & Groceries" to 300.0, "Transport" to 150.0), state.topCategories)
-        assertEquals("RWF", state.currency)
+        assertEquals("RWF", state.currencySymbol)
     }
 
     @Test
@@ -106,7 +106,7 @@ class AnalyticsViewModelTest {
         runBlocking { users.registerUser("Cleo", "0788000003", "USD") }
         val empty = loaded(AnalyticsViewModel(transactions, users, prefs))
         assertEquals(0.0, empty.savingsRate, 0.0)
-        assertEquals(0.0, empty.averageIncome, 0.0)
+        assertEquals(0.0, empty.avgMonthlyIncome, 0.0)
         assertEquals(emptyList<Pair<String, Double>>(), empty.topCategories)
         compose.setContent { app.analytics.ui.AnalyticsScreen({}, AnalyticsViewModel(transactions, users, prefs)) }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("0.0% saved").fetchSemanticsNodes().isNotEmpty() }
