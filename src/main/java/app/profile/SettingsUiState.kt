@@ -6,7 +6,4 @@ data class SettingsUiState(
     val theme: String,
     val adminUnlocked: Boolean,
     val allUsers: List<com.veldaro.app.data.local.entity.UserEntity>
-) {
-    // The theme row (ScreenContentLambda2) reads the theme under this name.
-    val themeMode: String get() = theme
-}
+)

@@ -180,7 +180,7 @@ class ScreenContentLambda2(
                         // Shows the stored mode string as is, matching the labels offered in the
                         // menu.
                         Text(
-                            settingsState.value.themeMode,
+                            settingsState.value.theme,
                             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
                             style = MaterialTheme.typography.bodySmall
                         )
