@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * call. The changed argument passed to invoke is ignored.
  */
 public final class ProfileScreenContent implements Function2 {
-   public final UserViewModel state;
+   public final SettingsViewModel viewModel;
    public final Function0 onNameClick;
    public final Function0 onEmailClick;
    public final Function0 onPhoneClick;
@@ -24,8 +24,8 @@ public final class ProfileScreenContent implements Function2 {
    public final Function0 onDismiss;
    public final int changedFlags;
 
-   public ProfileScreenContent(UserViewModel state, Function0 onNameClick, Function0 onEmailClick, Function0 onPhoneClick, Function0 onAvatarClick, Function0 onSignOut, Function0 onDelete, Function0 onSave, Function0 onCancel, Function0 onDismiss, int changedFlags) {
-      this.state = state;
+   public ProfileScreenContent(SettingsViewModel viewModel, Function0 onNameClick, Function0 onEmailClick, Function0 onPhoneClick, Function0 onAvatarClick, Function0 onSignOut, Function0 onDelete, Function0 onSave, Function0 onCancel, Function0 onDismiss, int changedFlags) {
+      this.viewModel = viewModel;
       this.onNameClick = onNameClick;
       this.onEmailClick = onEmailClick;
       this.onPhoneClick = onPhoneClick;
@@ -44,7 +44,7 @@ public final class ProfileScreenContent implements Function2 {
       // The low bit is always set before d_2.X, e.g. captured flags 6 become 7. Any captured value
       // produces an odd input.
       int changedFlags = d_2.X(this.changedFlags | 1);
-      ContentComposable.f(this.state, this.onNameClick, this.onEmailClick, this.onPhoneClick, this.onAvatarClick, this.onSignOut, this.onDelete, this.onSave, this.onCancel, this.onDismiss, composer, changedFlags);
+      ContentComposable.f(this.viewModel, this.onNameClick, this.onEmailClick, this.onPhoneClick, this.onAvatarClick, this.onSignOut, this.onDelete, this.onSave, this.onCancel, this.onDismiss, composer, changedFlags);
       return Unit.INSTANCE;
    }
 }

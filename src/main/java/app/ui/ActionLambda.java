@@ -6,7 +6,7 @@ import app.group.ui.UpdateGroupTimestampCoroutine;
 import app.navigation.ActionItem;
 import app.profile.ClearCacheCoroutine;
 import app.profile.SelectIndexCoroutine;
-import app.profile.UserViewModel;
+import app.profile.SettingsViewModel;
 
 import T1.E_2;
 
@@ -99,7 +99,7 @@ public final class ActionLambda implements Function0 {
     }
 
     private Object invoke_6() {
-        UserViewModel viewModel = (UserViewModel) this.value;
+        SettingsViewModel viewModel = (SettingsViewModel) this.value;
         int userId = ((UserEntity) this.extraParam).getId();
         n4.y_2.t(ViewModelKt.getViewModelScope(viewModel), null,null, new SelectIndexCoroutine(viewModel,userId,null), 3);
         return Unit.INSTANCE;
@@ -127,7 +127,7 @@ public final class ActionLambda implements Function0 {
 
     private Object invoke_11() {
         ((MutableState) this.extraParam).setValue(Boolean.FALSE);
-        UserViewModel viewModel = (UserViewModel) this.value;
+        SettingsViewModel viewModel = (SettingsViewModel) this.value;
         n4.y_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,new ClearCacheCoroutine(viewModel, null), 3);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import app.group.ui.GroupDetailUiState
 import app.group.ui.GroupListContent
 import app.group.ui.GroupScreenLambdas
 import app.group.ui.GroupScreensKt
-import app.profile.UserViewModel
+import app.profile.SettingsViewModel
 import app.ui.dashboard.IndexedItemGetter
 import com.veldaro.app.data.local.entity.GroupMemberEntity
 import com.veldaro.app.data.local.entity.TransactionType
@@ -111,7 +111,7 @@ class DispatchLambda2(
                 selectedIds.value = if (checked) selectedIds.value + member.id else selectedIds.value - member.id
             }
             4 -> {
-                val vm = captured as UserViewModel
+                val vm = captured as SettingsViewModel
                 val showNameDialog = extra as MutableState<Boolean>
                 val name = p as String
                 // The update runs in viewModelScope, so it is not cancelled when the dialog leaves

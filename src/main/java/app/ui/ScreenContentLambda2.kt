@@ -38,7 +38,7 @@ import androidx.navigation.NavHostController
 import app.data.TabData
 import app.group.ui.GroupViewModel
 import app.navigation.AppNavHost
-import app.profile.SettingsStateHolder
+import app.profile.SettingsViewModel
 import app.profile.SettingsUiState
 import app.tabs.FirstTabContent
 import app.tabs.SecondTabContent
@@ -149,7 +149,7 @@ class ScreenContentLambda2(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val settingsState = firstArg as State<SettingsUiState>
-                val holder = secondArg as SettingsStateHolder
+                val holder = secondArg as SettingsViewModel
                 val modes = listOf("SYSTEM", "LIGHT", "DARK")
                 // Drives the dropdown below. It is remembered per composition, so the menu starts
                 // closed each time this row enters the tree.

@@ -13,7 +13,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
-import app.profile.UserViewModel
+import app.profile.SettingsViewModel
 import com.veldaro.app.presentation.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -85,7 +85,7 @@ class OnboardingAppTest {
             register(phone, name)
             signOut()
         }
-        val users = ViewModelProvider(rule.activity)[UserViewModel::class.java].userRepository
+        val users = ViewModelProvider(rule.activity)[SettingsViewModel::class.java].userRepository
         assertEquals(listOf("Ana" to "+250788123456", "Ben" to "+250788999888"),
             runBlocking { users.observeAllUsers().first() }.map { it.name to it.phoneNumber }.sortedBy { it.first })
 

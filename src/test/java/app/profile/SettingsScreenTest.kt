@@ -53,8 +53,8 @@ class SettingsScreenTest {
 
     private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun show(): UserViewModel {
-        val vm = UserViewModel(settings, users)
+    private fun show(): SettingsViewModel {
+        val vm = SettingsViewModel(settings, users)
         val links = listOf("premium", "redeem_code", "admin_panel", "analytics", "wallets", "debts", "savings", "export", "groups")
             .map { route -> { opened += route } }
         compose.setContent {

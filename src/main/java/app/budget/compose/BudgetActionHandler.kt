@@ -7,7 +7,7 @@ import com.veldaro.app.data.local.entity.CategoryEntity
 import com.veldaro.app.data.local.entity.WalletEntity
 import kotlinx.coroutines.launch
 import app.profile.SaveThemeCoroutine
-import app.profile.UserViewModel
+import app.profile.SettingsViewModel
 
 /**
  * kind selects the action. target and extra must have the types that kind casts them to, or invoke
@@ -40,7 +40,7 @@ internal class BudgetActionHandler(
       }
 
       2 -> {
-        val viewModel = target as UserViewModel
+        val viewModel = target as SettingsViewModel
         val theme = extra as String
         with(viewModel) {
           // The theme is saved asynchronously. state is reset at once, without waiting for the

@@ -8,7 +8,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
-import app.profile.UserViewModel
+import app.profile.SettingsViewModel
 import com.veldaro.app.data.local.entity.PaymentMethod
 import com.veldaro.app.data.local.entity.TransactionEntity
 import com.veldaro.app.data.local.entity.TransactionType
@@ -36,7 +36,7 @@ class ExportShareTest {
     @Test
     fun exportCsvAndBackUpEachOfferTheirFileInTheShareMenu() {
         val activity = rule.activity
-        val users = ViewModelProvider(activity)[UserViewModel::class.java].userRepository
+        val users = ViewModelProvider(activity)[SettingsViewModel::class.java].userRepository
         val transactions = ViewModelProvider(activity)[ExportViewModel::class.java].transactionRepo
         runBlocking {
             val id = users.registerUser("Ana", "+250788000001", "RWF")

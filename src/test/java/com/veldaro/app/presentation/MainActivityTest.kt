@@ -11,7 +11,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.profile.UserViewModel
+import app.profile.SettingsViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -35,7 +35,7 @@ class MainActivityTest {
 
     /** Sets the signed-in user's premium flag in the app's own database, as a redeemed code or its expiry would. */
     private fun setPremium(scenario: ActivityScenario<MainActivity>, premium: Boolean) = scenario.onActivity {
-        val users = ViewModelProvider(it)[UserViewModel::class.java].userRepository
+        val users = ViewModelProvider(it)[SettingsViewModel::class.java].userRepository
         runBlocking { users.updateUser(users.getActiveUser().first()!!.copy(isPremium = premium)) }
     }
 

@@ -15,16 +15,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-/** The settings files' other names for this view model. */
-typealias SettingsViewModel = UserViewModel
-typealias SettingsStateHolder = UserViewModel
-
 /**
  * View model of the settings screen: the current user, the theme, the manager flag and every profile
  * (UserProfileLoader combines them), and the profile edits.
  */
 @HiltViewModel
-class UserViewModel @Inject constructor(
+class SettingsViewModel @Inject constructor(
     val settingsRepository: SettingsPreferences,
     val userRepository: UserRepository,
 ) : ViewModel() {
