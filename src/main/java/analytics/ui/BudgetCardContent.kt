@@ -1,7 +1,7 @@
 package analytics.ui
 
 import app.onboarding.Currency
-import app.onboarding.PhoneCountry
+import app.onboarding.CountryInfo
 import app.ui.dashboard.IndexedItemGetter
 
 // One callback class shared by the analytics list content (kind 0) and the
@@ -49,7 +49,7 @@ class ScreenCallback(private val kind: Int, private val state: androidx.compose.
             14 -> state.value = value as String
             15 -> state.value = value as String
             16 -> state.value = value as String
-            17 -> state.value = value as PhoneCountry
+            17 -> state.value = value as CountryInfo
             18 -> {
                 val v = value as String
                 // Length is checked before filtering, so a 16-character input such as "+1 555 123

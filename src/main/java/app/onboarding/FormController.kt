@@ -11,9 +11,6 @@ import app.data.prefs.UserPreferences
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-/** The view model the onboarding screen is given (null: the screen gets its own). */
-typealias OnboardingPage = FormController
-
 /**
  * Onboarding: the phone is looked up first; an existing profile is picked up and made current,
  * otherwise a new one is registered with the entered name and the picked currency.

@@ -21,9 +21,6 @@ data class CountryInfo(val name: String, val code: String) {
     val label: String get() = "$name ($code)"
 }
 
-/** The picker's name for a phone country. */
-typealias PhoneCountry = CountryInfo
-
 /** A currency the user can keep their books in; [symbol] is what amounts are shown with. */
 data class Currency(val code: String, val name: String, val symbol: String) {
     val label: String get() = "$code - $name"

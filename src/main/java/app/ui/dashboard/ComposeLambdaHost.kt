@@ -11,7 +11,7 @@ import app.group.ui.GroupScreensKt
 import app.group.ui.GroupViewModel
 import app.onboarding.OnboardingComposables
 import app.onboarding.OnboardingOption
-import app.onboarding.OnboardingPage
+import app.onboarding.FormController
 import app.premium.PremiumViewModel
 import app.ui.components.ComposeHelpers
 import app.ui.profile.ProfileComposables
@@ -201,7 +201,7 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
             9 -> {
                 val changed = Q.d_2.X(changedFlags or 1)
                 OnboardingComposables.OnboardingScreen(
-                    first as OnboardingPage,
+                    first as FormController,
                     second as Function0<Unit>,
                     p1 as Q.n_2,
                     changed,
