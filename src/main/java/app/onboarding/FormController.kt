@@ -6,13 +6,10 @@ import android.provider.ContactsContract
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import app.data.dao.UserDao
+import app.data.dao.UserRepository
 import app.data.prefs.UserPreferences
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-
-/** The view model the onboarding screen is given (null: the screen gets its own). */
-typealias OnboardingPage = FormController
 
 /**
  * Onboarding: the phone is looked up first; an existing profile is picked up and made current,
@@ -20,7 +17,7 @@ typealias OnboardingPage = FormController
  */
 @HiltViewModel
 class FormController @Inject constructor(
-    private val userRepo: UserDao,
+    private val userRepo: UserRepository,
     private val prefs: UserPreferences,
 ) : ViewModel() {
 

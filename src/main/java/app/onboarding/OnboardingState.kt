@@ -14,21 +14,12 @@ data class OnboardingState(
     val isLoading: Boolean = false,
     val existingUser: UserEntity? = null,
     val suggestedName: String? = null,
-) {
-    /** The form content reads the step under this name. */
-    val currentStep: OnboardingStep get() = step
-}
-
-/** The form content's name for the onboarding state. */
-typealias SettingsStateHolder = OnboardingState
+)
 
 /** A phone country: its name and dialling [code], e.g. "+250". */
 data class CountryInfo(val name: String, val code: String) {
     val label: String get() = "$name ($code)"
 }
-
-/** The picker's name for a phone country. */
-typealias PhoneCountry = CountryInfo
 
 /** A currency the user can keep their books in; [symbol] is what amounts are shown with. */
 data class Currency(val code: String, val name: String, val symbol: String) {

@@ -12,7 +12,7 @@ import app.export.ui.composable
 import app.group.ui.GroupDetailUiState
 import app.group.ui.GroupListContent
 import app.group.ui.GroupScreenLambdas
-import app.profile.UserViewModel
+import app.profile.SettingsViewModel
 import app.ui.dashboard.IndexedItemGetter
 import com.veldaro.app.data.local.entity.GroupMemberEntity
 import com.veldaro.app.data.local.entity.TransactionType
@@ -109,7 +109,7 @@ class DispatchLambda2(
                 selectedIds.value = if (checked) selectedIds.value + member.id else selectedIds.value - member.id
             }
             4 -> {
-                val vm = captured as UserViewModel
+                val vm = captured as SettingsViewModel
                 val showNameDialog = extra as MutableState<Boolean>
                 val name = p as String
                 // The update runs in viewModelScope, so it is not cancelled when the dialog leaves

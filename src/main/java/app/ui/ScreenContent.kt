@@ -38,7 +38,7 @@ import androidx.navigation.NavHostController
 import app.data.TabData
 import app.group.ui.GroupViewModel
 import app.navigation.AppNavHost
-import app.profile.SettingsStateHolder
+import app.profile.SettingsViewModel
 import app.profile.SettingsUiState
 import app.tabs.FirstTabContent
 import app.tabs.SecondTabContent
@@ -149,7 +149,7 @@ class ScreenContent(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val settingsState = firstArg as State<SettingsUiState>
-                val holder = secondArg as SettingsStateHolder
+                val holder = secondArg as SettingsViewModel
                 val modes = listOf("SYSTEM", "LIGHT", "DARK")
                 // Drives the dropdown below. It is remembered per composition, so the menu starts
                 // closed each time this row enters the tree.
@@ -180,7 +180,7 @@ class ScreenContent(
                         // Shows the stored mode string as is, matching the labels offered in the
                         // menu.
                         Text(
-                            settingsState.value.themeMode,
+                            settingsState.value.theme,
                             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
                             style = MaterialTheme.typography.bodySmall
                         )

@@ -249,7 +249,7 @@ public final class StateContent implements Function2 {
             composer.endReplaceableGroup();
             // The flag values 805306374 and 510 differ from the a1_2 calls because q1_2.k takes a
             // different parameter list.
-            q1_2.k((Function0<Unit>) remembered, null, false, null, null, null, null, null, null, ProfileComposables.FooterLambda, composer, 805306374, 510);
+            q1_2.k((Function0<Unit>) remembered, null, false, null, null, null, null, null, null, ProfileComposables.cancelButton, composer, 805306374, 510);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();

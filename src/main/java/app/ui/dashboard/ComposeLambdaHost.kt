@@ -5,13 +5,13 @@ import app.budget.ui.BudgetEntry
 import app.dashboard.DashboardScreenKt
 import app.debt.DebtTabsContent
 import app.debt.DebtViewModel
-import app.export.ui.ProfileRepositoryHolder
+import app.export.ui.ExportViewModel
 import app.group.ui.AddMemberCoroutine
 import app.group.ui.GroupScreensKt
 import app.group.ui.GroupViewModel
 import app.onboarding.OnboardingComposables
 import app.onboarding.OnboardingOption
-import app.onboarding.OnboardingPage
+import app.onboarding.FormController
 import app.premium.PremiumViewModel
 import app.ui.components.ComposeHelpers
 import app.ui.profile.ProfileComposables
@@ -148,7 +148,7 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
             5 -> {
                 val changed = Q.d_2.X(changedFlags or 1)
                 ProfileComposables.ProfileScreen(
-                    first as ProfileRepositoryHolder,
+                    first as ExportViewModel,
                     second as Function0<Unit>,
                     p1 as Q.n_2,
                     changed,
@@ -201,7 +201,7 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
             9 -> {
                 val changed = Q.d_2.X(changedFlags or 1)
                 OnboardingComposables.OnboardingScreen(
-                    first as OnboardingPage,
+                    first as FormController,
                     second as Function0<Unit>,
                     p1 as Q.n_2,
                     changed,

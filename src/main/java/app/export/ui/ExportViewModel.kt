@@ -3,17 +3,14 @@ package app.export.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.budget.coroutines.StateCollector
-import app.data.dao.TransactionDao
-import app.data.dao.UserDao
+import app.data.dao.TransactionRepository
+import app.data.dao.UserRepository
 import app.data.prefs.UserPreferences
 import app.flow.FlowEmitter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-
-/** The export files' name for the export view model. */
-typealias SettingsViewModel = ProfileRepositoryHolder
 
 /** Export progress and last message, mirrored into the screen state by ExportStateCollector. */
 class ExportSettingsRepository {
@@ -25,9 +22,9 @@ class ExportSettingsRepository {
  * currentUserId, userName and currencySymbol) and runs the exports (runExport, runSecondaryExport).
  */
 @HiltViewModel
-class ProfileRepositoryHolder @Inject constructor(
-    val userRepo: UserDao,
-    val transactionRepo: TransactionDao,
+class ExportViewModel @Inject constructor(
+    val userRepo: UserRepository,
+    val transactionRepo: TransactionRepository,
     prefs: UserPreferences,
 ) : ViewModel() {
     var currentUserId: Int = 0
@@ -36,7 +33,7 @@ class ProfileRepositoryHolder @Inject constructor(
 
     init {
         viewModelScope.launch {
-            prefs.store.collect(FlowEmitter(StateCollector(6, this@ProfileRepositoryHolder), 15))
+            prefs.store.collect(FlowEmitter(StateCollector(6, this@ExportViewModel), 15))
         }
     }
 }
