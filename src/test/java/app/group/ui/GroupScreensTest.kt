@@ -29,6 +29,8 @@ class GroupScreensTest {
         compose.onNodeWithText("Add Member").tap()
         compose.onNodeWithText("Name").performTextInput(name)
         compose.onNodeWithText("Add").tap()
+        // The typed name also shows in the dialog's field: wait for the dialog to close first.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Add Member").fetchSemanticsNodes().size == 1 }
         waitFor(name)
     }
 
