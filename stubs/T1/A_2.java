@@ -9,7 +9,7 @@ import androidx.navigation.compose.DialogNavigator;
  * Stand-in under the R8 name of androidx.navigation.NavHostController: the real controller (with the
  * Compose and dialog navigators, as rememberNavController makes it), plus f() = getGraph().
  */
-public class A_2 extends NavController {
+public class A_2 extends androidx.navigation.NavHostController {
     public A_2(Context context) {
         super(context);
         getNavigatorProvider().addNavigator(new ComposeNavigator());

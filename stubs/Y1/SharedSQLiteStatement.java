@@ -2,7 +2,7 @@ package Y1;
 
 /** Stand-in under the half-restored R8 name Y1.SharedSQLiteStatement (= Y1.y_2, androidx.room.SharedSQLiteStatement). */
 public abstract class SharedSQLiteStatement extends y_2 {
-    public SharedSQLiteStatement(RoomDatabase database) {
+    public SharedSQLiteStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 

@@ -17,7 +17,7 @@ import java.util.Set;
  * abstract and open members hand on to the R8-named ones that AppDatabase_Impl implements (d, e, f,
  * h, i); c/p/j are begin/setSuccessful/endTransaction.
  */
-public abstract class t_2 extends RoomDatabase {
+public abstract class t_2 extends androidx.room.RoomDatabase {
     public abstract o_2 d();
 
     public abstract db.sqlite.SqliteDatabase e(h_2 configuration);

@@ -3,7 +3,7 @@ package c;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import a4.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Stand-in under the half-restored R8 name of androidx.activity.result.ActivityResultRegistry as

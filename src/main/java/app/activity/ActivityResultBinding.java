@@ -1,7 +1,7 @@
 package app.activity;
 
 import F3.k_2;
-import a4.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class ActivityResultBinding {
     public final k_2 contract;

@@ -1,7 +1,7 @@
 package app.activity;
 
 import a2.ActivityResultLauncher;
-import a4.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import c.ActivityResultRegistry;
 
 import java.util.ArrayList;

@@ -8,8 +8,8 @@ import com.veldaro.app.data.local.entity.Converters;
 import com.veldaro.app.data.local.entity.TransactionType;
 
 import Y1.RoomSQLiteQuery;
-import a2.CursorUtil;
-import a2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -37,7 +37,7 @@ public final class CategoryListCallable implements Callable {
                     // The cursor is closed in finally, but the query stays bound. finalize
                     // releases it, so call() can run the query again until this object is
                     // collected.
-                    Cursor cursor = DBUtil.query((AppDatabase_Impl) owner.database, query, false);
+                    Cursor cursor = DBUtil.query((AppDatabase_Impl) owner.database, query, false, null);
                     try {
                         // getColumnIndexOrThrow fails fast if a column is missing from the result,
                         // so queries used here must select all eight columns.
@@ -75,7 +75,7 @@ public final class CategoryListCallable implements Callable {
                 }
             default:
                 {
-                    Cursor cursor = DBUtil.query((AppDatabase_Impl) owner.database, query, false);
+                    Cursor cursor = DBUtil.query((AppDatabase_Impl) owner.database, query, false, null);
                     try {
                         int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "userId");

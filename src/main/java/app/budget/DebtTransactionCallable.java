@@ -37,7 +37,7 @@ public final class DebtTransactionCallable implements Callable<Object> {
                 } finally {
                     roomDatabase.j();
                 }
-                // Insert returns the Long from k(). Delete and update return O3.w.a instead.
+                // Insert returns the Long from k(). Delete and update return kotlin.Unit.INSTANCE instead.
                 return id;
             }
             case 1: {
@@ -50,7 +50,7 @@ public final class DebtTransactionCallable implements Callable<Object> {
                 } finally {
                     roomDatabase.j();
                 }
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DebtDao debtDao = dao;
@@ -62,7 +62,7 @@ public final class DebtTransactionCallable implements Callable<Object> {
                 } finally {
                     roomDatabase.j();
                 }
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,11 +15,11 @@ import com.veldaro.app.data.local.entity.SavingsStatus;
 import com.veldaro.app.data.local.entity.WalletEntity;
 import com.veldaro.app.data.local.entity.WalletType;
 
-import O3.Unit;
-import Y1.RoomDatabase;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 import Y1.RoomSQLiteQuery;
-import a2.CursorUtil;
-import a2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import p.LongSparseArray;
 import t2.o_2;
 
@@ -66,7 +66,7 @@ public final class EntityQueryCallable implements Callable {
                 // The budget rows and their categories are read inside one transaction, so both
                 // reads see the same database state.
                 try {
-                    Cursor query = DBUtil.query(database2, (RoomSQLiteQuery) arg, true);
+                    Cursor query = DBUtil.query(database2, (RoomSQLiteQuery) arg, true, null);
                     try {
                         int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                         int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "userId");
@@ -121,7 +121,7 @@ public final class EntityQueryCallable implements Callable {
                 RoomSQLiteQuery roomSqlQuery = (RoomSQLiteQuery) arg;
                 // There is no transaction, and the query is not released after the read. finalize
                 // releases it, so this callable can run the query again until it is collected.
-                Cursor query2 = DBUtil.query((AppDatabase_Impl) debtDao.database, roomSqlQuery, false);
+                Cursor query2 = DBUtil.query((AppDatabase_Impl) debtDao.database, roomSqlQuery, false, null);
                 try {
                     int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "userId");
@@ -160,7 +160,7 @@ public final class EntityQueryCallable implements Callable {
                 RoomSQLiteQuery roomSqlQuery2 = (RoomSQLiteQuery) arg;
                 // Unlike kinds 3, 7 and 8, this branch releases its query in finally. After the
                 // first call the query must not be run again.
-                Cursor query3 = DBUtil.query(database5, roomSqlQuery2, false);
+                Cursor query3 = DBUtil.query(database5, roomSqlQuery2, false, null);
                 try {
                     int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query3, "id");
                     int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query3, "code");
@@ -195,7 +195,7 @@ public final class EntityQueryCallable implements Callable {
             case 7:
                 SavingsGoalDao savingsGoalDao = (SavingsGoalDao) owner;
                 RoomSQLiteQuery roomSqlQuery3 = (RoomSQLiteQuery) arg;
-                Cursor query4 = DBUtil.query((AppDatabase_Impl) savingsGoalDao.database, roomSqlQuery3, false);
+                Cursor query4 = DBUtil.query((AppDatabase_Impl) savingsGoalDao.database, roomSqlQuery3, false, null);
                 try {
                     int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(query4, "id");
                     int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(query4, "userId");
@@ -231,7 +231,7 @@ public final class EntityQueryCallable implements Callable {
             case 8:
                 AppDaos appDaos = (AppDaos) owner;
                 RoomSQLiteQuery roomSqlQuery4 = (RoomSQLiteQuery) arg;
-                Cursor query5 = DBUtil.query(appDaos.database, roomSqlQuery4, false);
+                Cursor query5 = DBUtil.query(appDaos.database, roomSqlQuery4, false, null);
                 try {
                     int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(query5, "id");
                     int columnIndexOrThrow40 = CursorUtil.getColumnIndexOrThrow(query5, "userId");
@@ -265,7 +265,7 @@ public final class EntityQueryCallable implements Callable {
                 // whose first column holds an integer.
                 WorkDatabase_Impl database7 = (WorkDatabase_Impl) ((o_2) owner).a;
                 RoomSQLiteQuery roomSqlQuery5 = (RoomSQLiteQuery) arg;
-                Cursor query6 = DBUtil.query(database7, roomSqlQuery5, false);
+                Cursor query6 = DBUtil.query(database7, roomSqlQuery5, false, null);
                 try {
                     // Column 0 of the first row counts as true when non-zero, and an empty result
                     // gives FALSE.

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 /**
  * kind 0 inserts the group and returns the Long from k(). Any other value deletes it and returns
- * O3.w.a.
+ * kotlin.Unit.INSTANCE.
  */
 public final class GroupInsertCallable implements Callable<Object> {
     // 0 inserts, anything else deletes
@@ -48,7 +48,7 @@ public final class GroupInsertCallable implements Callable<Object> {
                 } finally {
                     roomDatabase.j();
                 }
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,8 +7,8 @@ import com.veldaro.app.data.local.entity.GroupExpenseEntity;
 import com.veldaro.app.data.local.entity.GroupExpenseSplitEntity;
 import com.veldaro.app.data.local.entity.GroupMemberEntity;
 
-import a2.CursorUtil;
-import a2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import Y1.RoomSQLiteQuery;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class GroupQueryCallable implements Callable {
         int columnIndexOrThrow10;
         switch (this.operation) {
             case 0:
-                Cursor query = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor query = DBUtil.query(this.owner.database, this.sqlQuery, false, null);
                 try {
                     // Each column index is resolved by name once, before the loop, and reused for
                     // every row. A renamed column in the SELECT breaks this lookup, not the row
@@ -101,7 +101,7 @@ public final class GroupQueryCallable implements Callable {
             // Single-group lookup. Only the first row is read, and null is returned when the
             // result has no rows.
             case 1:
-                Cursor query2 = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor query2 = DBUtil.query(this.owner.database, this.sqlQuery, false, null);
                 try {
                     columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query2, "name");
@@ -136,7 +136,7 @@ public final class GroupQueryCallable implements Callable {
             // Member list. Phone and linkedUserId are nullable. linkedUserId is boxed to Integer
             // so a NULL link stays distinct from a user id of 0.
             case 2:
-                Cursor query3 = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor query3 = DBUtil.query(this.owner.database, this.sqlQuery, false, null);
                 try {
                     int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query3, "id");
                     int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query3, "groupId");
@@ -160,7 +160,7 @@ public final class GroupQueryCallable implements Callable {
                 }
             // Same member mapping as case 2, but the query is released when call() ends.
             case 3:
-                Cursor query4 = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor query4 = DBUtil.query(this.owner.database, this.sqlQuery, false, null);
                 try {
                     int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query4, "id");
                     int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query4, "groupId");
@@ -180,7 +180,7 @@ public final class GroupQueryCallable implements Callable {
             // Expense list. totalAmount is read as a double, and category and note may be null.
             // date and createdAt are read as longs.
             case 4:
-                Cursor query5 = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor query5 = DBUtil.query(this.owner.database, this.sqlQuery, false, null);
                 try {
                     int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(query5, "id");
                     int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(query5, "groupId");
@@ -212,7 +212,7 @@ public final class GroupQueryCallable implements Callable {
                 }
             // Same expense mapping as case 4, but the query is released when call() ends.
             case 5:
-                Cursor query6 = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor query6 = DBUtil.query(this.owner.database, this.sqlQuery, false, null);
                 try {
                     int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(query6, "id");
                     int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(query6, "groupId");
@@ -246,7 +246,7 @@ public final class GroupQueryCallable implements Callable {
             // Split rows for expenses. paidAt is kept as a nullable Long so an unpaid split has no
             // timestamp rather than 0.
             case 6:
-                Cursor query7 = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor query7 = DBUtil.query(this.owner.database, this.sqlQuery, false, null);
                 try {
                     int columnIndexOrThrow47 = CursorUtil.getColumnIndexOrThrow(query7, "id");
                     int columnIndexOrThrow48 = CursorUtil.getColumnIndexOrThrow(query7, "expenseId");
@@ -275,7 +275,7 @@ public final class GroupQueryCallable implements Callable {
             // Any other operation reads a single value from column 0. It returns null both when
             // there is no row and when the value is NULL, and callers cannot tell the two apart.
             default:
-                Cursor query8 = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor query8 = DBUtil.query(this.owner.database, this.sqlQuery, false, null);
                 try {
                     return query8.moveToFirst() ? (query8.isNull(0) ? null : Double.valueOf(query8.getDouble(0))) : null;
                 } finally {

@@ -2,8 +2,8 @@ package app.budget;
 
 import com.veldaro.app.data.local.AppDatabase_Impl;
 import com.veldaro.app.data.local.entity.SavingsGoalEntity;
-import Y1.RoomDatabase;
-import O3.Unit;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

@@ -1,6 +1,6 @@
 package app.budget;
 
-import Y1.RoomDatabase;
+import androidx.room.RoomDatabase;
 import Y1.SharedSQLiteStatement;
 
 /**

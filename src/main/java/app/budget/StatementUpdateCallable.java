@@ -2,7 +2,7 @@ package app.budget;
 
 import com.veldaro.app.data.local.AppDatabase_Impl;
 import d2.i_2;
-import O3.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

@@ -39,6 +39,6 @@ public final class StatusUpdateCallable implements Callable<Object> {
             // hand the statement back to the shared pool
             sharedStatement.f(statement);
         }
-        return O3.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
      */
     private Object readTransactions() {
         Converters converters = (Converters) dao.converters;
-        Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+        Cursor cursor = androidx.room.util.DBUtil.query((AppDatabase_Impl) dao.database, statement, false, null);
         try {
             // Columns are found by name, so the query's column order does not matter here, but all
             // eighteen names must be present in the result.
@@ -95,7 +95,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 database.c();
                 try {
                     // This branch passes true where the non-transactional kinds pass false.
-                    Cursor cursor = a2.b_2.x(database, statement, true);
+                    Cursor cursor = androidx.room.util.DBUtil.query(database, statement, true, null);
                     try {
                         int idColumn = a2.a_2.r(cursor, "id");
                         int userIdColumn = a2.a_2.r(cursor, "userId");
@@ -164,7 +164,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 1: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = androidx.room.util.DBUtil.query((AppDatabase_Impl) dao.database, statement, false, null);
                 try {
                     // Both an empty result and a NULL in the first column give null, not 0.0, so
                     // callers must handle null. Kinds 2 and 5 return the same way.
@@ -174,7 +174,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 2: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = androidx.room.util.DBUtil.query((AppDatabase_Impl) dao.database, statement, false, null);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Double.valueOf(cursor.getDouble(0)) : null;
                 } finally {
@@ -183,7 +183,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 3: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = androidx.room.util.DBUtil.query((AppDatabase_Impl) dao.database, statement, false, null);
                 try {
                     // Kinds 3 and 4 map rows the same way; they differ only in that kind 3 calls
                     // e() in its finally and kind 4 leaves it to finalize().
@@ -201,7 +201,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 4: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = androidx.room.util.DBUtil.query((AppDatabase_Impl) dao.database, statement, false, null);
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -213,7 +213,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 5: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = androidx.room.util.DBUtil.query((AppDatabase_Impl) dao.database, statement, false, null);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Double.valueOf(cursor.getDouble(0)) : null;
                 } finally {
@@ -223,7 +223,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
             }
             case 6: {
                 Converters converters = (Converters) dao.converters;
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = androidx.room.util.DBUtil.query((AppDatabase_Impl) dao.database, statement, false, null);
                 try {
                     int idColumn = a2.a_2.r(cursor, "id");
                     int userIdColumn = a2.a_2.r(cursor, "userId");
@@ -254,7 +254,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 7: {
-                Cursor cursor = a2.b_2.x((AppDatabase_Impl) dao.database, statement, false);
+                Cursor cursor = androidx.room.util.DBUtil.query((AppDatabase_Impl) dao.database, statement, false, null);
                 try {
                     // Unlike the Double kinds, an empty result gives 0 here rather than null.
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
@@ -268,7 +268,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 Y1.t_2 database = (AppDatabase_Impl) dao.database;
                 database.c();
                 try {
-                    Cursor cursor = a2.b_2.x(database, statement, true);
+                    Cursor cursor = androidx.room.util.DBUtil.query(database, statement, true, null);
                     try {
                         int idColumn = a2.a_2.r(cursor, "id");
                         int userIdColumn = a2.a_2.r(cursor, "userId");
@@ -329,7 +329,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 Y1.t_2 database = (AppDatabase_Impl) dao.database;
                 database.c();
                 try {
-                    Cursor cursor = a2.b_2.x(database, statement, true);
+                    Cursor cursor = androidx.room.util.DBUtil.query(database, statement, true, null);
                     try {
                         int idColumn = a2.a_2.r(cursor, "id");
                         int userIdColumn = a2.a_2.r(cursor, "userId");

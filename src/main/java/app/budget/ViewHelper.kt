@@ -109,7 +109,7 @@ class ViewHelper : ActivityComponentBuilder {
             query.C(map.d(i), index)
             index++
         }
-        a2.b_2.x(owner as AppDatabase_Impl, query, false).use { cursor ->
+        androidx.room.util.query(owner as AppDatabase_Impl, query, false, null).use { cursor ->
             val idColumn = a2.a_2.q(cursor, "id")
             // Without an id column no row can be matched, so the map is left unchanged.
             if (idColumn == -1) return

@@ -51,7 +51,7 @@ public final class DebtSaveAction implements b4.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = O3.w.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 b4.i_2 debtSaveCallback = (b4.i_2) this.callback;

@@ -45,7 +45,7 @@ public final class DebtScreenLambda implements b4.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        kotlin.Unit unit = O3.w.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only the low two bits of the second argument are tested in every case.
         int $dirty = ((Number) changed).intValue();
         // Each case skips its content when nothing changed and the composer allows skipping.

@@ -29,7 +29,7 @@ public final class DebtTabsContent implements b4.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Object empty = Q.m_2.a;
-        kotlin.Unit unit = O3.w.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int $dirty = ((Number) changed).intValue();
         switch (this.fieldCount) {
             case 0:

@@ -25,14 +25,14 @@ public final class InputChangeAction implements b4.a_2 {
                 Double parsed = k4.q_2.B((String) this.valueState.getValue());
                 // Text that k4.q_2.B turns into null is sent as 0.0.
                 this.callback.invoke(Double.valueOf(parsed != null ? parsed.doubleValue() : 0.0d));
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Double parsed2 = k4.q_2.B((String) this.valueState.getValue());
                 this.callback.invoke(Double.valueOf(parsed2 != null ? parsed2.doubleValue() : 0.0d));
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke((String) this.valueState.getValue());
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class TabSelectAction implements b4.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = O3.w.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.fieldCount) {
             case 0:
                 this.state.setIntValue(0);

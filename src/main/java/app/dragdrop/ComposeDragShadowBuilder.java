@@ -1,12 +1,12 @@
 package app.dragdrop;
 
-import V0.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
 
-import b4.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws Compose content as the drag shadow, sized from sizePx and converted through the view's

@@ -9,7 +9,7 @@ import N.I4_2;
 import N.f1_2;
 import N.z4_2;
 
-import O3.w;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -54,8 +54,8 @@ public final class PremiumScreenContent implements b4.e_2 {
                         z4_2.b("Go Premium", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    // Every case returns w.a, whether content was emitted or skipped.
-                    return w.a;
+                    // Every case returns Unit.INSTANCE, whether content was emitted or skipped.
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -66,7 +66,7 @@ public final class PremiumScreenContent implements b4.e_2 {
                     } else {
                         f1_2.a(m_2.u(), "Back", null, 0L, composer, 48, 12);
                     }
-                    return w.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -85,7 +85,7 @@ public final class PremiumScreenContent implements b4.e_2 {
                         z4_2.b("25,000", modifier, u_2.d, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 197046, 0, 65496);
                     }
-                    return w.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -97,7 +97,7 @@ public final class PremiumScreenContent implements b4.e_2 {
                         z4_2.b("Premium Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
                     }
-                    return w.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -110,7 +110,7 @@ public final class PremiumScreenContent implements b4.e_2 {
                         z4_2.b("INGA-XXXX-XXXX-BUDG", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return w.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -122,7 +122,7 @@ public final class PremiumScreenContent implements b4.e_2 {
                         // No content description is passed, unlike the Back icon in case 1.
                         f1_2.a(d4.a_2.F(), null, null, 0L, composer, 48, 12);
                     }
-                    return w.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import b4.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ElapsedOverThreshold implements Function1 {
     public final long startMillis;

@@ -3,8 +3,8 @@ package app.profile;
 import app.activity.PickVisualMediaOptions;
 import d.g_2;
 import g.c_2;
-import O3.Unit;
-import b4.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each id launches with a different input shape; the launcher's contract must accept that type.
@@ -19,7 +19,7 @@ public final class PickerLaunchAction implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 PickVisualMediaOptions request = new PickVisualMediaOptions();

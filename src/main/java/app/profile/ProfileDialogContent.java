@@ -5,7 +5,7 @@ import N.g0_2;
 import N.i0_2;
 import N.z4_2;
 import k2.H_2;
-import O3.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package app.profile;
 import a2.ContentComposable;
 import androidx.compose.runtime.Composer;
 import Q.d_2;
-import O3.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

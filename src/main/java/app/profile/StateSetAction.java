@@ -1,8 +1,8 @@
 package app.profile;
 
 import androidx.compose.runtime.MutableState;
-import O3.Unit;
-import b4.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id picks the value written to the state. Ids 0, 2 and 4 write false; 1 and every other id write
@@ -18,7 +18,7 @@ public final class StateSetAction implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 this.state.setValue(false);

@@ -2,7 +2,7 @@ package app.profile;
 
 import com.veldaro.app.data.local.entity.UserEntity;
 
-import O3.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;

@@ -59,7 +59,7 @@ public final class ActionLambda implements Function0 {
         // The d flag is always false here, whatever the builder holds.
         options.d = false;
         options.e = builder.e;
-        T1.A_2.k(controller, route, options.a(), 4);
+        controller.navigate(route, options.a(), null);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import T1.NavController;
+import androidx.navigation.NavController;
 import app.lambda.ConstantLambda;
 import N.N2_2;
 import r.D_2;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import T1.NavController;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,15 +23,15 @@ public final class DetailRouteAction implements Function1 {
         int it = (Integer) p0;
         return switch (kind) {
             case 0 -> {
-                NavController.k(navController, e1.h_2.h("add_transaction?id=", it), null, 6);
+                navController.navigate(e1.h_2.h("add_transaction?id=", it), null, null);
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                NavController.k(navController, e1.h_2.h("group_detail/", it), null, 6);
+                navController.navigate(e1.h_2.h("group_detail/", it), null, null);
                 yield Unit.INSTANCE;
             }
             default -> {
-                NavController.k(navController, e1.h_2.h("add_transaction?id=", it), null, 6);
+                navController.navigate(e1.h_2.h("add_transaction?id=", it), null, null);
                 yield Unit.INSTANCE;
             }
         };

@@ -30,7 +30,7 @@ import app.navigation.ActionItem
  */
 class NavigationBarContent(
     private val current: T1.u_2,
-    private val navController: T1.NavController,
+    private val navController: androidx.navigation.NavController,
     private val kind: Int,
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {

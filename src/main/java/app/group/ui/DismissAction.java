@@ -27,6 +27,6 @@ public final class DismissAction implements b4.a_2 {
         // selection receives the index first, then visibleState becomes false.
         selection.setIntValue(index);
         visibleState.setValue(Boolean.FALSE);
-        return O3.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

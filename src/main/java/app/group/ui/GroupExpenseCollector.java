@@ -49,7 +49,7 @@ public final class GroupExpenseCollector implements kotlinx.coroutines.flow.Flow
                 .collect(
                         new ExpenseFlowCollector(rep, groupId, members, user, month),
                         continuation);
-        // Passes COROUTINE_SUSPENDED through so the caller suspends; otherwise returns O3.w.a.
-        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? O3.w.a : result;
+        // Passes COROUTINE_SUSPENDED through so the caller suspends; otherwise returns kotlin.Unit.INSTANCE.
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
     }
 }

@@ -41,7 +41,7 @@ public final class GroupScreenComposables implements b4.e_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        kotlin.Unit unit = O3.w.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0: {
                 Composer c = (Composer) composer;

@@ -27,7 +27,7 @@ public final class InitGroupScreenCoroutine extends kotlin.coroutines.jvm.intern
         // Runs a fresh copy made by create, not this instance, and returns unit without looking at
         // invokeSuspend's result.
         InitGroupScreenCoroutine coroutine = (InitGroupScreenCoroutine) create(obj, continuation);
-        kotlin.Unit unit = O3.w.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class InitGroupScreenCoroutine extends kotlin.coroutines.jvm.intern
                 null,
                 new LoadGroupMembersCoroutine(singleResultHolder, this.groupId, null)
                 ,3 );
-        return O3.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,13 +30,13 @@ public final class RecomposeUpdate implements b4.e_2 {
                 // Bit 0 is set on the captured flags before Q.d_2.X; for example, 6 becomes 7.
                 int updatedFlags = Q.d_2.X(changedFlags | 1);
                 GroupScreensKt.ExpenseList(state, repository, c, updatedFlags);
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 calls MemberList.
             default: {
                 int updatedFlags = Q.d_2.X(changedFlags | 1);
                 GroupScreensKt.MemberList(state, repository, c, updatedFlags);
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -66,7 +66,7 @@ public final class ScreenRecomposer implements b4.e_2 {
                         (b4.a_2) callback,
                         c,
                         updatedFlags);
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ci.getClass();
@@ -77,7 +77,7 @@ public final class ScreenRecomposer implements b4.e_2 {
                         (kotlin.jvm.functions.Function0) callback,
                         c,
                         updatedFlags);
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ci.intValue();
@@ -88,7 +88,7 @@ public final class ScreenRecomposer implements b4.e_2 {
                         (kotlin.jvm.functions.Function1) callback,
                         c,
                         updatedFlags);
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.veldaro.app.data.local.entity.WalletType;
 
-import O3.w;
+import kotlin.Unit;
 
 /**
  * Click action that stores the captured wallet type into the captured state.
@@ -22,10 +22,10 @@ public final class SetWalletTypeAction implements b4.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = w.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         WalletType walletType = this.$walletType;
         MutableState mutableState = this.$valueState;
-        // Both kinds behave the same way: they set the state and return w.a.
+        // Both kinds behave the same way: they set the state and return Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 Object walletDialogs = WalletDialogs.INSTANCE;

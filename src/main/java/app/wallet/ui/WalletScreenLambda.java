@@ -9,7 +9,7 @@ import N.g0_2;
 import N.i0_2;
 import N.z4_2;
 
-import O3.w;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -119,6 +119,6 @@ public final class WalletScreenLambda implements b4.e_2 {
                 break;
         }
         // The same value is returned for every kind.
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

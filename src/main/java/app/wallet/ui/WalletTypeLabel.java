@@ -4,7 +4,7 @@ import N.H4_2;
 import N.I4_2;
 import N.z4_2;
 
-import O3.w;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -51,6 +51,6 @@ public final class WalletTypeLabel implements b4.e_2 {
                 }
                 break;
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }
