@@ -8,14 +8,6 @@ import app.budget.ViewHelper
  */
 class RelationFetch(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?) -> Unit {
     override fun invoke(map: Any?) {
-        val chunk = map as androidx.collection.LongSparseArray<Any?>
-        if (chunk is p.l_2) {
-            (target as ViewHelper).loadCategories(chunk)
-            return
-        }
-        val keys = p.l_2(null)
-        keys.putAll(chunk)
-        (target as ViewHelper).loadCategories(keys)
-        chunk.putAll(keys)
+        (target as ViewHelper).loadCategories(map as androidx.collection.LongSparseArray<Any?>)
     }
 }

@@ -20,7 +20,7 @@ import androidx.room.RoomDatabase;
 import Y1.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import p.LongSparseArray;
+import androidx.collection.LongSparseArray;
 import t2.o_2;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class EntityQueryCallable implements Callable {
                         int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "alertAt100Percent");
                         // First pass: collect every categoryId as a key with a null value.
                         // Duplicate ids collapse to one key, so each category is loaded once.
-                        LongSparseArray longKeyMap = new LongSparseArray(null);
+                        LongSparseArray longKeyMap = new LongSparseArray();
                         while (query.moveToNext()) {
                             longKeyMap.put(query.getLong(columnIndexOrThrow3), null);
                         }

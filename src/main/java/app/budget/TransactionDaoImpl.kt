@@ -30,7 +30,7 @@ open class TransactionDaoImpl(@JvmField val database: AppDatabase_Impl) {
         get() = database
 
     /** Fills the map's keys with their categories, as the budgets DAO does. */
-    fun loadCategories(map: p.l_2) {
+    fun loadCategories(map: androidx.collection.LongSparseArray<Any?>) {
         database.getViewHelper().loadCategories(map)
     }
 

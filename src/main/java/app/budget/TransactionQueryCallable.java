@@ -46,24 +46,24 @@ public final class TransactionQueryCallable implements Callable<Object> {
         try {
             // Columns are found by name, so the query's column order does not matter here, but all
             // eighteen names must be present in the result.
-            int idColumn = a2.a_2.r(cursor, "id");
-            int userIdColumn = a2.a_2.r(cursor, "userId");
-            int categoryIdColumn = a2.a_2.r(cursor, "categoryId");
-            int amountColumn = a2.a_2.r(cursor, "amount");
-            int typeColumn = a2.a_2.r(cursor, "type");
-            int paymentMethodColumn = a2.a_2.r(cursor, "paymentMethod");
-            int walletIdColumn = a2.a_2.r(cursor, "walletId");
-            int noteColumn = a2.a_2.r(cursor, "note");
-            int dateColumn = a2.a_2.r(cursor, "date");
-            int createdAtColumn = a2.a_2.r(cursor, "createdAt");
-            int isRecurringColumn = a2.a_2.r(cursor, "isRecurring");
-            int recurringIntervalColumn = a2.a_2.r(cursor, "recurringInterval");
-            int recurringEndDateColumn = a2.a_2.r(cursor, "recurringEndDate");
-            int nextRecurringDateColumn = a2.a_2.r(cursor, "nextRecurringDate");
-            int attachmentUriColumn = a2.a_2.r(cursor, "attachmentUri");
-            int locationColumn = a2.a_2.r(cursor, "location");
-            int tagsColumn = a2.a_2.r(cursor, "tags");
-            int isFlaggedColumn = a2.a_2.r(cursor, "isFlagged");
+            int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int userIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int categoryIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int amountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int typeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int paymentMethodColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "paymentMethod");
+            int walletIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "walletId");
+            int noteColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "note");
+            int dateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int isRecurringColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRecurring");
+            int recurringIntervalColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringInterval");
+            int recurringEndDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringEndDate");
+            int nextRecurringDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "nextRecurringDate");
+            int attachmentUriColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "attachmentUri");
+            int locationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int tagsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int isFlaggedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFlagged");
             // The list is sized to the row count up front; an empty result returns an empty list,
             // never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -97,28 +97,28 @@ public final class TransactionQueryCallable implements Callable<Object> {
                     // This branch passes true where the non-transactional kinds pass false.
                     Cursor cursor = androidx.room.util.DBUtil.query(database, statement, true, null);
                     try {
-                        int idColumn = a2.a_2.r(cursor, "id");
-                        int userIdColumn = a2.a_2.r(cursor, "userId");
-                        int categoryIdColumn = a2.a_2.r(cursor, "categoryId");
-                        int amountColumn = a2.a_2.r(cursor, "amount");
-                        int typeColumn = a2.a_2.r(cursor, "type");
-                        int paymentMethodColumn = a2.a_2.r(cursor, "paymentMethod");
-                        int walletIdColumn = a2.a_2.r(cursor, "walletId");
-                        int noteColumn = a2.a_2.r(cursor, "note");
-                        int dateColumn = a2.a_2.r(cursor, "date");
-                        int createdAtColumn = a2.a_2.r(cursor, "createdAt");
-                        int isRecurringColumn = a2.a_2.r(cursor, "isRecurring");
-                        int recurringIntervalColumn = a2.a_2.r(cursor, "recurringInterval");
-                        int recurringEndDateColumn = a2.a_2.r(cursor, "recurringEndDate");
-                        int nextRecurringDateColumn = a2.a_2.r(cursor, "nextRecurringDate");
-                        int attachmentUriColumn = a2.a_2.r(cursor, "attachmentUri");
-                        int locationColumn = a2.a_2.r(cursor, "location");
-                        int tagsColumn = a2.a_2.r(cursor, "tags");
-                        int isFlaggedColumn = a2.a_2.r(cursor, "isFlagged");
+                        int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int userIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                        int categoryIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                        int amountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                        int typeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int paymentMethodColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "paymentMethod");
+                        int walletIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "walletId");
+                        int noteColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                        int dateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                        int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        int isRecurringColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRecurring");
+                        int recurringIntervalColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringInterval");
+                        int recurringEndDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringEndDate");
+                        int nextRecurringDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "nextRecurringDate");
+                        int attachmentUriColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "attachmentUri");
+                        int locationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                        int tagsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                        int isFlaggedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFlagged");
                         // Collect the category ids first so the related categories are loaded in one pass
-                        p.l_2 categories = new p.l_2(null);
+                        androidx.collection.LongSparseArray categories = new androidx.collection.LongSparseArray();
                         while (cursor.moveToNext()) {
-                            categories.e(cursor.getLong(categoryIdColumn), null);
+                            categories.put(cursor.getLong(categoryIdColumn), null);
                         }
                         // Rewinding to before the first row is required because the id-collecting
                         // loop left the cursor past the last row; without it the second loop would
@@ -147,7 +147,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                             // were collected, so the key matches. If no category was found for an
                             // id, the value passed here is whatever the lookup returns for a
                             // missing key, cast to CategoryEntity.
-                            arrayList.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
+                            arrayList.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.get(cursor.getLong(categoryIdColumn))));
                         }
                         // p() is reached only when every row has been read without throwing; if a
                         // converter or constructor throws, p() is skipped and j() still runs from
@@ -225,24 +225,24 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 Converters converters = (Converters) dao.converters;
                 Cursor cursor = androidx.room.util.DBUtil.query((AppDatabase_Impl) dao.database, statement, false, null);
                 try {
-                    int idColumn = a2.a_2.r(cursor, "id");
-                    int userIdColumn = a2.a_2.r(cursor, "userId");
-                    int categoryIdColumn = a2.a_2.r(cursor, "categoryId");
-                    int amountColumn = a2.a_2.r(cursor, "amount");
-                    int typeColumn = a2.a_2.r(cursor, "type");
-                    int paymentMethodColumn = a2.a_2.r(cursor, "paymentMethod");
-                    int walletIdColumn = a2.a_2.r(cursor, "walletId");
-                    int noteColumn = a2.a_2.r(cursor, "note");
-                    int dateColumn = a2.a_2.r(cursor, "date");
-                    int createdAtColumn = a2.a_2.r(cursor, "createdAt");
-                    int isRecurringColumn = a2.a_2.r(cursor, "isRecurring");
-                    int recurringIntervalColumn = a2.a_2.r(cursor, "recurringInterval");
-                    int recurringEndDateColumn = a2.a_2.r(cursor, "recurringEndDate");
-                    int nextRecurringDateColumn = a2.a_2.r(cursor, "nextRecurringDate");
-                    int attachmentUriColumn = a2.a_2.r(cursor, "attachmentUri");
-                    int locationColumn = a2.a_2.r(cursor, "location");
-                    int tagsColumn = a2.a_2.r(cursor, "tags");
-                    int isFlaggedColumn = a2.a_2.r(cursor, "isFlagged");
+                    int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int categoryIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                    int amountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                    int typeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int paymentMethodColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "paymentMethod");
+                    int walletIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "walletId");
+                    int noteColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int dateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int isRecurringColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRecurring");
+                    int recurringIntervalColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringInterval");
+                    int recurringEndDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringEndDate");
+                    int nextRecurringDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "nextRecurringDate");
+                    int attachmentUriColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "attachmentUri");
+                    int locationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                    int tagsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int isFlaggedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFlagged");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(new TransactionEntity(cursor.getInt(idColumn), cursor.getInt(userIdColumn), cursor.getInt(categoryIdColumn), cursor.getDouble(amountColumn), converters.toTransactionType(cursor.getString(typeColumn)), converters.toPaymentMethod(cursor.getString(paymentMethodColumn)), cursor.isNull(walletIdColumn) ? null : Integer.valueOf(cursor.getInt(walletIdColumn)), cursor.isNull(noteColumn) ? null : cursor.getString(noteColumn), cursor.getLong(dateColumn), cursor.getLong(createdAtColumn), cursor.getInt(isRecurringColumn) != 0, converters.toRecurringInterval(cursor.getString(recurringIntervalColumn)), cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn)), cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn)), cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0));
@@ -270,27 +270,27 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 try {
                     Cursor cursor = androidx.room.util.DBUtil.query(database, statement, true, null);
                     try {
-                        int idColumn = a2.a_2.r(cursor, "id");
-                        int userIdColumn = a2.a_2.r(cursor, "userId");
-                        int categoryIdColumn = a2.a_2.r(cursor, "categoryId");
-                        int amountColumn = a2.a_2.r(cursor, "amount");
-                        int typeColumn = a2.a_2.r(cursor, "type");
-                        int paymentMethodColumn = a2.a_2.r(cursor, "paymentMethod");
-                        int walletIdColumn = a2.a_2.r(cursor, "walletId");
-                        int noteColumn = a2.a_2.r(cursor, "note");
-                        int dateColumn = a2.a_2.r(cursor, "date");
-                        int createdAtColumn = a2.a_2.r(cursor, "createdAt");
-                        int isRecurringColumn = a2.a_2.r(cursor, "isRecurring");
-                        int recurringIntervalColumn = a2.a_2.r(cursor, "recurringInterval");
-                        int recurringEndDateColumn = a2.a_2.r(cursor, "recurringEndDate");
-                        int nextRecurringDateColumn = a2.a_2.r(cursor, "nextRecurringDate");
-                        int attachmentUriColumn = a2.a_2.r(cursor, "attachmentUri");
-                        int locationColumn = a2.a_2.r(cursor, "location");
-                        int tagsColumn = a2.a_2.r(cursor, "tags");
-                        int isFlaggedColumn = a2.a_2.r(cursor, "isFlagged");
-                        p.l_2 categories = new p.l_2(null);
+                        int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int userIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                        int categoryIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                        int amountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                        int typeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int paymentMethodColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "paymentMethod");
+                        int walletIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "walletId");
+                        int noteColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                        int dateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                        int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        int isRecurringColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRecurring");
+                        int recurringIntervalColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringInterval");
+                        int recurringEndDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringEndDate");
+                        int nextRecurringDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "nextRecurringDate");
+                        int attachmentUriColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "attachmentUri");
+                        int locationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                        int tagsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                        int isFlaggedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFlagged");
+                        androidx.collection.LongSparseArray categories = new androidx.collection.LongSparseArray();
                         while (cursor.moveToNext()) {
-                            categories.e(cursor.getLong(categoryIdColumn), null);
+                            categories.put(cursor.getLong(categoryIdColumn), null);
                         }
                         cursor.moveToPosition(-1);
                         dao.loadCategories(categories);
@@ -310,7 +310,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                             RecurringInterval recurringInterval = converters.toRecurringInterval(cursor.getString(recurringIntervalColumn));
                             Long recurringEndDate = cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn));
                             Long nextRecurringDate = cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn));
-                            arrayList.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
+                            arrayList.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.get(cursor.getLong(categoryIdColumn))));
                         }
                         database.p();
                         return arrayList;
@@ -331,27 +331,27 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 try {
                     Cursor cursor = androidx.room.util.DBUtil.query(database, statement, true, null);
                     try {
-                        int idColumn = a2.a_2.r(cursor, "id");
-                        int userIdColumn = a2.a_2.r(cursor, "userId");
-                        int categoryIdColumn = a2.a_2.r(cursor, "categoryId");
-                        int amountColumn = a2.a_2.r(cursor, "amount");
-                        int typeColumn = a2.a_2.r(cursor, "type");
-                        int paymentMethodColumn = a2.a_2.r(cursor, "paymentMethod");
-                        int walletIdColumn = a2.a_2.r(cursor, "walletId");
-                        int noteColumn = a2.a_2.r(cursor, "note");
-                        int dateColumn = a2.a_2.r(cursor, "date");
-                        int createdAtColumn = a2.a_2.r(cursor, "createdAt");
-                        int isRecurringColumn = a2.a_2.r(cursor, "isRecurring");
-                        int recurringIntervalColumn = a2.a_2.r(cursor, "recurringInterval");
-                        int recurringEndDateColumn = a2.a_2.r(cursor, "recurringEndDate");
-                        int nextRecurringDateColumn = a2.a_2.r(cursor, "nextRecurringDate");
-                        int attachmentUriColumn = a2.a_2.r(cursor, "attachmentUri");
-                        int locationColumn = a2.a_2.r(cursor, "location");
-                        int tagsColumn = a2.a_2.r(cursor, "tags");
-                        int isFlaggedColumn = a2.a_2.r(cursor, "isFlagged");
-                        p.l_2 categories = new p.l_2(null);
+                        int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int userIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                        int categoryIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                        int amountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                        int typeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int paymentMethodColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "paymentMethod");
+                        int walletIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "walletId");
+                        int noteColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                        int dateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                        int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        int isRecurringColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRecurring");
+                        int recurringIntervalColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringInterval");
+                        int recurringEndDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringEndDate");
+                        int nextRecurringDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "nextRecurringDate");
+                        int attachmentUriColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "attachmentUri");
+                        int locationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                        int tagsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                        int isFlaggedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFlagged");
+                        androidx.collection.LongSparseArray categories = new androidx.collection.LongSparseArray();
                         while (cursor.moveToNext()) {
-                            categories.e(cursor.getLong(categoryIdColumn), null);
+                            categories.put(cursor.getLong(categoryIdColumn), null);
                         }
                         cursor.moveToPosition(-1);
                         dao.loadCategories(categories);
@@ -371,7 +371,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                             RecurringInterval recurringInterval = converters.toRecurringInterval(cursor.getString(recurringIntervalColumn));
                             Long recurringEndDate = cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn));
                             Long nextRecurringDate = cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn));
-                            arrayList.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
+                            arrayList.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.get(cursor.getLong(categoryIdColumn))));
                         }
                         database.p();
                         return arrayList;

@@ -88,37 +88,37 @@ class ViewHelper : ActivityComponentBuilder {
     val db: AppDatabase_Impl
         get() = owner as AppDatabase_Impl
 
-    fun loadCategories(map: p.l_2) {
+    fun loadCategories(map: androidx.collection.LongSparseArray<Any?>) {
         // An empty key set runs no query.
-        if (map.g() == 0) return
-        // Above 999 ids, the work goes to a2.c_2.k with a RelationFetch on this instance. 999 is
+        if (map.size() == 0) return
+        // Above 999 ids, the work goes to Room's recursiveFetchLongSparseArray with a RelationFetch on this instance. 999 is
         // SQLite's traditional limit on bound parameters per statement.
-        if (map.g() > 999) {
-            a2.c_2.k(map, RelationFetch(3, this))
+        if (map.size() > 999) {
+            androidx.room.util.recursiveFetchLongSparseArray(map, false, RelationFetch(3, this))
             return
         }
         val sql = StringBuilder().apply {
             append("SELECT `id`,`userId`,`name`,`iconName`,`colorHex`,`type`,`isDefault`,`sortOrder` FROM `categories` WHERE `id` IN (")
-            a2.d_2.h(map.g(), this)
+            androidx.room.util.appendPlaceholders(this, map.size())
             append(")")
         }.toString()
-        val query = Y1.w.b(sql, map.g())
+        val query = Y1.w.b(sql, map.size())
         // Bind indices start at 1, so three keys bind to indices 1, 2 and 3.
         var index = 1
-        for (i in 0 until map.g()) {
-            query.C(map.d(i), index)
+        for (i in 0 until map.size()) {
+            query.C(map.keyAt(i), index)
             index++
         }
         androidx.room.util.query(owner as AppDatabase_Impl, query, false, null).use { cursor ->
-            val idColumn = a2.a_2.q(cursor, "id")
+            val idColumn = androidx.room.util.getColumnIndex(cursor, "id")
             // Without an id column no row can be matched, so the map is left unchanged.
             if (idColumn == -1) return
             while (cursor.moveToNext()) {
                 val key = cursor.getLong(idColumn)
                 // Only requested keys receive an entity. Columns are read by position and must
                 // follow the SELECT list order.
-                if (map.c(key) >= 0) {
-                    map.e(key, CategoryEntity(
+                if (map.indexOfKey(key) >= 0) {
+                    map.put(key, CategoryEntity(
                         id = cursor.getInt(0),
                         userId = cursor.getInt(1),
                         name = cursor.getString(2),
