@@ -22,7 +22,7 @@ public abstract class j {
 
             @Override
             protected void bind(SupportSQLiteStatement statement, Object entity) {
-                g(new d2.i_2(statement), entity);
+                g(new roomsupport.RoomStatement(statement), entity);
             }
         };
         deletionOrUpdate = new EntityDeletionOrUpdateAdapter<Object>(database) {
@@ -33,14 +33,14 @@ public abstract class j {
 
             @Override
             protected void bind(SupportSQLiteStatement statement, Object entity) {
-                g(new d2.i_2(statement), entity);
+                g(new roomsupport.RoomStatement(statement), entity);
             }
         };
     }
 
     public abstract String e();
 
-    public abstract void g(d2.i_2 statement, Object entity);
+    public abstract void g(roomsupport.RoomStatement statement, Object entity);
 
     public final long k(Object entity) {
         return insertion.insertAndReturnId(entity);

@@ -1,7 +1,7 @@
 package repository
 
 import androidx.room.CoroutinesRoom
-import Y1.RoomSQLiteQuery
+import roomsupport.RoomQuery
 import app.budget.BudgetWithCategory
 import app.budget.EntityQueryCallable
 import com.veldaro.app.data.local.AppDatabase
@@ -20,7 +20,7 @@ class BudgetRepository @Inject constructor(val db: AppDatabase) {
     /** The user's budgets of the current month, each with its category. */
     fun observeBudgets(userId: Int): Flow<List<BudgetWithCategory>> {
         val now = Calendar.getInstance()
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM budgets WHERE userId = ? AND month = ? AND year = ? ORDER BY categoryId ASC", 3)
+        val query = RoomQuery.acquire("SELECT * FROM budgets WHERE userId = ? AND month = ? AND year = ? ORDER BY categoryId ASC", 3)
         query.bindLong(1, userId.toLong())
         query.bindLong(2, now.get(Calendar.MONTH) + 1L)
         query.bindLong(3, now.get(Calendar.YEAR).toLong())

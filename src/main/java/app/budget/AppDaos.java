@@ -64,8 +64,8 @@ public final class AppDaos implements WalletDaoContract {
 
     @Override
     public Flow<List<WalletEntity>> observeWalletsForUser(int userId) {
-        Y1.w query = Y1.w.b("SELECT * FROM wallets WHERE userId = ?", 1);
-        query.C(userId, 1);
+        roomsupport.RoomQuery query = roomsupport.RoomQuery.acquire("SELECT * FROM wallets WHERE userId = ?", 1);
+        query.bind(userId, 1);
         return CoroutinesRoom.createFlow(database, false, new String[]{"wallets"}, new EntityQueryCallable(this, 8, query));
     }
 }

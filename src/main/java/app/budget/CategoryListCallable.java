@@ -7,7 +7,7 @@ import com.veldaro.app.data.local.entity.CategoryEntity;
 import com.veldaro.app.data.local.entity.Converters;
 import com.veldaro.app.data.local.entity.TransactionType;
 
-import Y1.RoomSQLiteQuery;
+import roomsupport.RoomQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
 public final class CategoryListCallable implements Callable {
     public final int kind;
     public final ViewModelProvider owner;
-    public final RoomSQLiteQuery query;
+    public final RoomQuery query;
 
-    public CategoryListCallable(ViewModelProvider owner, RoomSQLiteQuery roomSqlQuery, int kind) {
+    public CategoryListCallable(ViewModelProvider owner, RoomQuery roomSqlQuery, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = roomSqlQuery;

@@ -4,7 +4,7 @@ import com.veldaro.app.data.local.entity.CategoryEntity
 import java.util.concurrent.Callable
 
 /** The budget summary's category list query: CategoryListCallable, typed for the categories it reads. */
-class CategoryQueryCallable(owner: ViewModelProvider, query: Y1.RoomSQLiteQuery, kind: Int) : Callable<List<CategoryEntity>> {
+class CategoryQueryCallable(owner: ViewModelProvider, query: roomsupport.RoomQuery, kind: Int) : Callable<List<CategoryEntity>> {
     private val query = CategoryListCallable(owner, query, kind)
 
     @Suppress("UNCHECKED_CAST")

@@ -132,9 +132,9 @@ public final class DaoFactory implements GroupDaoContract {
         return CoroutinesRoom.execute(database, inTransaction, callable, continuation);
     }
 
-    private static Y1.w query(String sql, int id) {
-        Y1.w query = Y1.w.b(sql, 1);
-        query.C(id, 1);
+    private static roomsupport.RoomQuery query(String sql, int id) {
+        roomsupport.RoomQuery query = roomsupport.RoomQuery.acquire(sql, 1);
+        query.bind(id, 1);
         return query;
     }
 }

@@ -33,8 +33,8 @@ class DebtDao(@JvmField val database: AppDatabase_Impl) {
 
     /** The user's debts by due date, those without one last. */
     fun observeDebts(userId: Int): Flow<List<DebtEntity>> {
-        val query = Y1.w.b("SELECT * FROM debts WHERE userId = ? ORDER BY CASE WHEN dueDate IS NULL THEN 1 ELSE 0 END, dueDate ASC", 1)
-        query.C(userId, 1)
+        val query = roomsupport.RoomQuery.acquire("SELECT * FROM debts WHERE userId = ? ORDER BY CASE WHEN dueDate IS NULL THEN 1 ELSE 0 END, dueDate ASC", 1)
+        query.bind(userId, 1)
         @Suppress("UNCHECKED_CAST")
         return CoroutinesRoom.createFlow(database, false, arrayOf("debts"), EntityQueryCallable(this, 3, query)) as Flow<List<DebtEntity>>
     }

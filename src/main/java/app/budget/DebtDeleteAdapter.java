@@ -39,21 +39,21 @@ public final class DebtDeleteAdapter extends Y1.j {
     }
 
     @Override
-    public final void g(d2.i_2 statement, Object obj) {
+    public final void g(roomsupport.RoomStatement statement, Object obj) {
         if (kind == 1) {
             BudgetEntity budget = (BudgetEntity) obj;
-            statement.C(budget.getId(), 1);
-            statement.C(budget.getUserId(), 2);
-            statement.C(budget.getCategoryId(), 3);
-            statement.C(budget.getMonth(), 4);
-            statement.C(budget.getYear(), 5);
-            statement.m(budget.getLimitAmount(), 6);
-            statement.C(budget.getAlertAt80Percent() ? 1L : 0L, 7);
-            statement.C(budget.getAlertAt100Percent() ? 1L : 0L, 8);
-            statement.C(budget.getId(), 9);
+            statement.bindLong(budget.getId(), 1);
+            statement.bindLong(budget.getUserId(), 2);
+            statement.bindLong(budget.getCategoryId(), 3);
+            statement.bindLong(budget.getMonth(), 4);
+            statement.bindLong(budget.getYear(), 5);
+            statement.bindDouble(budget.getLimitAmount(), 6);
+            statement.bindLong(budget.getAlertAt80Percent() ? 1L : 0L, 7);
+            statement.bindLong(budget.getAlertAt100Percent() ? 1L : 0L, 8);
+            statement.bindLong(budget.getId(), 9);
             return;
         }
-        statement.C(idOf(obj), 1);
+        statement.bindLong(idOf(obj), 1);
     }
 
     private static int idOf(Object obj) {

@@ -39,107 +39,107 @@ public final class EntityInsertAdapter extends Y1.j {
     }
 
     @Override
-    public final void g(d2.i_2 statement, Object obj) {
+    public final void g(roomsupport.RoomStatement statement, Object obj) {
         switch (kind) {
             case 0:
                 BudgetEntity budget = (BudgetEntity) obj;
-                statement.C(budget.getId(), 1);
-                statement.C(budget.getUserId(), 2);
-                statement.C(budget.getCategoryId(), 3);
-                statement.C(budget.getMonth(), 4);
-                statement.C(budget.getYear(), 5);
-                statement.m(budget.getLimitAmount(), 6);
-                statement.C(budget.getAlertAt80Percent() ? 1L : 0L, 7);
-                statement.C(budget.getAlertAt100Percent() ? 1L : 0L, 8);
+                statement.bindLong(budget.getId(), 1);
+                statement.bindLong(budget.getUserId(), 2);
+                statement.bindLong(budget.getCategoryId(), 3);
+                statement.bindLong(budget.getMonth(), 4);
+                statement.bindLong(budget.getYear(), 5);
+                statement.bindDouble(budget.getLimitAmount(), 6);
+                statement.bindLong(budget.getAlertAt80Percent() ? 1L : 0L, 7);
+                statement.bindLong(budget.getAlertAt100Percent() ? 1L : 0L, 8);
                 break;
             case 1:
                 GroupEntity group = (GroupEntity) obj;
-                statement.C(group.getId(), 1);
-                statement.t(group.getName(), 2);
-                statement.t(group.getColorHex(), 3);
-                statement.t(group.getIconName(), 4);
-                statement.C(group.getCreatedByUserId(), 5);
+                statement.bindLong(group.getId(), 1);
+                statement.bindString(group.getName(), 2);
+                statement.bindString(group.getColorHex(), 3);
+                statement.bindString(group.getIconName(), 4);
+                statement.bindLong(group.getCreatedByUserId(), 5);
                 if (group.getDescription() == null) {
-                    statement.s(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(group.getDescription(), 6);
+                    statement.bindString(group.getDescription(), 6);
                 }
-                statement.C(group.getCreatedAt(), 7);
+                statement.bindLong(group.getCreatedAt(), 7);
                 break;
             case 2:
                 GroupMemberEntity member = (GroupMemberEntity) obj;
-                statement.C(member.getId(), 1);
-                statement.C(member.getGroupId(), 2);
-                statement.t(member.getDisplayName(), 3);
+                statement.bindLong(member.getId(), 1);
+                statement.bindLong(member.getGroupId(), 2);
+                statement.bindString(member.getDisplayName(), 3);
                 if (member.getPhone() == null) {
-                    statement.s(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(member.getPhone(), 4);
+                    statement.bindString(member.getPhone(), 4);
                 }
                 if (member.getLinkedUserId() == null) {
-                    statement.s(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.C(member.getLinkedUserId().intValue(), 5);
+                    statement.bindLong(member.getLinkedUserId().intValue(), 5);
                 }
-                statement.t(member.getColorHex(), 6);
+                statement.bindString(member.getColorHex(), 6);
                 break;
             case 3:
                 GroupExpenseEntity expense = (GroupExpenseEntity) obj;
-                statement.C(expense.getId(), 1);
-                statement.C(expense.getGroupId(), 2);
-                statement.t(expense.getDescription(), 3);
-                statement.m(expense.getTotalAmount(), 4);
-                statement.C(expense.getPaidByMemberId(), 5);
-                statement.t(expense.getPaidByName(), 6);
+                statement.bindLong(expense.getId(), 1);
+                statement.bindLong(expense.getGroupId(), 2);
+                statement.bindString(expense.getDescription(), 3);
+                statement.bindDouble(expense.getTotalAmount(), 4);
+                statement.bindLong(expense.getPaidByMemberId(), 5);
+                statement.bindString(expense.getPaidByName(), 6);
                 if (expense.getCategory() == null) {
-                    statement.s(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(expense.getCategory(), 7);
+                    statement.bindString(expense.getCategory(), 7);
                 }
                 if (expense.getNote() == null) {
-                    statement.s(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(expense.getNote(), 8);
+                    statement.bindString(expense.getNote(), 8);
                 }
-                statement.C(expense.getDate(), 9);
-                statement.C(expense.getCreatedAt(), 10);
+                statement.bindLong(expense.getDate(), 9);
+                statement.bindLong(expense.getCreatedAt(), 10);
                 break;
             case 4:
                 GroupExpenseSplitEntity split = (GroupExpenseSplitEntity) obj;
-                statement.C(split.getId(), 1);
-                statement.C(split.getExpenseId(), 2);
-                statement.C(split.getMemberId(), 3);
-                statement.t(split.getMemberName(), 4);
-                statement.m(split.getShareAmount(), 5);
-                statement.C(split.isPaid() ? 1L : 0L, 6);
+                statement.bindLong(split.getId(), 1);
+                statement.bindLong(split.getExpenseId(), 2);
+                statement.bindLong(split.getMemberId(), 3);
+                statement.bindString(split.getMemberName(), 4);
+                statement.bindDouble(split.getShareAmount(), 5);
+                statement.bindLong(split.isPaid() ? 1L : 0L, 6);
                 if (split.getPaidAt() == null) {
-                    statement.s(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.C(split.getPaidAt(), 7);
+                    statement.bindLong(split.getPaidAt(), 7);
                 }
                 break;
             default:
                 PremiumCodeEntity code = (PremiumCodeEntity) obj;
-                statement.C(code.getId(), 1);
-                statement.t(code.getCode(), 2);
-                statement.t(code.getAssociatedPhone(), 3);
-                statement.C(code.getDurationDays(), 4);
-                statement.C(code.getGeneratedAt(), 5);
+                statement.bindLong(code.getId(), 1);
+                statement.bindString(code.getCode(), 2);
+                statement.bindString(code.getAssociatedPhone(), 3);
+                statement.bindLong(code.getDurationDays(), 4);
+                statement.bindLong(code.getGeneratedAt(), 5);
                 if (code.getManagerNote() == null) {
-                    statement.s(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(code.getManagerNote(), 6);
+                    statement.bindString(code.getManagerNote(), 6);
                 }
-                statement.C(code.isUsed() ? 1L : 0L, 7);
+                statement.bindLong(code.isUsed() ? 1L : 0L, 7);
                 if (code.getUsedAt() == null) {
-                    statement.s(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.C(code.getUsedAt(), 8);
+                    statement.bindLong(code.getUsedAt(), 8);
                 }
                 if (code.getUsedByUserId() == null) {
-                    statement.s(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.C(code.getUsedByUserId().intValue(), 9);
+                    statement.bindLong(code.getUsedByUserId().intValue(), 9);
                 }
                 break;
         }

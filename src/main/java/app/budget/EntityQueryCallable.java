@@ -17,7 +17,7 @@ import com.veldaro.app.data.local.entity.WalletType;
 
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
-import Y1.RoomSQLiteQuery;
+import roomsupport.RoomQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.collection.LongSparseArray;
@@ -66,7 +66,7 @@ public final class EntityQueryCallable implements Callable {
                 // The budget rows and their categories are read inside one transaction, so both
                 // reads see the same database state.
                 try {
-                    Cursor query = DBUtil.query(database2, (RoomSQLiteQuery) arg, true, null);
+                    Cursor query = DBUtil.query(database2, (RoomQuery) arg, true, null);
                     try {
                         int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                         int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "userId");
@@ -118,7 +118,7 @@ public final class EntityQueryCallable implements Callable {
             case 3:
                 DebtDao debtDao = (DebtDao) owner;
                 Converters converters = (Converters) debtDao.converters;
-                RoomSQLiteQuery roomSqlQuery = (RoomSQLiteQuery) arg;
+                RoomQuery roomSqlQuery = (RoomQuery) arg;
                 // There is no transaction, and the query is not released after the read. finalize
                 // releases it, so this callable can run the query again until it is collected.
                 Cursor query2 = DBUtil.query((AppDatabase_Impl) debtDao.database, roomSqlQuery, false, null);
@@ -157,7 +157,7 @@ public final class EntityQueryCallable implements Callable {
                 }
             case 5:
                 AppDatabase_Impl database5 = (AppDatabase_Impl) ((PremiumCodeDao) owner).database;
-                RoomSQLiteQuery roomSqlQuery2 = (RoomSQLiteQuery) arg;
+                RoomQuery roomSqlQuery2 = (RoomQuery) arg;
                 // Unlike kinds 3, 7 and 8, this branch releases its query in finally. After the
                 // first call the query must not be run again.
                 Cursor query3 = DBUtil.query(database5, roomSqlQuery2, false, null);
@@ -194,7 +194,7 @@ public final class EntityQueryCallable implements Callable {
                 }
             case 7:
                 SavingsGoalDao savingsGoalDao = (SavingsGoalDao) owner;
-                RoomSQLiteQuery roomSqlQuery3 = (RoomSQLiteQuery) arg;
+                RoomQuery roomSqlQuery3 = (RoomQuery) arg;
                 Cursor query4 = DBUtil.query((AppDatabase_Impl) savingsGoalDao.database, roomSqlQuery3, false, null);
                 try {
                     int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(query4, "id");
@@ -230,7 +230,7 @@ public final class EntityQueryCallable implements Callable {
                 }
             case 8:
                 AppDaos appDaos = (AppDaos) owner;
-                RoomSQLiteQuery roomSqlQuery4 = (RoomSQLiteQuery) arg;
+                RoomQuery roomSqlQuery4 = (RoomQuery) arg;
                 Cursor query5 = DBUtil.query(appDaos.database, roomSqlQuery4, false, null);
                 try {
                     int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(query5, "id");
@@ -264,7 +264,7 @@ public final class EntityQueryCallable implements Callable {
                 // Every kind other than 0 to 8 reaches here. It expects a WorkDatabase_Impl query
                 // whose first column holds an integer.
                 WorkDatabase_Impl database7 = (WorkDatabase_Impl) ((o_2) owner).a;
-                RoomSQLiteQuery roomSqlQuery5 = (RoomSQLiteQuery) arg;
+                RoomQuery roomSqlQuery5 = (RoomQuery) arg;
                 Cursor query6 = DBUtil.query(database7, roomSqlQuery5, false, null);
                 try {
                     // Column 0 of the first row counts as true when non-zero, and an empty result
@@ -280,19 +280,19 @@ public final class EntityQueryCallable implements Callable {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 1:
-                ((RoomSQLiteQuery) this.arg).release();
+                ((RoomQuery) this.arg).release();
                 return;
             case 3:
-                ((RoomSQLiteQuery) this.arg).release();
+                ((RoomQuery) this.arg).release();
                 return;
             case 7:
-                ((RoomSQLiteQuery) this.arg).release();
+                ((RoomQuery) this.arg).release();
                 return;
             case 8:
-                ((RoomSQLiteQuery) this.arg).release();
+                ((RoomQuery) this.arg).release();
                 return;
             case 9:
-                ((RoomSQLiteQuery) this.arg).release();
+                ((RoomQuery) this.arg).release();
                 return;
             default:
                 super.finalize();

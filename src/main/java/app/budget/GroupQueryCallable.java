@@ -9,7 +9,7 @@ import com.veldaro.app.data.local.entity.GroupMemberEntity;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import Y1.RoomSQLiteQuery;
+import roomsupport.RoomQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -22,9 +22,9 @@ import java.util.concurrent.Callable;
 public final class GroupQueryCallable implements Callable {
     public final int operation;
     public final DaoFactory owner;
-    public final RoomSQLiteQuery sqlQuery;
+    public final RoomQuery sqlQuery;
 
-    public GroupQueryCallable(DaoFactory daoFactory, RoomSQLiteQuery roomSqlQuery, int i) {
+    public GroupQueryCallable(DaoFactory daoFactory, RoomQuery roomSqlQuery, int i) {
         this.operation = i;
         this.owner = daoFactory;
         this.sqlQuery = roomSqlQuery;

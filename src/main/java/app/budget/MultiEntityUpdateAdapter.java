@@ -47,174 +47,174 @@ public final class MultiEntityUpdateAdapter extends Y1.j {
     }
 
     @Override
-    public final void g(d2.i_2 statement, Object obj) {
+    public final void g(roomsupport.RoomStatement statement, Object obj) {
         // The last placeholder, one past the column count, is the WHERE id, and every branch binds
         // getId() there again. Because SET id gets the same value, the row keeps its key.
         switch (tableIndex) {
             case 0:
                 CategoryEntity categoryEntity = (CategoryEntity) obj;
-                statement.C(categoryEntity.getId(), 1);
-                statement.C(categoryEntity.getUserId(), 2);
-                statement.t(categoryEntity.getName(), 3);
-                statement.t(categoryEntity.getIconName(), 4);
-                statement.t(categoryEntity.getColorHex(), 5);
+                statement.bindLong(categoryEntity.getId(), 1);
+                statement.bindLong(categoryEntity.getUserId(), 2);
+                statement.bindString(categoryEntity.getName(), 3);
+                statement.bindString(categoryEntity.getIconName(), 4);
+                statement.bindString(categoryEntity.getColorHex(), 5);
                 // Enum fields are stored as the text from Converters, the same as on insert.
-                statement.t(((Converters) ((ViewModelProvider) this.dao).converters).fromTransactionType(categoryEntity.getType()), 6);
-                statement.C(categoryEntity.isDefault() ? 1L : 0L, 7);
-                statement.C(categoryEntity.getSortOrder(), 8);
+                statement.bindString(((Converters) ((ViewModelProvider) this.dao).converters).fromTransactionType(categoryEntity.getType()), 6);
+                statement.bindLong(categoryEntity.isDefault() ? 1L : 0L, 7);
+                statement.bindLong(categoryEntity.getSortOrder(), 8);
                 // Position 9 is the WHERE id, so its value selects the row that gets overwritten.
-                statement.C(categoryEntity.getId(), 9);
+                statement.bindLong(categoryEntity.getId(), 9);
                 break;
             case 1:
                 DebtEntity debtEntity = (DebtEntity) obj;
-                statement.C(debtEntity.getId(), 1);
-                statement.C(debtEntity.getUserId(), 2);
-                statement.t(debtEntity.getContactName(), 3);
+                statement.bindLong(debtEntity.getId(), 1);
+                statement.bindLong(debtEntity.getUserId(), 2);
+                statement.bindString(debtEntity.getContactName(), 3);
                 // Nullable fields are tested before binding, and the others are passed as they
                 // are.
                 if (debtEntity.getContactPhone() == null) {
-                    statement.s(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(debtEntity.getContactPhone(), 4);
+                    statement.bindString(debtEntity.getContactPhone(), 4);
                 }
-                statement.m(debtEntity.getAmount(), 5);
-                statement.m(debtEntity.getPaidAmount(), 6);
+                statement.bindDouble(debtEntity.getAmount(), 5);
+                statement.bindDouble(debtEntity.getPaidAmount(), 6);
                 DebtDao debtDao = (DebtDao) this.dao;
-                statement.t(((Converters) debtDao.converters).fromDebtType(debtEntity.getType()), 7);
+                statement.bindString(((Converters) debtDao.converters).fromDebtType(debtEntity.getType()), 7);
                 if (debtEntity.getDueDate() == null) {
-                    statement.s(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.C(debtEntity.getDueDate(), 8);
+                    statement.bindLong(debtEntity.getDueDate(), 8);
                 }
-                statement.t(((Converters) debtDao.converters).fromDebtStatus(debtEntity.getStatus()), 9);
+                statement.bindString(((Converters) debtDao.converters).fromDebtStatus(debtEntity.getStatus()), 9);
                 if (debtEntity.getNote() == null) {
-                    statement.s(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.t(debtEntity.getNote(), 10);
+                    statement.bindString(debtEntity.getNote(), 10);
                 }
-                statement.C(debtEntity.getCreatedAt(), 11);
+                statement.bindLong(debtEntity.getCreatedAt(), 11);
                 // Position 12 is the WHERE id, placed after the 11 debt columns.
-                statement.C(debtEntity.getId(), 12);
+                statement.bindLong(debtEntity.getId(), 12);
                 break;
             case 2:
                 SavingsGoalEntity savingsGoalEntity = (SavingsGoalEntity) obj;
-                statement.C(savingsGoalEntity.getId(), 1);
-                statement.C(savingsGoalEntity.getUserId(), 2);
-                statement.t(savingsGoalEntity.getName(), 3);
-                statement.m(savingsGoalEntity.getTargetAmount(), 4);
-                statement.m(savingsGoalEntity.getSavedAmount(), 5);
+                statement.bindLong(savingsGoalEntity.getId(), 1);
+                statement.bindLong(savingsGoalEntity.getUserId(), 2);
+                statement.bindString(savingsGoalEntity.getName(), 3);
+                statement.bindDouble(savingsGoalEntity.getTargetAmount(), 4);
+                statement.bindDouble(savingsGoalEntity.getSavedAmount(), 5);
                 if (savingsGoalEntity.getTargetDate() == null) {
-                    statement.s(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.C(savingsGoalEntity.getTargetDate(), 6);
+                    statement.bindLong(savingsGoalEntity.getTargetDate(), 6);
                 }
-                statement.t(savingsGoalEntity.getIconName(), 7);
-                statement.t(savingsGoalEntity.getColorHex(), 8);
+                statement.bindString(savingsGoalEntity.getIconName(), 7);
+                statement.bindString(savingsGoalEntity.getColorHex(), 8);
                 SavingsGoalDao savingsGoalDao = (SavingsGoalDao) this.dao;
-                statement.t(((Converters) savingsGoalDao.converters).fromSavingsStatus(savingsGoalEntity.getStatus()), 9);
-                statement.C(savingsGoalEntity.getCreatedAt(), 10);
+                statement.bindString(((Converters) savingsGoalDao.converters).fromSavingsStatus(savingsGoalEntity.getStatus()), 9);
+                statement.bindLong(savingsGoalEntity.getCreatedAt(), 10);
                 // Position 11 is the WHERE id, placed after the 10 savings-goal columns.
-                statement.C(savingsGoalEntity.getId(), 11);
+                statement.bindLong(savingsGoalEntity.getId(), 11);
                 break;
             case 3:
                 TransactionEntity transactionEntity = (TransactionEntity) obj;
-                statement.C(transactionEntity.getId(), 1);
-                statement.C(transactionEntity.getUserId(), 2);
-                statement.C(transactionEntity.getCategoryId(), 3);
-                statement.m(transactionEntity.getAmount(), 4);
+                statement.bindLong(transactionEntity.getId(), 1);
+                statement.bindLong(transactionEntity.getUserId(), 2);
+                statement.bindLong(transactionEntity.getCategoryId(), 3);
+                statement.bindDouble(transactionEntity.getAmount(), 4);
                 TransactionDaoImpl transactionDaoImpl = (TransactionDaoImpl) this.dao;
-                statement.t(((Converters) transactionDaoImpl.converters).fromTransactionType(transactionEntity.getType()), 5);
+                statement.bindString(((Converters) transactionDaoImpl.converters).fromTransactionType(transactionEntity.getType()), 5);
                 PaymentMethod paymentMethod = transactionEntity.getPaymentMethod();
                 Converters converters = (Converters) transactionDaoImpl.converters;
-                statement.t(converters.fromPaymentMethod(paymentMethod), 6);
+                statement.bindString(converters.fromPaymentMethod(paymentMethod), 6);
                 if (transactionEntity.getWalletId() == null) {
-                    statement.s(7);
+                    statement.bindNull(7);
                 } else {
                     // walletId is unboxed only after the null test.
-                    statement.C(transactionEntity.getWalletId().intValue(), 7);
+                    statement.bindLong(transactionEntity.getWalletId().intValue(), 7);
                 }
                 if (transactionEntity.getNote() == null) {
-                    statement.s(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(transactionEntity.getNote(), 8);
+                    statement.bindString(transactionEntity.getNote(), 8);
                 }
-                statement.C(transactionEntity.getDate(), 9);
-                statement.C(transactionEntity.getCreatedAt(), 10);
-                statement.C(transactionEntity.isRecurring() ? 1L : 0L, 11);
-                statement.t(converters.fromRecurringInterval(transactionEntity.getRecurringInterval()), 12);
+                statement.bindLong(transactionEntity.getDate(), 9);
+                statement.bindLong(transactionEntity.getCreatedAt(), 10);
+                statement.bindLong(transactionEntity.isRecurring() ? 1L : 0L, 11);
+                statement.bindString(converters.fromRecurringInterval(transactionEntity.getRecurringInterval()), 12);
                 if (transactionEntity.getRecurringEndDate() == null) {
-                    statement.s(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.C(transactionEntity.getRecurringEndDate(), 13);
+                    statement.bindLong(transactionEntity.getRecurringEndDate(), 13);
                 }
                 if (transactionEntity.getNextRecurringDate() == null) {
-                    statement.s(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.C(transactionEntity.getNextRecurringDate(), 14);
+                    statement.bindLong(transactionEntity.getNextRecurringDate(), 14);
                 }
                 if (transactionEntity.getAttachmentUri() == null) {
-                    statement.s(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.t(transactionEntity.getAttachmentUri(), 15);
+                    statement.bindString(transactionEntity.getAttachmentUri(), 15);
                 }
                 if (transactionEntity.getLocation() == null) {
-                    statement.s(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.t(transactionEntity.getLocation(), 16);
+                    statement.bindString(transactionEntity.getLocation(), 16);
                 }
                 if (transactionEntity.getTags() == null) {
-                    statement.s(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.t(transactionEntity.getTags(), 17);
+                    statement.bindString(transactionEntity.getTags(), 17);
                 }
-                statement.C(transactionEntity.isFlagged() ? 1L : 0L, 18);
+                statement.bindLong(transactionEntity.isFlagged() ? 1L : 0L, 18);
                 // Position 19 is the WHERE id, placed after the 18 transaction columns.
-                statement.C(transactionEntity.getId(), 19);
+                statement.bindLong(transactionEntity.getId(), 19);
                 break;
             case 4:
                 UserEntity userEntity = (UserEntity) obj;
-                statement.C(userEntity.getId(), 1);
-                statement.t(userEntity.getName(), 2);
-                statement.t(userEntity.getPhoneNumber(), 3);
-                statement.C(userEntity.isPremium() ? 1L : 0L, 4);
+                statement.bindLong(userEntity.getId(), 1);
+                statement.bindString(userEntity.getName(), 2);
+                statement.bindString(userEntity.getPhoneNumber(), 3);
+                statement.bindLong(userEntity.isPremium() ? 1L : 0L, 4);
                 if (userEntity.getPremiumCode() == null) {
-                    statement.s(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(userEntity.getPremiumCode(), 5);
+                    statement.bindString(userEntity.getPremiumCode(), 5);
                 }
                 if (userEntity.getPremiumExpiryDate() == null) {
-                    statement.s(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.C(userEntity.getPremiumExpiryDate(), 6);
+                    statement.bindLong(userEntity.getPremiumExpiryDate(), 6);
                 }
-                statement.t(userEntity.getCurrencySymbol(), 7);
+                statement.bindString(userEntity.getCurrencySymbol(), 7);
                 UserDaoImpl userDaoImpl = (UserDaoImpl) this.dao;
-                statement.t(((Converters) userDaoImpl.converters).fromCurrencyPosition(userEntity.getCurrencyPosition()), 8);
+                statement.bindString(((Converters) userDaoImpl.converters).fromCurrencyPosition(userEntity.getCurrencyPosition()), 8);
                 PaymentMethod defaultPaymentMethod = userEntity.getDefaultPaymentMethod();
-                statement.t(((Converters) userDaoImpl.converters).fromPaymentMethod(defaultPaymentMethod), 9);
-                statement.t(userEntity.getLanguage(), 10);
-                statement.C(userEntity.getCreatedAt(), 11);
+                statement.bindString(((Converters) userDaoImpl.converters).fromPaymentMethod(defaultPaymentMethod), 9);
+                statement.bindString(userEntity.getLanguage(), 10);
+                statement.bindLong(userEntity.getCreatedAt(), 11);
                 if (userEntity.getProfilePictureUri() == null) {
-                    statement.s(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.t(userEntity.getProfilePictureUri(), 12);
+                    statement.bindString(userEntity.getProfilePictureUri(), 12);
                 }
                 // Position 13 is the WHERE id, placed after the 12 user columns.
-                statement.C(userEntity.getId(), 13);
+                statement.bindLong(userEntity.getId(), 13);
                 break;
             default:
                 // Any tableIndex outside 0..4 is handled as a wallet, the same as on insert.
                 WalletEntity walletEntity = (WalletEntity) obj;
-                statement.C(walletEntity.getId(), 1);
-                statement.C(walletEntity.getUserId(), 2);
-                statement.t(walletEntity.getName(), 3);
-                statement.t(((AppDaos) this.dao).converters.fromWalletType(walletEntity.getType()), 4);
-                statement.m(walletEntity.getBalance(), 5);
-                statement.t(walletEntity.getColorHex(), 6);
-                statement.t(walletEntity.getIconName(), 7);
-                statement.C(walletEntity.isDefault() ? 1L : 0L, 8);
+                statement.bindLong(walletEntity.getId(), 1);
+                statement.bindLong(walletEntity.getUserId(), 2);
+                statement.bindString(walletEntity.getName(), 3);
+                statement.bindString(((AppDaos) this.dao).converters.fromWalletType(walletEntity.getType()), 4);
+                statement.bindDouble(walletEntity.getBalance(), 5);
+                statement.bindString(walletEntity.getColorHex(), 6);
+                statement.bindString(walletEntity.getIconName(), 7);
+                statement.bindLong(walletEntity.isDefault() ? 1L : 0L, 8);
                 // Position 9 is the WHERE id, placed after the 8 wallet columns.
-                statement.C(walletEntity.getId(), 9);
+                statement.bindLong(walletEntity.getId(), 9);
                 break;
         }
     }

@@ -13,8 +13,8 @@ class PremiumCodeDao(@JvmField val database: AppDatabase_Impl) {
     val statement = SqlStatement(database, 4)
 
     suspend fun findByCode(code: String): PremiumCodeEntity? {
-        val query = Y1.w.b("SELECT * FROM premium_codes WHERE code = ? LIMIT 1", 1)
-        query.t(code, 1)
+        val query = roomsupport.RoomQuery.acquire("SELECT * FROM premium_codes WHERE code = ? LIMIT 1", 1)
+        query.bindString(code, 1)
         return CoroutinesRoom.execute(database, false, EntityQueryCallable(this, 5, query)) as PremiumCodeEntity?
     }
 

@@ -33,8 +33,8 @@ class SavingsGoalDao(@JvmField val database: AppDatabase_Impl) {
 
     /** The user's goals, newest first. */
     fun observeGoals(userId: Int): Flow<List<SavingsGoalEntity>> {
-        val query = Y1.w.b("SELECT * FROM savings_goals WHERE userId = ? ORDER BY createdAt DESC", 1)
-        query.C(userId, 1)
+        val query = roomsupport.RoomQuery.acquire("SELECT * FROM savings_goals WHERE userId = ? ORDER BY createdAt DESC", 1)
+        query.bind(userId, 1)
         @Suppress("UNCHECKED_CAST")
         return CoroutinesRoom.createFlow(database, false, arrayOf("savings_goals"), EntityQueryCallable(this, 7, query)) as Flow<List<SavingsGoalEntity>>
     }

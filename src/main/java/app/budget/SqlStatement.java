@@ -1,13 +1,13 @@
 package app.budget;
 
 import androidx.room.RoomDatabase;
-import Y1.SharedSQLiteStatement;
+import roomsupport.SharedStatement;
 
 /**
  * statementId selects the SQL text. Ids 0 to 28 each have their own case, and every other value
  * falls to the last_enqueue_time update.
  */
-public final class SqlStatement extends SharedSQLiteStatement {
+public final class SqlStatement extends SharedStatement {
     public final int statementId;
 
     public SqlStatement(RoomDatabase database, int anInt) {

@@ -1,7 +1,7 @@
 package app.budget;
 
 import com.veldaro.app.data.local.AppDatabase_Impl;
-import d2.i_2;
+import roomsupport.RoomStatement;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
@@ -30,14 +30,14 @@ public final class StatementUpdateCallable implements Callable {
         SqlStatement sqlStatement = (SqlStatement) premiumCodeDao.statement;
         // The statement is acquired before the transaction begins. It is released in the outer
         // finally, so it goes back even if beginTransaction or execution throws.
-        i_2 acquire = sqlStatement.acquire();
-        acquire.C(this.rowId, 1);
-        acquire.C(this.state, 2);
-        acquire.t(this.label, 3);
+        RoomStatement acquire = sqlStatement.acquire();
+        acquire.bindLong(this.rowId, 1);
+        acquire.bindLong(this.state, 2);
+        acquire.bindString(this.label, 3);
         try {
             appDatabase_Impl.beginTransaction();
             try {
-                acquire.b();
+                acquire.executeUpdateDelete();
                 // Reached only when execution does not throw. Otherwise endTransaction ends the
                 // transaction without marking it successful, and the write is rolled back.
                 appDatabase_Impl.setTransactionSuccessful();

@@ -21,23 +21,23 @@ public final class StatusUpdateCallable implements Callable<Object> {
     public final Object call() {
         DaoFactory daoFactory = dao;
         Y1.t_2 roomDatabase = daoFactory.database;
-        Y1.y_2 sharedStatement = daoFactory.savingsGoalUpdateAdapter;
-        d2.i_2 statement = sharedStatement.a();
-        statement.C(entityId, 1);
-        statement.C(statusCode, 2);
+        roomsupport.SharedStatement sharedStatement = daoFactory.savingsGoalUpdateAdapter;
+        roomsupport.RoomStatement statement = sharedStatement.acquire();
+        statement.bindLong(entityId, 1);
+        statement.bindLong(statusCode, 2);
         // f() sits in the outer finally, so the statement is returned even when c(), b() or j()
         // throws.
         try {
             roomDatabase.c();
             try {
-                statement.b();
+                statement.executeUpdateDelete();
                 roomDatabase.p();
             } finally {
                 roomDatabase.j();
             }
         } finally {
             // hand the statement back to the shared pool
-            sharedStatement.f(statement);
+            sharedStatement.release(statement);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -35,15 +35,15 @@ open class TransactionDaoImpl(@JvmField val database: AppDatabase_Impl) {
     }
 
     suspend fun getTransactions(userId: Int): List<TransactionEntity> {
-        val query = Y1.w.b("SELECT * FROM transactions WHERE userId = ? ORDER BY date DESC", 1)
-        query.C(userId, 1)
+        val query = roomsupport.RoomQuery.acquire("SELECT * FROM transactions WHERE userId = ? ORDER BY date DESC", 1)
+        query.bind(userId, 1)
         return list(CoroutinesRoom.execute(database, false, TransactionQueryCallable(this, query, 6)))
     }
 
     suspend fun getDueRecurringTransactions(now: Long): List<TransactionEntity> {
-        val query = Y1.w.b("SELECT * FROM transactions WHERE isRecurring = ? AND nextRecurringDate IS NOT NULL AND nextRecurringDate <= ?", 2)
-        query.C(1, 1)
-        query.C(now, 2)
+        val query = roomsupport.RoomQuery.acquire("SELECT * FROM transactions WHERE isRecurring = ? AND nextRecurringDate IS NOT NULL AND nextRecurringDate <= ?", 2)
+        query.bind(1, 1)
+        query.bind(now, 2)
         return list(CoroutinesRoom.execute(database, false, TransactionQueryCallable(this, query, 9)))
     }
 
@@ -59,43 +59,43 @@ open class TransactionDaoImpl(@JvmField val database: AppDatabase_Impl) {
     }
 
     suspend fun getCategoryExpenseTotal(userId: Int, categoryId: Int, month: Int, year: String): Double? {
-        val query = Y1.w.b(
+        val query = roomsupport.RoomQuery.acquire(
             "SELECT SUM(amount) FROM transactions WHERE userId = ? AND categoryId = ? AND type = ? AND strftime('%m', date/1000, 'unixepoch') = printf('%02d', ?) AND strftime('%Y', date/1000, 'unixepoch') = ?",
             5
         )
-        query.C(userId, 1)
-        query.C(categoryId, 2)
-        query.t(converters.fromTransactionType(TransactionType.EXPENSE), 3)
-        query.C(month, 4)
-        query.t(year, 5)
+        query.bind(userId, 1)
+        query.bind(categoryId, 2)
+        query.bindString(converters.fromTransactionType(TransactionType.EXPENSE), 3)
+        query.bind(month, 4)
+        query.bindString(year, 5)
         return CoroutinesRoom.execute(database, false, TransactionQueryCallable(this, query, 5)) as Double?
     }
 
     /** A month's expense total per category, largest first (columns in CategorySpend's order). */
     suspend fun getCategoryTotals(userId: Int, month: Int, year: String): List<CategorySpend> {
-        val query = Y1.w.b(
+        val query = roomsupport.RoomQuery.acquire(
             "SELECT c.id as categoryId, c.name as categoryName, c.colorHex, c.iconName, SUM(t.amount) as total FROM transactions t INNER JOIN categories c ON t.categoryId = c.id WHERE t.userId = ? AND t.type = ? AND strftime('%m', t.date/1000, 'unixepoch') = printf('%02d', ?) AND strftime('%Y', t.date/1000, 'unixepoch') = ? GROUP BY t.categoryId ORDER BY total DESC",
             4
         )
-        query.C(userId, 1)
-        query.t(converters.fromTransactionType(TransactionType.EXPENSE), 2)
-        query.C(month, 3)
-        query.t(year, 4)
+        query.bind(userId, 1)
+        query.bindString(converters.fromTransactionType(TransactionType.EXPENSE), 2)
+        query.bind(month, 3)
+        query.bindString(year, 4)
         return list(CoroutinesRoom.execute(database, false, TransactionQueryCallable(this, query, 3)))
     }
 
     /** How many transactions of the user have this amount, category and type, created within windowMs of createdAt. */
     suspend fun hasDuplicateTransaction(userId: Int, amount: Double, categoryId: Int, type: TransactionType, createdAt: Long, windowMs: Long): Int {
-        val query = Y1.w.b(
+        val query = roomsupport.RoomQuery.acquire(
             "SELECT COUNT(*) FROM transactions WHERE userId = ? AND amount = ? AND categoryId = ? AND type = ? AND ABS(createdAt - ?) <= ?",
             6
         )
-        query.C(userId, 1)
+        query.bind(userId, 1)
         query.bindDouble(2, amount)
-        query.C(categoryId, 3)
-        query.t(converters.fromTransactionType(type), 4)
-        query.C(createdAt, 5)
-        query.C(windowMs, 6)
+        query.bind(categoryId, 3)
+        query.bindString(converters.fromTransactionType(type), 4)
+        query.bind(createdAt, 5)
+        query.bind(windowMs, 6)
         return CoroutinesRoom.execute(database, false, TransactionQueryCallable(this, query, 7)) as Int
     }
 
@@ -110,12 +110,12 @@ open class TransactionDaoImpl(@JvmField val database: AppDatabase_Impl) {
         CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { deleteAdapter.h(transaction) }) })
     }
 
-    private fun monthQuery(sql: String, userId: Int, type: String, month: Int, year: String): Y1.w {
-        val query = Y1.w.b("$sql AND strftime('%m', date/1000, 'unixepoch') = printf('%02d', ?) AND strftime('%Y', date/1000, 'unixepoch') = ?", 4)
-        query.C(userId, 1)
-        query.t(type, 2)
-        query.C(month, 3)
-        query.t(year, 4)
+    private fun monthQuery(sql: String, userId: Int, type: String, month: Int, year: String): roomsupport.RoomQuery {
+        val query = roomsupport.RoomQuery.acquire("$sql AND strftime('%m', date/1000, 'unixepoch') = printf('%02d', ?) AND strftime('%Y', date/1000, 'unixepoch') = ?", 4)
+        query.bind(userId, 1)
+        query.bindString(type, 2)
+        query.bind(month, 3)
+        query.bindString(year, 4)
         return query
     }
 

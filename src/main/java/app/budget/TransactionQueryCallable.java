@@ -28,9 +28,9 @@ public final class TransactionQueryCallable implements Callable<Object> {
      * Used by call() for the query and again by e() either in call() or in finalize(), depending
      * on kind.
      */
-    public final Y1.w statement;
+    public final roomsupport.RoomQuery statement;
 
-    public TransactionQueryCallable(TransactionDaoImpl transactionDaoImpl, Y1.w statement, int kind) {
+    public TransactionQueryCallable(TransactionDaoImpl transactionDaoImpl, roomsupport.RoomQuery statement, int kind) {
         this.kind = kind;
         this.dao = transactionDaoImpl;
         this.statement = statement;
@@ -78,7 +78,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
             // The cursor is closed before e() is called, and both run even when reading a row
             // throws.
             cursor.close();
-            statement.e();
+            statement.release();
         }
     }
 
@@ -179,7 +179,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Double.valueOf(cursor.getDouble(0)) : null;
                 } finally {
                     cursor.close();
-                    statement.e();
+                    statement.release();
                 }
             }
             case 3: {
@@ -197,7 +197,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    statement.e();
+                    statement.release();
                 }
             }
             case 4: {
@@ -218,7 +218,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Double.valueOf(cursor.getDouble(0)) : null;
                 } finally {
                     cursor.close();
-                    statement.e();
+                    statement.release();
                 }
             }
             case 6: {
@@ -250,7 +250,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    statement.e();
+                    statement.release();
                 }
             }
             case 7: {
@@ -260,7 +260,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
                 } finally {
                     cursor.close();
-                    statement.e();
+                    statement.release();
                 }
             }
             case 8: {
@@ -393,21 +393,21 @@ public final class TransactionQueryCallable implements Callable<Object> {
         // for one instance.
         switch (this.kind) {
             case 0:
-                this.statement.e();
+                this.statement.release();
                 return;
             case 1:
-                this.statement.e();
+                this.statement.release();
                 return;
             case 4:
-                this.statement.e();
+                this.statement.release();
                 return;
             case 8:
-                this.statement.e();
+                this.statement.release();
                 return;
             // Kind 10 is listed here because call() sends it to the default branch, which has no
             // e() call of its own.
             case 10:
-                this.statement.e();
+                this.statement.release();
                 return;
             // Kinds 2, 3, 5, 6, 7 and 9 already call e() in call(), so only the superclass
             // finalizer runs for them.

@@ -29,25 +29,25 @@ class UserDaoImpl(@JvmField val database: AppDatabase_Impl) {
     val premiumStatement = SqlStatement(database, 8)
 
     fun getAllUsers(): Flow<List<UserEntity>> {
-        val query = Y1.w.b("SELECT * FROM users ORDER BY createdAt ASC", 0)
+        val query = roomsupport.RoomQuery.acquire("SELECT * FROM users ORDER BY createdAt ASC", 0)
         return CoroutinesRoom.createFlow(database, false, arrayOf("users"), UserQuery(query, false))
     }
 
     fun observeUserById(id: Int): Flow<UserEntity?> {
-        val query = Y1.w.b("SELECT * FROM users WHERE id = ? LIMIT 1", 1)
-        query.C(id, 1)
+        val query = roomsupport.RoomQuery.acquire("SELECT * FROM users WHERE id = ? LIMIT 1", 1)
+        query.bind(id, 1)
         return CoroutinesRoom.createFlow(database, false, arrayOf("users"), UserQuery(query, false)).map { it.firstOrNull() }
     }
 
     suspend fun getUserById(id: Int): UserEntity? {
-        val query = Y1.w.b("SELECT * FROM users WHERE id = ? LIMIT 1", 1)
-        query.C(id, 1)
+        val query = roomsupport.RoomQuery.acquire("SELECT * FROM users WHERE id = ? LIMIT 1", 1)
+        query.bind(id, 1)
         return CoroutinesRoom.execute(database, false, UserQuery(query, true)).firstOrNull()
     }
 
     suspend fun findByPhone(phoneNumber: String): UserEntity? {
-        val query = Y1.w.b("SELECT * FROM users WHERE phoneNumber = ? LIMIT 1", 1)
-        query.t(phoneNumber, 1)
+        val query = roomsupport.RoomQuery.acquire("SELECT * FROM users WHERE phoneNumber = ? LIMIT 1", 1)
+        query.bindString(phoneNumber, 1)
         return CoroutinesRoom.execute(database, false, UserQuery(query, true)).firstOrNull()
     }
 
@@ -64,32 +64,32 @@ class UserDaoImpl(@JvmField val database: AppDatabase_Impl) {
     /** Marks the user premium with the redeemed code until expiry (SqlStatement 8). */
     suspend fun updatePremiumExpiry(premiumCode: String, expiry: Long, userId: Int) {
         CoroutinesRoom.execute(database, true, Callable {
-            val statement = premiumStatement.a()
-            statement.C(1L, 1)
-            statement.t(premiumCode, 2)
-            statement.C(expiry, 3)
-            statement.C(userId.toLong(), 4)
+            val statement = premiumStatement.acquire()
+            statement.bindLong(1L, 1)
+            statement.bindString(premiumCode, 2)
+            statement.bindLong(expiry, 3)
+            statement.bindLong(userId.toLong(), 4)
             try {
-                database.runInTransaction(Callable { statement.b() })
+                database.runInTransaction(Callable { statement.executeUpdateDelete() })
             } finally {
-                premiumStatement.f(statement)
+                premiumStatement.release(statement)
             }
         })
     }
 
-    private inner class UserQuery(private val query: Y1.w, private val releaseAfter: Boolean) : Callable<List<UserEntity>> {
+    private inner class UserQuery(private val query: roomsupport.RoomQuery, private val releaseAfter: Boolean) : Callable<List<UserEntity>> {
         override fun call(): List<UserEntity> {
             val cursor = query(database, query, false, null)
             try {
                 return readUsers(cursor)
             } finally {
                 cursor.close()
-                if (releaseAfter) query.e()
+                if (releaseAfter) query.release()
             }
         }
 
         protected fun finalize() {
-            if (!releaseAfter) query.e()
+            if (!releaseAfter) query.release()
         }
     }
 

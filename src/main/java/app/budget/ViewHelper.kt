@@ -102,11 +102,11 @@ class ViewHelper : ActivityComponentBuilder {
             androidx.room.util.appendPlaceholders(this, map.size())
             append(")")
         }.toString()
-        val query = Y1.w.b(sql, map.size())
+        val query = roomsupport.RoomQuery.acquire(sql, map.size())
         // Bind indices start at 1, so three keys bind to indices 1, 2 and 3.
         var index = 1
         for (i in 0 until map.size()) {
-            query.C(map.keyAt(i), index)
+            query.bind(map.keyAt(i), index)
             index++
         }
         androidx.room.util.query(owner as AppDatabase_Impl, query, false, null).use { cursor ->

@@ -26,8 +26,8 @@ class ViewModelProvider(@Suppress("UNUSED_PARAMETER") unused: Int) {
     }
 
     fun observeCategories(userId: Int): Flow<List<CategoryEntity>> {
-        val query = Y1.w.b("SELECT * FROM categories WHERE userId = ? ORDER BY sortOrder ASC", 1)
-        query.C(userId, 1)
+        val query = roomsupport.RoomQuery.acquire("SELECT * FROM categories WHERE userId = ? ORDER BY sortOrder ASC", 1)
+        query.bind(userId, 1)
         @Suppress("UNCHECKED_CAST")
         return CoroutinesRoom.createFlow(database!!, false, arrayOf("categories"), CategoryListCallable(this, query, 0)) as Flow<List<CategoryEntity>>
     }

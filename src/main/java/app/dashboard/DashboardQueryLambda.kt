@@ -45,11 +45,11 @@ class DashboardQueryLambda(private val caseIndex: Int, private val viewModel: Da
             3 -> {
                 val userId = value as Int
                 val db = viewModel.transactionRepo.database.transactionDao()
-                val statement = Y1.w.b(
+                val statement = roomsupport.RoomQuery.acquire(
                     "SELECT * FROM transactions WHERE userId = ? ORDER BY date DESC LIMIT 5",
                     1
                 )
-                statement.C(userId, 1)
+                statement.bind(userId, 1)
                 // Listing "categories" makes the flow re-emit when categories change as well as
                 // when transactions do.
                 val tables = arrayOf("categories", "transactions")
@@ -77,7 +77,7 @@ class DashboardQueryLambda(private val caseIndex: Int, private val viewModel: Da
                 val yearStr = year.toString()
                 // strftime with 'unixepoch' expects seconds, hence date/1000, and it reads the
                 // time as UTC, so month boundaries fall on UTC midnight.
-                val statement = Y1.w.b(
+                val statement = roomsupport.RoomQuery.acquire(
                     """
         SELECT c.id as categoryId, c.name as categoryName, c.colorHex, c.iconName, SUM(t.amount) as total
         FROM transactions t
@@ -90,10 +90,10 @@ class DashboardQueryLambda(private val caseIndex: Int, private val viewModel: Da
     """,
                     3
                 )
-                statement.C(userId, 1)
+                statement.bind(userId, 1)
                 // printf('%02d', ?) pads the month to match strftime('%m'), so 3 becomes '03'.
-                statement.C(month, 2)
-                statement.t(yearStr, 3)
+                statement.bind(month, 2)
+                statement.bindString(yearStr, 3)
                 val tables = arrayOf("transactions", "categories")
                 val initializer = TransactionQueryCallable(db, statement, 4)
                 val flow = Y1.g_2.a(db.database as AppDatabase_Impl, false, tables, initializer)

@@ -3,7 +3,7 @@ package app.budget.compose
 import androidx.lifecycle.ViewModel
 import app.budget.TransactionWithCategory
 import androidx.room.CoroutinesRoom
-import Y1.RoomSQLiteQuery
+import roomsupport.RoomQuery
 import com.veldaro.app.data.local.entity.TransactionType
 import dao.BudgetDaoCallable
 import dao.TransactionDaoCallable
@@ -35,7 +35,7 @@ internal class BudgetTransactionsFlow(
         val dao = (owner as BudgetViewModel).budgetRepo.db.budgetDao()
         // The three placeholders are bound in order: userId, month, year. The count 3 must match
         // them.
-        val statement = RoomSQLiteQuery.acquire(
+        val statement = RoomQuery.acquire(
           "SELECT * FROM budgets WHERE userId = ? AND month = ? AND year = ? ORDER BY categoryId ASC",
           3,
         )
@@ -62,7 +62,7 @@ internal class BudgetTransactionsFlow(
         // any text match.
         val flow = if (query.isBlank()) {
           val transactionDao = viewModel.transactionRepo.db.transactionDao()
-          val statement = RoomSQLiteQuery.acquire(
+          val statement = RoomQuery.acquire(
             "\n        SELECT * FROM transactions\n        WHERE userId = ?\n        ORDER BY date DESC\n    ",
             1,
           )
@@ -77,7 +77,7 @@ internal class BudgetTransactionsFlow(
           val transactionDao = viewModel.transactionRepo.db.transactionDao()
           // The search text is bound three times, once per LIKE, and matches a substring of note,
           // location or tags. A '%' or '_' in the text acts as a LIKE wildcard.
-          val statement = RoomSQLiteQuery.acquire(
+          val statement = RoomQuery.acquire(
             "\n        SELECT * FROM transactions\n        WHERE userId = ?\n        AND (note LIKE '%' || ? || '%' OR location LIKE '%' || ? || '%' OR tags LIKE '%' || ? || '%')\n        ORDER BY date DESC\n    ",
             4,
           )

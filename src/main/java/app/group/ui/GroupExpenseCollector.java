@@ -35,10 +35,10 @@ public final class GroupExpenseCollector implements kotlinx.coroutines.flow.Flow
         // Throws NullPointerException here if groupDao() returned null, before the query is built.
         groupDao.getClass();
         // Newest expenses come first; groupId is the only bound value.
-        Y1.w query = Y1.w.b(
+        roomsupport.RoomQuery query = roomsupport.RoomQuery.acquire(
                 "SELECT * FROM group_expenses WHERE groupId = ? ORDER BY date DESC",
                 1);
-        query.C(groupId, 1);
+        query.bind(groupId, 1);
         // A new ExpenseFlowCollector is built for each emitted member list, carrying the user and
         // month held by this collector.
         Object result = Y1.g_2.a(

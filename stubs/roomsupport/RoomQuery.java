@@ -1,22 +1,21 @@
-package Y1;
+package roomsupport;
 
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
- * Stand-in under the half-restored R8 name Y1.RoomSQLiteQuery: holds a real (pooled)
- * androidx.room.RoomSQLiteQuery. acquire() gives a Y1.w, the R8-named form, so one object serves
- * both names.
+ * Holds a real (pooled) androidx.room.RoomSQLiteQuery and hands on to it: acquire, release and the bind
+ * forms, both index first (as Room's) and value first (bind, bindLong, bindString with the index second).
  */
-public class RoomSQLiteQuery implements SupportSQLiteQuery {
+public final class RoomQuery implements SupportSQLiteQuery {
     public final androidx.room.RoomSQLiteQuery query;
 
-    protected RoomSQLiteQuery(androidx.room.RoomSQLiteQuery query) {
+    private RoomQuery(androidx.room.RoomSQLiteQuery query) {
         this.query = query;
     }
 
-    public static w acquire(String sql, int argumentCount) {
-        return w.b(sql, argumentCount);
+    public static RoomQuery acquire(String sql, int argumentCount) {
+        return new RoomQuery(androidx.room.RoomSQLiteQuery.acquire(sql, argumentCount));
     }
 
     public void bindLong(int index, long value) {
@@ -35,7 +34,7 @@ public class RoomSQLiteQuery implements SupportSQLiteQuery {
         query.bindNull(index);
     }
 
-    /** The value-first forms some callers use (R8 kept the value before the index). */
+    /** The value-first forms: the value, then the index. */
     public void bind(long value, int index) {
         query.bindLong(index, value);
     }
