@@ -1,11 +1,11 @@
 package app.debt;
 
-import N.H4_2;
-import N.I4_2;
-import N.f1_2;
-import N.g0_2;
-import N.i0_2;
-import N.z4_2;
+import material3.TypographyStyles;
+import material3.LocalTypographyStyles;
+import material3.IconForwarder;
+import material3.ColorSchemeColors;
+import material3.LocalColorSchemeColors;
+import material3.TextForwarder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -57,7 +57,7 @@ public final class DebtScreenLambda implements b4.e_2 {
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     // This title and the SETTLED label pass O0.k_2.i, which the other text cases
                     // leave null.
-                    z4_2.b("Debt Manager", null, 0L, 0L, null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
+                    TextForwarder.text("Debt Manager", null, 0L, 0L, null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
                     break;
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class DebtScreenLambda implements b4.e_2 {
             case 1:
                 Composer composer3 = (Composer) composer;
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
-                    z4_2.b("Contact Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    TextForwarder.text("Contact Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class DebtScreenLambda implements b4.e_2 {
             case 2:
                 Composer composer4 = (Composer) composer;
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
-                    z4_2.b("Phone (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    TextForwarder.text("Phone (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
@@ -84,7 +84,7 @@ public final class DebtScreenLambda implements b4.e_2 {
             case 3:
                 Composer composer5 = (Composer) composer;
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
-                    z4_2.b("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    TextForwarder.text("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class DebtScreenLambda implements b4.e_2 {
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
                     // Same text as the iOweTab case. The two ids stay separate because different
                     // singletons hold them.
-                    z4_2.b("I Owe", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    TextForwarder.text("I Owe", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class DebtScreenLambda implements b4.e_2 {
             case 5:
                 Composer composer7 = (Composer) composer;
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer7).getSkipping()) {
-                    z4_2.b("Owes Me", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    TextForwarder.text("Owes Me", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer7).skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class DebtScreenLambda implements b4.e_2 {
             case 6:
                 Composer composer8 = (Composer) composer;
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer8).getSkipping()) {
-                    z4_2.b("Note (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    TextForwarder.text("Note (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer8).skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class DebtScreenLambda implements b4.e_2 {
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer9).getSkipping()) {
                     // "Back" is passed as the second argument, while the empty-state icon in the
                     // default case passes null there.
-                    f1_2.a(L4.m_2.u(), "Back", null, 0L, composer9, 48, 12);
+                    IconForwarder.icon(L4.m_2.u(), "Back", null, 0L, composer9, 48, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class DebtScreenLambda implements b4.e_2 {
             case 8:
                 Composer composer10 = (Composer) composer;
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer10).getSkipping()) {
-                    f1_2.a(a.a_2.r(), "Add Debt", null, 0L, composer10, 48, 12);
+                    IconForwarder.icon(a.a_2.r(), "Add Debt", null, 0L, composer10, 48, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class DebtScreenLambda implements b4.e_2 {
             case 9:
                 Composer composer11 = (Composer) composer;
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer11).getSkipping()) {
-                    z4_2.b("All", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                    TextForwarder.text("All", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer11).skipToGroupEnd();
@@ -151,7 +151,7 @@ public final class DebtScreenLambda implements b4.e_2 {
             case 10:
                 Composer composer12 = (Composer) composer;
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer12).getSkipping()) {
-                    z4_2.b("I Owe", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                    TextForwarder.text("I Owe", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer12).skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class DebtScreenLambda implements b4.e_2 {
             case 11:
                 Composer composer13 = (Composer) composer;
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer13).getSkipping()) {
-                    z4_2.b("Owed to Me", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                    TextForwarder.text("Owed to Me", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer13).skipToGroupEnd();
@@ -171,8 +171,8 @@ public final class DebtScreenLambda implements b4.e_2 {
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer14).getSkipping()) {
                     // The only case that adds modifier, color and style. The style comes from the
                     // composer at draw time, so it follows whatever value the composer supplies
-                    // for I4_2.a.
-                    z4_2.b("SETTLED", androidx.compose.foundation.layout.a_2.j(c0.n_2.a, 8, 2), j0.M_2.d(4281257073L), 0L, null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H4_2) ((ComposerImpl) composer14).consume(I4_2.a)).o, composer14, 197046, 0, 65496);
+                    // for LocalTypographyStyles.local.
+                    TextForwarder.text("SETTLED", androidx.compose.foundation.layout.a_2.j(c0.n_2.a, 8, 2), j0.M_2.d(4281257073L), 0L, null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer14).consume(LocalTypographyStyles.local)).o, composer14, 197046, 0, 65496);
                     break;
                 } else {
                     ((ComposerImpl) composer14).skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class DebtScreenLambda implements b4.e_2 {
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer15).getSkipping()) {
                     // The tint is the composer-supplied color at 0.5f alpha, so it changes with
                     // that color rather than being fixed.
-                    f1_2.a(t2.e_2.u(), null, androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 18), j0.u_2.b(0.5f, ((g0_2) ((ComposerImpl) composer15).consume(i0_2.a)).w), composer15, 432, 0);
+                    IconForwarder.icon(t2.e_2.u(), null, androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 18), j0.u_2.b(0.5f, ((ColorSchemeColors) ((ComposerImpl) composer15).consume(LocalColorSchemeColors.local)).w), composer15, 432, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer15).skipToGroupEnd();

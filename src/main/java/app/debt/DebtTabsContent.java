@@ -1,7 +1,7 @@
 package app.debt;
 
-import N.c4_2;
-import N.f1_2;
+import material3.TabForwarder;
+import material3.IconForwarder;
 
 import Q.T_2;
 import androidx.compose.runtime.MutableIntState;
@@ -49,7 +49,7 @@ public final class DebtTabsContent implements b4.e_2 {
                     }
                     b4.a_2 tabSelectAction = (b4.a_2) remembered;
                     composerImpl.endReplaceGroup();
-                    c4_2.b(firstSelected, tabSelectAction, null, false, DebtComposableSingletons.lambda_4, null, 0L, 0L, null, composerImpl, 24624);
+                    TabForwarder.tab(firstSelected, tabSelectAction, null, false, DebtComposableSingletons.lambda_4, null, 0L, 0L, null, composerImpl, 24624);
                     boolean secondSelected = this.state.getIntValue() == 1;
                     composerImpl.startReplaceGroup(1179698619);
                     Object remembered2 = composerImpl.rememberedValue();
@@ -59,7 +59,7 @@ public final class DebtTabsContent implements b4.e_2 {
                     }
                     b4.a_2 tabSelectAction2 = (b4.a_2) remembered2;
                     composerImpl.endReplaceGroup();
-                    c4_2.b(secondSelected, tabSelectAction2, null, false, DebtComposableSingletons.lambda_5, null, 0L, 0L, null, composerImpl, 24624);
+                    TabForwarder.tab(secondSelected, tabSelectAction2, null, false, DebtComposableSingletons.lambda_5, null, 0L, 0L, null, composerImpl, 24624);
                     boolean thirdSelected = this.state.getIntValue() == 2;
                     composerImpl.startReplaceGroup(1179701499);
                     Object remembered3 = composerImpl.rememberedValue();
@@ -69,7 +69,7 @@ public final class DebtTabsContent implements b4.e_2 {
                     }
                     b4.a_2 tabSelectAction3 = (b4.a_2) remembered3;
                     composerImpl.endReplaceGroup();
-                    c4_2.b(thirdSelected, tabSelectAction3, null, false, DebtComposableSingletons.lambda_6, null, 0L, 0L, null, composerImpl, 24624);
+                    TabForwarder.tab(thirdSelected, tabSelectAction3, null, false, DebtComposableSingletons.lambda_6, null, 0L, 0L, null, composerImpl, 24624);
                     break;
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class DebtTabsContent implements b4.e_2 {
                     List list = GroupScreensKt.colors;
                     // Index 0 gives "Add Expense"; 1, 2 or any other value gives "Add Member".
                     String label = this.state.getIntValue() == 0 ? "Add Expense" : "Add Member";
-                    f1_2.a(icon, label, null, 0L, composer3, 0, 12);
+                    IconForwarder.icon(icon, label, null, 0L, composer3, 0, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class DebtTabsContent implements b4.e_2 {
                     }
                     b4.a_2 tabSelectAction4 = (b4.a_2) remembered4;
                     composerImpl2.endReplaceGroup();
-                    c4_2.b(firstSelected, tabSelectAction4, null, false, GroupScreenLambdas.firstTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
+                    TabForwarder.tab(firstSelected, tabSelectAction4, null, false, GroupScreenLambdas.firstTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
                     boolean secondSelected = this.state.getIntValue() == 1;
                     composerImpl2.startReplaceGroup(-762995371);
                     Object remembered5 = composerImpl2.rememberedValue();
@@ -113,7 +113,7 @@ public final class DebtTabsContent implements b4.e_2 {
                     }
                     b4.a_2 tabSelectAction5 = (b4.a_2) remembered5;
                     composerImpl2.endReplaceGroup();
-                    c4_2.b(secondSelected, tabSelectAction5, null, false, GroupScreenLambdas.secondTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
+                    TabForwarder.tab(secondSelected, tabSelectAction5, null, false, GroupScreenLambdas.secondTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
                     boolean thirdSelected = this.state.getIntValue() == 2;
                     composerImpl2.startReplaceGroup(-762992427);
                     Object remembered6 = composerImpl2.rememberedValue();
@@ -123,7 +123,7 @@ public final class DebtTabsContent implements b4.e_2 {
                     }
                     b4.a_2 tabSelectAction6 = (b4.a_2) remembered6;
                     composerImpl2.endReplaceGroup();
-                    c4_2.b(thirdSelected, tabSelectAction6, null, false, GroupScreenLambdas.thirdTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
+                    TabForwarder.tab(thirdSelected, tabSelectAction6, null, false, GroupScreenLambdas.thirdTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
                     break;
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();

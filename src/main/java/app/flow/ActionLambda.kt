@@ -1,10 +1,10 @@
 package app.flow
 
 import android.app.Dialog
-import N.A1_2
+import material3.ModalBottomSheetDialog
 
 class ActionLambda(
-    @JvmField val owner: A1_2,
+    @JvmField val owner: ModalBottomSheetDialog,
     @JvmField val kind: Int,
 ) : Function1<Any?, Any> {
 

@@ -17,7 +17,7 @@ class ContentLambda(
      * forced on.
      */
     override fun invoke(composer: Q.n_2, changed: Int) {
-        N.A2_2.b(
+        material3.LinearProgressIndicatorForwarder.linearProgressIndicator(
             block, colors, startTime, endTime, style, padding, onChange, composer,
             Q.d_2.X(changeFlags or 1), defaultFlags
         )

@@ -1,7 +1,7 @@
 package app.flow
 
-import N.w3_2
-import N.x3_2
+import material3.SnackbarDataImpl
+import material3.SnackbarVisualsImpl
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class StateLoader {
@@ -9,16 +9,16 @@ class StateLoader {
     val lock = v4.d_2.a()
 
     @JvmField
-    val pending = Q.d_2.M<w3_2?>(null, Q.T_2.i)
+    val pending = Q.d_2.M<SnackbarDataImpl?>(null, Q.T_2.i)
 
-    suspend fun fetch(id: String): Any? = execute(x3_2(1, id, null, false))
+    suspend fun fetch(id: String): Any? = execute(SnackbarVisualsImpl(1, id, null, false))
 
-    suspend fun execute(e: x3_2): Any? {
+    suspend fun execute(e: SnackbarVisualsImpl): Any? {
         lock.c(null)
         try {
             try {
                 return suspendCancellableCoroutine<Any?> { cont ->
-                    pending.value = w3_2(e, cont)
+                    pending.value = SnackbarDataImpl(e, cont)
                 }
             } finally {
                 // Cleared in finally, so a cancelled or failed wait does not leave a stale pending

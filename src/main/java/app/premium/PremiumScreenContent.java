@@ -4,10 +4,10 @@ import J0.J_2;
 
 import L4.m_2;
 
-import N.H4_2;
-import N.I4_2;
-import N.f1_2;
-import N.z4_2;
+import material3.TypographyStyles;
+import material3.LocalTypographyStyles;
+import material3.IconForwarder;
+import material3.TextForwarder;
 
 import kotlin.Unit;
 
@@ -51,7 +51,7 @@ public final class PremiumScreenContent implements b4.e_2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        z4_2.b("Go Premium", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextForwarder.text("Go Premium", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
                     // Every case returns Unit.INSTANCE, whether content was emitted or skipped.
@@ -64,7 +64,7 @@ public final class PremiumScreenContent implements b4.e_2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        f1_2.a(m_2.u(), "Back", null, 0L, composer, 48, 12);
+                        IconForwarder.icon(m_2.u(), "Back", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -76,13 +76,13 @@ public final class PremiumScreenContent implements b4.e_2 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         q_2 modifier = androidx.compose.foundation.layout.a_2.j(c0.n_2.a, 24, 10);
-                        androidx.compose.runtime.CompositionLocal typographyLocal = I4_2.a;
-                        // The style comes through the composer from I4_2.a rather than being fixed
+                        androidx.compose.runtime.CompositionLocal typographyLocal = LocalTypographyStyles.local;
+                        // The style comes through the composer from LocalTypographyStyles.local rather than being fixed
                         // here.
-                        J_2 textStyle = ((H4_2) ((ComposerImpl) composer).consume(typographyLocal)).f;
+                        J_2 textStyle = ((TypographyStyles) ((ComposerImpl) composer).consume(typographyLocal)).f;
                         androidx.compose.ui.text.font.FontWeight weight = O0.k_2.j;
                         // The price is a fixed literal, not formatted from any data.
-                        z4_2.b("25,000", modifier, u_2.d, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextForwarder.text("25,000", modifier, u_2.d, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 197046, 0, 65496);
                     }
                     return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class PremiumScreenContent implements b4.e_2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        z4_2.b("Premium Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextForwarder.text("Premium Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class PremiumScreenContent implements b4.e_2 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Display text only; nothing here compares an entered code against it.
-                        z4_2.b("INGA-XXXX-XXXX-BUDG", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextForwarder.text("INGA-XXXX-XXXX-BUDG", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class PremiumScreenContent implements b4.e_2 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // No content description is passed, unlike the Back icon in case 1.
-                        f1_2.a(d4.a_2.F(), null, null, 0L, composer, 48, 12);
+                        IconForwarder.icon(d4.a_2.F(), null, null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }

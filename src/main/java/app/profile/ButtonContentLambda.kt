@@ -18,23 +18,23 @@ class ButtonContentLambda(
                 // and when z() is true, N() is called instead of drawing.
                 if ((p3 and 0x11) == 16 && (p2 as Q.r_2).z()) { (p2 as Q.r_2).N() } else {
                     val icon = L4.m_2.x()
-                    val colorSchemeLocal = N.i0_2.a
-                    val tint = ((p2 as Q.r_2).l(colorSchemeLocal) as N.g0_2).b
+                    val colorSchemeLocal = material3.LocalColorSchemeColors.local
+                    val tint = ((p2 as Q.r_2).l(colorSchemeLocal) as material3.ColorSchemeColors).b
                     val modifier = c0.n_2.a
                     // The icon is sized 16f and followed by a 6f spacer, then the label. Icon and
                     // label share the same tint.
-                    N.f1_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 16f), tint, p2, 432, 0)
+                    material3.IconForwarder.icon(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 16f), tint, p2, 432, 0)
                     y.e_2.a(p2, androidx.compose.foundation.layout.c_2.n(modifier, 6f))
                     val composerImpl = p2 as Q.r_2
-                    N.z4_2.b(
-                        "Edit Profile", null, (composerImpl.l(colorSchemeLocal) as N.g0_2).b, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(N.I4_2.a) as N.H4_2).n, p2, 6, 0, 65530
+                    material3.TextForwarder.text(
+                        "Edit Profile", null, (composerImpl.l(colorSchemeLocal) as material3.ColorSchemeColors).b, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(material3.LocalTypographyStyles.local) as material3.TypographyStyles).n, p2, 6, 0, 65530
                     )
                 }
             }
             1 -> {
                 if ((p3 and 0x11) == 16 && (p2 as Q.r_2).z()) { (p2 as Q.r_2).N() } else {
-                    N.z4_2.b(
+                    material3.TextForwarder.text(
                         "Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         p2, 6, 0, 131070
                     )
@@ -42,7 +42,7 @@ class ButtonContentLambda(
             }
             2 -> {
                 if ((p3 and 0x11) == 16 && (p2 as Q.r_2).z()) { (p2 as Q.r_2).N() } else {
-                    N.z4_2.b(
+                    material3.TextForwarder.text(
                         "Sign Out", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         p2, 6, 0, 131070
                     )
@@ -50,7 +50,7 @@ class ButtonContentLambda(
             }
             else -> {
                 if ((p3 and 0x11) == 16 && (p2 as Q.r_2).z()) { (p2 as Q.r_2).N() } else {
-                    N.z4_2.b(
+                    material3.TextForwarder.text(
                         "Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         p2, 6, 0, 131070
                     )

@@ -1,9 +1,9 @@
 package app.profile;
 
-import N.f1_2;
-import N.g0_2;
-import N.i0_2;
-import N.z4_2;
+import material3.IconForwarder;
+import material3.ColorSchemeColors;
+import material3.LocalColorSchemeColors;
+import material3.TextForwarder;
 import k2.H_2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -44,9 +44,9 @@ public final class ProfileDialogContent implements Function2 {
                     canSkip = false;
                 }
                 if (!canSkip || !((ComposerImpl) composer).getSkipping()) {
-                    // Case 0 passes the value read through i0_2.a, where the default branch passes
+                    // Case 0 passes the value read through LocalColorSchemeColors.local, where the default branch passes
                     // 0L. It also passes 4 as the last argument, not 12.
-                    f1_2.a(H_2.I(), null, null, ((g0_2) ((ComposerImpl) composer).consume(i0_2.a)).w, composer, 48, 4);
+                    IconForwarder.icon(H_2.I(), null, null, ((ColorSchemeColors) ((ComposerImpl) composer).consume(LocalColorSchemeColors.local)).w, composer, 48, 4);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class ProfileDialogContent implements Function2 {
                 if (!canSkip || !((ComposerImpl) composer).getSkipping()) {
                     // Cases 1 to 3 differ only in the string they pass; the trailing flag
                     // arguments are identical.
-                    z4_2.b("Sign Out?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextForwarder.text("Sign Out?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class ProfileDialogContent implements Function2 {
                     canSkip = false;
                 }
                 if (!canSkip || !((ComposerImpl) composer).getSkipping()) {
-                    z4_2.b("You will be signed out. Your data is kept safely on this device \u2014 just log back in with your phone number to restore everything.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextForwarder.text("You will be signed out. Your data is kept safely on this device \u2014 just log back in with your phone number to restore everything.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -90,7 +90,7 @@ public final class ProfileDialogContent implements Function2 {
                     canSkip = false;
                 }
                 if (!canSkip || !((ComposerImpl) composer).getSkipping()) {
-                    z4_2.b("Full Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextForwarder.text("Full Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -105,7 +105,7 @@ public final class ProfileDialogContent implements Function2 {
                     canSkip = false;
                 }
                 if (!canSkip || !((ComposerImpl) composer).getSkipping()) {
-                    f1_2.a(H_2.O(), null, null, 0L, composer, 48, 12);
+                    IconForwarder.icon(H_2.O(), null, null, 0L, composer, 48, 12);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

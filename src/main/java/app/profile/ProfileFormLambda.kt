@@ -19,7 +19,7 @@ import app.state.StateLambda
 
 /**
  * kind 0 draws the form itself. Any other kind wraps a new kind-0 instance, built from the same
- * state and callbacks, in N.N3_2.
+ * state and callbacks, in material3.SurfaceForwarder.
  */
 class ProfileFormLambda(
     val textState: Q.a0_2<Any?>,
@@ -59,8 +59,8 @@ class ProfileFormLambda(
                     }
                     val setModifier = A0.i_2.c
                     Q.d_2.T(p1, setModifier, columnModifier)
-                    val titleStyle = ((p1 as Q.r_2).l(N.I4_2.a) as N.H4_2).g
-                    N.z4_2.b(
+                    val titleStyle = ((p1 as Q.r_2).l(material3.LocalTypographyStyles.local) as material3.TypographyStyles).g
+                    material3.TextForwarder.text(
                         "Edit Profile", null, 0L, 0L, null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, p1, 196614, 0, 65502
                     )
@@ -81,7 +81,7 @@ class ProfileFormLambda(
                     }
                     val onValueChange = remembered as (String) -> Unit
                     composerImpl.q(false)
-                    N.r2_2.a(
+                    material3.OutlinedTextFieldForwarder.outlinedTextField(
                         textVal, onValueChange, fillMaxWidth, false, false, null, ProfileComposables.textFieldLabel,
                         null, ProfileComposables.textFieldIcon, null, null, null, null, false, null, null, null, true,
                         0, 0, null, null, null, p1, 102236592, 12582912, 0, 8257208
@@ -104,7 +104,7 @@ class ProfileFormLambda(
                     }
                     Q.d_2.T(p1, setModifier, rowModifier)
                     val dismissContent = ProfileComposables.dismissButtonContent
-                    N.q1_2.k(onDismiss, null, false, null, null, null, null, null, null, dismissContent, p1, 805306368, 510)
+                    material3.ButtonForwarders.textButton(onDismiss, null, false, null, null, null, null, null, null, dismissContent, p1, 805306368, 510)
                     y.e_2.a(p1, androidx.compose.foundation.layout.c_2.n(modifier, 8f))
                     composerImpl.S(-903143693)
                     val saveCallback = onSave
@@ -120,7 +120,7 @@ class ProfileFormLambda(
                     composerImpl.q(false)
                     // The enabled flag is recomputed from the current text on every pass. The
                     // click handler is not.
-                    N.q1_2.b(
+                    material3.ButtonForwarders.button(
                         onClick, null, !k4.k_2.V(state.value as String), null, null, null, null, null, null,
                         ProfileComposables.confirmButtonContent, p1, 805306368, 506
                     )
@@ -131,10 +131,10 @@ class ProfileFormLambda(
             }
             else -> {
                 if ((p2 and 3) == 2 && (p1 as Q.r_2).z()) { (p1 as Q.r_2).N() } else {
-                    val shapesLocal = N.k3_2.a
+                    val shapesLocal = material3.LocalShapesValues.local
                     // The inner form is passed through Y.c_2.c with a fixed key, -613618878.
-                    N.N3_2.a(
-                        null, ((p1 as Q.r_2).l(shapesLocal) as N.j3_2).d, 0L, 0L, 6f, 0.0f, null,
+                    material3.SurfaceForwarder.surface(
+                        null, ((p1 as Q.r_2).l(shapesLocal) as material3.ShapesValues).d, 0L, 0L, 6f, 0.0f, null,
                         Y.c_2.c(-613618878, ProfileFormLambda(textState, onDismiss, onSave, 0), p1), p1, 12607488, 109
                     )
                 }

@@ -38,7 +38,7 @@ fun SettingsScreen(
     val pending = remember { mutableStateOf<String?>(null) }
     pending.value = message
     val snackbar = remember { SnackbarHostState() }
-    LaunchedEffect(message) { SaveValueCoroutine(pending, N.z3_2(snackbar), viewModel).invokeSuspend() }
+    LaunchedEffect(message) { SaveValueCoroutine(pending, material3.SnackbarHostStateHolder(snackbar), viewModel).invokeSuspend() }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { viewModel.setProfilePicture(it) }
     Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->
         SettingsScreenContent(

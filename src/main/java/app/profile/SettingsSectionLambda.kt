@@ -28,23 +28,23 @@ class SettingsSectionLambda(
                 // keys distinct when editing either branch.
                 composerImpl.S(157614693)
                 val premiumIcon = l2.t_2.x()
-                val colorSchemeLocal = N.i0_2.a
-                ContentComposable.settingsItem(premiumIcon, "Go Premium", "Unlock all features", (composerImpl.l(colorSchemeLocal) as N.g0_2).a, onGoPremiumClick, composerImpl, 432)
-                ContentComposable.settingsItem(d4.a_2.F(), "Redeem Code", "Enter your unlock code", (composerImpl.l(colorSchemeLocal) as N.g0_2).f, onRedeemClick, composerImpl, 432)
+                val colorSchemeLocal = material3.LocalColorSchemeColors.local
+                ContentComposable.settingsItem(premiumIcon, "Go Premium", "Unlock all features", (composerImpl.l(colorSchemeLocal) as material3.ColorSchemeColors).a, onGoPremiumClick, composerImpl, 432)
+                ContentComposable.settingsItem(d4.a_2.F(), "Redeem Code", "Enter your unlock code", (composerImpl.l(colorSchemeLocal) as material3.ColorSchemeColors).f, onRedeemClick, composerImpl, 432)
                 composerImpl.q(false)
             } else {
                 val composerImpl = p2 as Q.r_2
                 composerImpl.S(157944750)
                 val analyticsIcon = t2.e_2.r()
-                val colorSchemeLocal = N.i0_2.a
-                ContentComposable.settingsItem(analyticsIcon, "Analytics", "Trends & forecasts", (composerImpl.l(colorSchemeLocal) as N.g0_2).a, onAnalyticsClick, composerImpl, 432)
-                ContentComposable.settingsItem(L4.d_2.t(), "Wallets", "Manage accounts", (composerImpl.l(colorSchemeLocal) as N.g0_2).f, onWalletsClick, composerImpl, 432)
-                ContentComposable.settingsItem(l2.t_2.s(), "Debts", "Track what you owe", (composerImpl.l(colorSchemeLocal) as N.g0_2).j, onDebtsClick, composerImpl, 432)
-                ContentComposable.settingsItem(L4.d_2.z(), "Savings Goals", "Save towards targets", (composerImpl.l(colorSchemeLocal) as N.g0_2).a, onSavingsClick, composerImpl, 432)
-                ContentComposable.settingsItem(d4.a_2.x(), "Export & Backup", "CSV, PDF, JSON", (composerImpl.l(colorSchemeLocal) as N.g0_2).f, onExportClick, composerImpl, 432)
+                val colorSchemeLocal = material3.LocalColorSchemeColors.local
+                ContentComposable.settingsItem(analyticsIcon, "Analytics", "Trends & forecasts", (composerImpl.l(colorSchemeLocal) as material3.ColorSchemeColors).a, onAnalyticsClick, composerImpl, 432)
+                ContentComposable.settingsItem(L4.d_2.t(), "Wallets", "Manage accounts", (composerImpl.l(colorSchemeLocal) as material3.ColorSchemeColors).f, onWalletsClick, composerImpl, 432)
+                ContentComposable.settingsItem(l2.t_2.s(), "Debts", "Track what you owe", (composerImpl.l(colorSchemeLocal) as material3.ColorSchemeColors).j, onDebtsClick, composerImpl, 432)
+                ContentComposable.settingsItem(L4.d_2.z(), "Savings Goals", "Save towards targets", (composerImpl.l(colorSchemeLocal) as material3.ColorSchemeColors).a, onSavingsClick, composerImpl, 432)
+                ContentComposable.settingsItem(d4.a_2.x(), "Export & Backup", "CSV, PDF, JSON", (composerImpl.l(colorSchemeLocal) as material3.ColorSchemeColors).f, onExportClick, composerImpl, 432)
                 // Uses the same icon and onRedeemClick as the non-premium entry. Only the subtitle
                 // differs.
-                ContentComposable.settingsItem(d4.a_2.F(), "Redeem Code", "Update premium code", (composerImpl.l(colorSchemeLocal) as N.g0_2).f, onRedeemClick, composerImpl, 432)
+                ContentComposable.settingsItem(d4.a_2.F(), "Redeem Code", "Update premium code", (composerImpl.l(colorSchemeLocal) as material3.ColorSchemeColors).f, onRedeemClick, composerImpl, 432)
                 composerImpl.q(false)
             }
         }

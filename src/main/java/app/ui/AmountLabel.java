@@ -35,7 +35,7 @@ public final class AmountLabel implements Function2 {
                     String string = label;
                     // All text calls share the same default arguments and flag values; only the
                     // string differs between kinds.
-                    N.z4_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class AmountLabel implements Function2 {
                 if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
-                    N.z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class AmountLabel implements Function2 {
                     // Kinds 2 to 6 and the default each have their own prefix, except kinds 3 and
                     // 6, which both use "Amount (" and so render identically.
                     String string = A0.E_2.l(new StringBuilder("Payment Amount ("), label, ")");
-                    N.z4_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }
@@ -69,7 +69,7 @@ public final class AmountLabel implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     String string = A0.E_2.l(new StringBuilder("Amount ("), label, ")");
-                    N.z4_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }
@@ -80,7 +80,7 @@ public final class AmountLabel implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     String string = A0.E_2.l(new StringBuilder("Target Amount ("), label, ")");
-                    N.z4_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }
@@ -91,7 +91,7 @@ public final class AmountLabel implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     String string = A0.E_2.l(new StringBuilder("Already Saved ("), label, ")");
-                    N.z4_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }
@@ -102,7 +102,7 @@ public final class AmountLabel implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     String string = A0.E_2.l(new StringBuilder("Amount ("), label, ")");
-                    N.z4_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }
@@ -112,7 +112,7 @@ public final class AmountLabel implements Function2 {
                 if ((i & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
-                    N.z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }
@@ -125,7 +125,7 @@ public final class AmountLabel implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     String string = A0.E_2.l(new StringBuilder("Balance ("), label, ")");
-                    N.z4_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }

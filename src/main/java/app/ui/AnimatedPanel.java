@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavController;
 import app.lambda.ConstantLambda;
-import N.N2_2;
+import material3.VerticalSlideOffset;
 import r.D_2;
 import r.E_2;
 import r.M_2;
@@ -65,7 +65,7 @@ public final class AnimatedPanel implements Function2 {
         Object unusedField = L0_2.a;
         long visibilityThreshold = t2.e_2.a(1, 1);
         g0_2 springSpec = s.d_2.l(400.0F, new V0.h_2(visibilityThreshold), 1);
-        N2_2 slideOffset = new N2_2(exitOffset, 10);
+        VerticalSlideOffset slideOffset = new VerticalSlideOffset(exitOffset, 10);
         E_2 exit = new E_2(new O_2(null, new M_2(slideOffset, springSpec), null, null, false, null, 61));
         Y.b_2 content = Y.c_2.c(-1757904922, new NavigationBarContent(this.uiState, this.navController, 1), composerImpl);
         androidx.compose.animation.a_2.c(this.visible, null, enter, exit, null, content, composerImpl, 200064, 18);

@@ -46,7 +46,7 @@ public final class SectionContent implements Function2 {
                     yield Unit.INSTANCE;
                 }
                 Y.b_2 icon = ComposableLambdas.backContent;
-                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
             case 1 -> {
@@ -57,7 +57,7 @@ public final class SectionContent implements Function2 {
                     yield Unit.INSTANCE;
                 }
                 Y.b_2 icon = ComposableLambdas.backContent;
-                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
             case 2 -> {
@@ -68,7 +68,7 @@ public final class SectionContent implements Function2 {
                     yield Unit.INSTANCE;
                 }
                 Y.b_2 icon = EmptyStatePlaceholder.backLambda;
-                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
             case 3 -> {
@@ -80,7 +80,7 @@ public final class SectionContent implements Function2 {
                 }
                 // A new SectionContent wrapper is allocated on every run of this arm. The integer
                 // passed alongside it is fixed for this call site and differs from arm to arm.
-                N.v_2.b(EmptyStatePlaceholder.titleLambda, null, Y.c_2.c(860280565, new SectionContent(content, 2), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                material3.TopAppBarForwarder.topAppBar(EmptyStatePlaceholder.titleLambda, null, Y.c_2.c(860280565, new SectionContent(content, 2), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 yield Unit.INSTANCE;
             }
             case 4 -> {
@@ -94,7 +94,7 @@ public final class SectionContent implements Function2 {
                 // Its icon therefore sits at a different argument position than in the q1_2.g
                 // calls.
                 Y.b_2 icon = BudgetComposableSingletons.lambda7;
-                N.q1_2.k(content, null, false, null, null, null, null, null, null, icon, $composer, 805306368, 510);
+                material3.ButtonForwarders.textButton(content, null, false, null, null, null, null, null, null, icon, $composer, 805306368, 510);
                 yield Unit.INSTANCE;
             }
             case 5 -> {
@@ -105,7 +105,7 @@ public final class SectionContent implements Function2 {
                     yield Unit.INSTANCE;
                 }
                 Y.b_2 icon = DebtComposableSingletons.backLambda;
-                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
             case 6 -> {
@@ -115,7 +115,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                N.v_2.b(DebtComposableSingletons.titleLambda, null, Y.c_2.c(285674049, new SectionContent(content, 5), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                material3.TopAppBarForwarder.topAppBar(DebtComposableSingletons.titleLambda, null, Y.c_2.c(285674049, new SectionContent(content, 5), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 yield Unit.INSTANCE;
             }
             case 7 -> {
@@ -126,7 +126,7 @@ public final class SectionContent implements Function2 {
                     yield Unit.INSTANCE;
                 }
                 Y.b_2 icon = ExportComposables.backLambda;
-                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
             case 8 -> {
@@ -136,7 +136,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                N.v_2.b(ExportComposables.titleLambda, null, Y.c_2.c(1749385757, new SectionContent(content, 7), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                material3.TopAppBarForwarder.topAppBar(ExportComposables.titleLambda, null, Y.c_2.c(1749385757, new SectionContent(content, 7), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 yield Unit.INSTANCE;
             }
             case 9 -> {
@@ -147,7 +147,7 @@ public final class SectionContent implements Function2 {
                     yield Unit.INSTANCE;
                 }
                 Y.b_2 icon = GroupScreenLambdas.backButton;
-                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
             case 10 -> {
@@ -158,7 +158,7 @@ public final class SectionContent implements Function2 {
                     yield Unit.INSTANCE;
                 }
                 Y.b_2 icon = GroupScreenLambdas.backIcon;
-                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
             case 11 -> {
@@ -170,7 +170,7 @@ public final class SectionContent implements Function2 {
                 }
                 // Kind 11 wraps kind 10 (backIcon), not kind 9 (backButton). Kind 9 is only built
                 // outside this class.
-                N.v_2.b(GroupScreenLambdas.familyGroupTitle, null, Y.c_2.c(-495594710, new SectionContent(content, 10), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                material3.TopAppBarForwarder.topAppBar(GroupScreenLambdas.familyGroupTitle, null, Y.c_2.c(-495594710, new SectionContent(content, 10), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 yield Unit.INSTANCE;
             }
             case 12 -> {
@@ -181,7 +181,7 @@ public final class SectionContent implements Function2 {
                     yield Unit.INSTANCE;
                 }
                 Y.b_2 icon = PremiumComposables.backLambda;
-                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
             case 13 -> {
@@ -191,7 +191,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                N.v_2.b(PremiumComposables.goPremiumLambda, null, Y.c_2.c(5911091, new SectionContent(content, 12), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                material3.TopAppBarForwarder.topAppBar(PremiumComposables.goPremiumLambda, null, Y.c_2.c(5911091, new SectionContent(content, 12), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 yield Unit.INSTANCE;
             }
             case 14 -> {
@@ -202,7 +202,7 @@ public final class SectionContent implements Function2 {
                     yield Unit.INSTANCE;
                 }
                 Y.b_2 icon = SavingsComposables.backLambda;
-                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
             case 15 -> {
@@ -212,7 +212,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                N.v_2.b(SavingsComposables.headerLambda, null, Y.c_2.c(-1279829969, new SectionContent(content, 14), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                material3.TopAppBarForwarder.topAppBar(SavingsComposables.headerLambda, null, Y.c_2.c(-1279829969, new SectionContent(content, 14), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 yield Unit.INSTANCE;
             }
             case 16 -> {
@@ -223,7 +223,7 @@ public final class SectionContent implements Function2 {
                     yield Unit.INSTANCE;
                 }
                 Y.b_2 icon = TransactionComposables.transactionsLambda;
-                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
             case 17 -> {
@@ -234,7 +234,7 @@ public final class SectionContent implements Function2 {
                     yield Unit.INSTANCE;
                 }
                 Y.b_2 icon = Theme.backLambda;
-                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
             case 18 -> {
@@ -248,7 +248,7 @@ public final class SectionContent implements Function2 {
                 // Only kind 18 checks content for null; when it is null, no header is drawn at
                 // all. Every other arm passes content on unchecked, null included.
                 if (intMockMessage != null) {
-                    N.v_2.b(Theme.titleLambda, null, Y.c_2.c(1217100401, new SectionContent(intMockMessage, 17), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                    material3.TopAppBarForwarder.topAppBar(Theme.titleLambda, null, Y.c_2.c(1217100401, new SectionContent(intMockMessage, 17), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 }
                 yield Unit.INSTANCE;
             }
@@ -260,7 +260,7 @@ public final class SectionContent implements Function2 {
                     yield Unit.INSTANCE;
                 }
                 Y.b_2 icon = WalletComposables.backLambda;
-                N.q1_2.g(content, null, false, null, null, icon, $composer, 196608, 30);
+                material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
             // Kind 20 and any value outside 0 to 19, negative ones included, draw the wallet
@@ -272,7 +272,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                N.v_2.b(WalletComposables.titleLambda, null, Y.c_2.c(-638796339, new SectionContent(content, 19), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                material3.TopAppBarForwarder.topAppBar(WalletComposables.titleLambda, null, Y.c_2.c(-638796339, new SectionContent(content, 19), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 yield Unit.INSTANCE;
             }
         };

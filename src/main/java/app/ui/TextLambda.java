@@ -2,11 +2,11 @@ package app.ui;
 
 import app.navigation.ActionItem;
 
-import N.H4_2;
-import N.I4_2;
-import N.f1_2;
-import N.i0_2;
-import N.z4_2;
+import material3.TypographyStyles;
+import material3.LocalTypographyStyles;
+import material3.IconForwarder;
+import material3.LocalColorSchemeColors;
+import material3.TextForwarder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -46,7 +46,7 @@ public final class TextLambda implements Function2 {
         ComposerImpl composer2;
         if ((i  & 3) != 2 || !((Composer) p1).getSkipping()) {
             // Uses the selected icon only while selected. The label is passed in both cases.
-            f1_2.a(selected ? ((ActionItem) content).getSelectedIcon() : ((ActionItem) content).getIcon(), ((ActionItem) content).getLabel(), null, 0L, (Composer) p1, 0, 12);
+            IconForwarder.icon(selected ? ((ActionItem) content).getSelectedIcon() : ((ActionItem) content).getIcon(), ((ActionItem) content).getLabel(), null, 0L, (Composer) p1, 0, 12);
         } else {
             composer2 = (ComposerImpl) p1;
             composer2.skipToGroupEnd();
@@ -84,16 +84,16 @@ public final class TextLambda implements Function2 {
             // values.
             if (selected) {
                 ((Composer) p1).startReplaceableGroup(-1379080168);
-                color = ((N.g0_2) ((Composer) p1).consume(i0_2.a)).a;
+                color = ((material3.ColorSchemeColors) ((Composer) p1).consume(LocalColorSchemeColors.local)).a;
                 ((Composer) p1).endReplaceableGroup();
             } else {
                 ((Composer) p1).startReplaceableGroup(-1379077573);
                 // The unselected colour is derived from theme value q with 0.4F. The other branch
                 // uses theme value a directly.
-                color = j0.u_2.b(0.4F, ((N.g0_2) ((Composer) p1).consume(i0_2.a)).q);
+                color = j0.u_2.b(0.4F, ((material3.ColorSchemeColors) ((Composer) p1).consume(LocalColorSchemeColors.local)).q);
                 ((Composer) p1).endReplaceableGroup();
             }
-            z4_2.b(counter, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,false, 0, 0, null, null, (Composer) p1, 0, 0, 131066);
+            TextForwarder.text(counter, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,false, 0, 0, null, null, (Composer) p1, 0, 0, 131066);
         } else {
             composer2 = (ComposerImpl) p1;
             composer2.skipToGroupEnd();
@@ -110,16 +110,16 @@ public final class TextLambda implements Function2 {
             // closes whichever one opened, so each branch must open exactly one group.
             if (selected) {
                 ((Composer) p1).startReplaceableGroup(-1952550626);
-                color = ((N.g0_2) ((Composer) p1).consume(i0_2.a)).b;
+                color = ((material3.ColorSchemeColors) ((Composer) p1).consume(LocalColorSchemeColors.local)).b;
             } else {
                 ((Composer) p1).startReplaceableGroup(-1952548993);
-                color = j0.u_2.b(0.6F, ((N.g0_2) ((Composer) p1).consume(i0_2.a)).q);
+                color = j0.u_2.b(0.6F, ((material3.ColorSchemeColors) ((Composer) p1).consume(LocalColorSchemeColors.local)).q);
             }
             ((Composer) p1).endReplaceableGroup();
-            J0.J_2 style = ((H4_2) ((Composer) p1).consume(I4_2.a)).m;
+            J0.J_2 style = ((TypographyStyles) ((Composer) p1).consume(LocalTypographyStyles.local)).m;
             // The selected flag also switches the text weight argument between O0.k_2.i and
             // O0.k_2.f.
-            z4_2.b((String) content, modifier, color, 0L, null,selected ? O0.k_2.i : O0.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, ((Composer) p1), 48, 0, 65496);
+            TextForwarder.text((String) content, modifier, color, 0L, null,selected ? O0.k_2.i : O0.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, ((Composer) p1), 48, 0, 65496);
         } else {
             composer2 = (ComposerImpl) p1;
             composer2.skipToGroupEnd();

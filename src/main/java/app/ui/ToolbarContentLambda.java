@@ -2,9 +2,9 @@ package app.ui;
 
 import app.debt.DebtCardKt;
 
-import N.f1_2;
-import N.g0_2;
-import N.i0_2;
+import material3.IconForwarder;
+import material3.ColorSchemeColors;
+import material3.LocalColorSchemeColors;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -51,7 +51,7 @@ public final class ToolbarContentLambda implements Function2 {
     ) {
         ComposerImpl composer2;
         if ((i & 3) != 2 || !composer.getSkipping()) {
-            f1_2.a(a.a_2.r(), "Add Transaction", null, ((g0_2) ((ComposerImpl) composer).consume(i0_2.a)).b, composer, 48, 4);
+            IconForwarder.icon(a.a_2.r(), "Add Transaction", null, ((ColorSchemeColors) ((ComposerImpl) composer).consume(LocalColorSchemeColors.local)).b, composer, 48, 4);
         } else {
             composer2 = (ComposerImpl) composer;
             composer2.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class ToolbarContentLambda implements Function2 {
     ) {
         ComposerImpl composer2;
         if ((i & 3) != 2 || !composer.getSkipping()) {
-            f1_2.a(L4.m_2.u(), "Back", null, 0L, composer, 48, 12);
+            IconForwarder.icon(L4.m_2.u(), "Back", null, 0L, composer, 48, 12);
         } else {
             composer2 = (ComposerImpl) composer;
             composer2.skipToGroupEnd();

@@ -14,10 +14,10 @@ import app.wallet.ui.WalletComposables;
 import app.transactions.AddTransactionUiState;
 import analytics.ui.AnalyticsLambda;
 
-import N.D0_2;
-import N.a1_2;
-import N.q1_2;
-import N.z4_2;
+import material3.ExposedDropdownMenuDefaultsForwarder;
+import material3.FloatingActionButtonForwarder;
+import material3.ButtonForwarders;
+import material3.TextForwarder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -103,7 +103,7 @@ public final class WalletScreenLambda implements Function2 {
             composer.endReplaceableGroup();
             // The flags here are 12582912 | 6 = 12582918, the same value the later FAB variants
             // pass as a literal.
-            a1_2.a((Function0<Unit>) value$iv3, null, null, 0L, 0L, null, null, BudgetComposableSingletons.lambda1, composer,  12582912 | 6, 126);
+            FloatingActionButtonForwarder.floatingActionButton((Function0<Unit>) value$iv3, null, null, 0L, 0L, null, null, BudgetComposableSingletons.lambda1, composer,  12582912 | 6, 126);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class WalletScreenLambda implements Function2 {
             if (entity == null || (name = entity.getName()) == null) {
                 name = "";
             }
-            z4_2.b(StringUtils.concat("  ", name, "  "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextForwarder.text(StringUtils.concat("  ", name, "  "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class WalletScreenLambda implements Function2 {
             composer = (ComposerImpl)  p1;
             // The state must hold a Boolean. A null or other type fails at the cast before the
             // call.
-            D0_2.a.a((Boolean) state.getValue(), null, composer, 0);
+            ExposedDropdownMenuDefaultsForwarder.a.a((Boolean) state.getValue(), null, composer, 0);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class WalletScreenLambda implements Function2 {
                 composer.updateRememberedValue(value$iv);
             }
             composer.endReplaceableGroup();
-            a1_2.a((Function0<Unit>) value$iv, null, null, 0L, 0L, null, null, WalletComposables.fabLambda, composer, 12582912 | 6, 126);
+            FloatingActionButtonForwarder.floatingActionButton((Function0<Unit>) value$iv, null, null, 0L, 0L, null, null, WalletComposables.fabLambda, composer, 12582912 | 6, 126);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class WalletScreenLambda implements Function2 {
         int changed = ((Number) p2).intValue();
         if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
             composer = (ComposerImpl)  p1;
-            D0_2.a.a((Boolean) ((MutableState) this.state).getValue(), null, composer, 0);
+            ExposedDropdownMenuDefaultsForwarder.a.a((Boolean) ((MutableState) this.state).getValue(), null, composer, 0);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class WalletScreenLambda implements Function2 {
                 composer.updateRememberedValue(value$iv);
             }
             composer.endReplaceableGroup();
-            a1_2.a((Function0<Unit>) value$iv, null, null, 0L, 0L, null, null, GroupScreenLambdas.createGroupButton, composer,  12582918, 126);
+            FloatingActionButtonForwarder.floatingActionButton((Function0<Unit>) value$iv, null, null, 0L, 0L, null, null, GroupScreenLambdas.createGroupButton, composer,  12582918, 126);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -229,7 +229,7 @@ public final class WalletScreenLambda implements Function2 {
                 composer.updateRememberedValue(value$iv);
             }
             composer.endReplaceableGroup();
-            a1_2.a((Function0<Unit>) value$iv, null, null, 0L, 0L, null, null, SavingsComposableSingletons.fabLambda, composer, 12582918, 126);
+            FloatingActionButtonForwarder.floatingActionButton((Function0<Unit>) value$iv, null, null, 0L, 0L, null, null, SavingsComposableSingletons.fabLambda, composer, 12582918, 126);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -253,9 +253,9 @@ public final class WalletScreenLambda implements Function2 {
                 composer3.updateRememberedValue(value$iv);
             }
             composer3.endReplaceableGroup();
-            // The flag values 805306374 and 510 differ from the a1_2 calls because q1_2.k takes a
+            // The flag values 805306374 and 510 differ from the FloatingActionButtonForwarder calls because ButtonForwarders.textButton takes a
             // different parameter list.
-            q1_2.k((Function0<Unit>) value$iv, null, false, null, null, null, null, null, null, ProfileComposables.FooterLambda, composer3, 805306374, 510);
+            ButtonForwarders.textButton((Function0<Unit>) value$iv, null, false, null, null, null, null, null, null, ProfileComposables.FooterLambda, composer3, 805306374, 510);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -278,7 +278,7 @@ public final class WalletScreenLambda implements Function2 {
                 composer.updateRememberedValue(value$iv);
             }
             composer.endReplaceableGroup();
-            a1_2.a((Function0<Unit>) value$iv, null, null, 0L, 0L, null, null, DebtComposableSingletons.addDebtLambda, composer, 12582918, 126);
+            FloatingActionButtonForwarder.floatingActionButton((Function0<Unit>) value$iv, null, null, 0L, 0L, null, null, DebtComposableSingletons.addDebtLambda, composer, 12582918, 126);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();

@@ -13,12 +13,12 @@ import Q.n
 import Q.q
 import Q.z
 
-import N.H4_2
-import N.I4_2
-import N.f1_2
-import N.g0_2
-import N.i0_2
-import N.z4_2
+import material3.TypographyStyles
+import material3.LocalTypographyStyles
+import material3.IconForwarder
+import material3.ColorSchemeColors
+import material3.LocalColorSchemeColors
+import material3.TextForwarder
 import com.veldaro.app.data.local.entity.GroupEntity
 
 class GroupCardItem(val color: Long, val group: GroupEntity) : Function3<y.w, Q.n_2, Int, Unit> {
@@ -77,7 +77,7 @@ class GroupCardItem(val color: Long, val group: GroupEntity) : Function3<y.w, Q.
         Q.d_2.T(composer, setModifier, modifier1)
 
         val iconModifier = androidx.compose.foundation.layout.c_2.j(companion, 26f)
-        f1_2.a(k2.H_2.G(), null, iconModifier, c1, composer, 432, 0)
+        IconForwarder.icon(k2.H_2.G(), null, iconModifier, c1, composer, 432, 0)
         composerImpl.q(true)
 
         y.e_2.a(composer, androidx.compose.foundation.layout.c_2.n(companion, 14f))
@@ -99,29 +99,29 @@ class GroupCardItem(val color: Long, val group: GroupEntity) : Function3<y.w, Q.
 
         val name = group.name
         val style = O0.k_2.i
-        val typographyLocal = I4_2.a
-        z4_2.b(name, null, 0L, 0L, null, style, null, 0L, null, null, 0L, 0, false,
-               0, 0, null, (composerImpl.l(typographyLocal) as H4_2).h, composer, 196608, 0, 65502)
+        val typographyLocal = LocalTypographyStyles.local
+        TextForwarder.text(name, null, 0L, 0L, null, style, null, 0L, null, null, 0L, 0, false,
+               0, 0, null, (composerImpl.l(typographyLocal) as TypographyStyles).h, composer, 196608, 0, 65502)
         val description = group.description
         // The S(...)/q(false) pair surrounds the optional description whether or not it is null,
         // so a null description shows only the name and the fixed label.
         composerImpl.S(1613563921)
         if (description != null) {
-            val typography2 = (composerImpl.l(typographyLocal) as H4_2).l
-            z4_2.b(description, null, j0.u_2.b(0.6f, (composerImpl.l(i0_2.a) as g0_2).q), 0L, null,
+            val typography2 = (composerImpl.l(typographyLocal) as TypographyStyles).l
+            TextForwarder.text(description, null, j0.u_2.b(0.6f, (composerImpl.l(LocalColorSchemeColors.local) as ColorSchemeColors).q), 0L, null,
                    null, null, 0L, null,
                    null, 0L, 0, false, 0, 0, null, typography2, composer, 0, 0, 65530)
         }
         composerImpl.q(false)
 
-        val labelStyle = (composerImpl.l(typographyLocal) as H4_2).o
-        val colorSchemeLocal = i0_2.a
-        z4_2.b("Tap to view details & expenses", null, (composerImpl.l(colorSchemeLocal) as g0_2).a, 0L, null,
+        val labelStyle = (composerImpl.l(typographyLocal) as TypographyStyles).o
+        val colorSchemeLocal = LocalColorSchemeColors.local
+        TextForwarder.text("Tap to view details & expenses", null, (composerImpl.l(colorSchemeLocal) as ColorSchemeColors).a, 0L, null,
                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530)
         composerImpl.q(true)
 
         // Trailing icon
-        f1_2.a(L4.m_2.w(), null, null, j0.u_2.b(0.4f, (composerImpl.l(colorSchemeLocal) as g0_2).q), composer, 48, 4)
+        IconForwarder.icon(L4.m_2.w(), null, null, j0.u_2.b(0.4f, (composerImpl.l(colorSchemeLocal) as ColorSchemeColors).q), composer, 48, 4)
         composerImpl.q(true)
     }
 }

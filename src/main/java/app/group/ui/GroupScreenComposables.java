@@ -1,9 +1,9 @@
 package app.group.ui;
 
-import N.f1_2;
-import N.g0_2;
-import N.i0_2;
-import N.z4_2;
+import material3.IconForwarder;
+import material3.ColorSchemeColors;
+import material3.LocalColorSchemeColors;
+import material3.TextForwarder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -57,7 +57,7 @@ public final class GroupScreenComposables implements b4.e_2 {
                 }
                 // Unlike the other labels, this call passes O0.k_2.i, with flag values 196614 and
                 // 131038 in place of 6 and 131070.
-                z4_2.b("Family & Group Budget", null, 0L, 0L, null,
+                TextForwarder.text("Family & Group Budget", null, 0L, 0L, null,
                         O0.k_2.i, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, c, 196614, 0, 131038);
                 return unit;
@@ -73,7 +73,7 @@ public final class GroupScreenComposables implements b4.e_2 {
                 }
                 // Same call as case 7: both backButton and backIcon draw the L4.m_2.u() vector
                 // with content description "Back".
-                f1_2.a(
+                IconForwarder.icon(
                         L4.m_2.u(),
                         "Back",
                         null,
@@ -92,7 +92,7 @@ public final class GroupScreenComposables implements b4.e_2 {
                         return unit;
                     }
                 }
-                z4_2.b("Expenses", null, 0L, 0L, null,
+                TextForwarder.text("Expenses", null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, c, 6, 0, 131070);
                 return unit;
@@ -106,7 +106,7 @@ public final class GroupScreenComposables implements b4.e_2 {
                         return unit;
                     }
                 }
-                z4_2.b("Members", null, 0L, 0L, null,
+                TextForwarder.text("Members", null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, c, 6, 0, 131070);
                 return unit;
@@ -120,7 +120,7 @@ public final class GroupScreenComposables implements b4.e_2 {
                         return unit;
                     }
                 }
-                z4_2.b("Balances", null, 0L, 0L, null,
+                TextForwarder.text("Balances", null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, c, 6, 0, 131070);
                 return unit;
@@ -137,9 +137,9 @@ public final class GroupScreenComposables implements b4.e_2 {
                 // Decorative: no content description is passed. The tint is the color scheme's w
                 // value run through j0.u_2.b with 0.5f.
                 p0.e_2 divider = t2.e_2.u();
-                CompositionLocal localColorScheme = i0_2.a;
-                long background = j0.u_2.b(0.5f, ((g0_2) ((ComposerImpl) c).consume(localColorScheme)).w);
-                f1_2.a(
+                CompositionLocal localColorScheme = LocalColorSchemeColors.local;
+                long background = j0.u_2.b(0.5f, ((ColorSchemeColors) ((ComposerImpl) c).consume(localColorScheme)).w);
+                IconForwarder.icon(
                         divider,
                         null,
                         androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 16),
@@ -191,11 +191,11 @@ public final class GroupScreenComposables implements b4.e_2 {
                     icon = new p0.e_2(builder.b());
                     l2.t_2.i = icon;
                 }
-                CompositionLocal localColorScheme = i0_2.a;
+                CompositionLocal localColorScheme = LocalColorSchemeColors.local;
                 // Uses the same w color as the group icon but with 0.6f, and again no content
                 // description.
-                long errorcolor = j0.u_2.b(0.6f, ((g0_2) ((ComposerImpl) c).consume(localColorScheme)).w);
-                f1_2.a(icon, null, null, errorcolor, c, 48, 4);
+                long errorcolor = j0.u_2.b(0.6f, ((ColorSchemeColors) ((ComposerImpl) c).consume(localColorScheme)).w);
+                IconForwarder.icon(icon, null, null, errorcolor, c, 48, 4);
                 return unit;
             }
             case 7: {
@@ -208,7 +208,7 @@ public final class GroupScreenComposables implements b4.e_2 {
                     }
                 }
                 // Identical to case 1.
-                f1_2.a(
+                IconForwarder.icon(
                         L4.m_2.u(),
                         "Back",
                         null,
@@ -227,7 +227,7 @@ public final class GroupScreenComposables implements b4.e_2 {
                         return unit;
                     }
                 }
-                z4_2.b("Full Name", null, 0L, 0L, null,
+                TextForwarder.text("Full Name", null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, c, 6, 0, 131070);
                 return unit;
@@ -241,7 +241,7 @@ public final class GroupScreenComposables implements b4.e_2 {
                         return unit;
                     }
                 }
-                z4_2.b(
+                TextForwarder.text(
                         "Phone (optional — links to app user)",
                         null,
                         0L,
@@ -274,7 +274,7 @@ public final class GroupScreenComposables implements b4.e_2 {
                         return unit;
                     }
                 }
-                z4_2.b("Description", null, 0L, 0L, null,
+                TextForwarder.text("Description", null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, c, 6, 0, 131070);
                 return unit;
@@ -290,7 +290,7 @@ public final class GroupScreenComposables implements b4.e_2 {
                 }
                 // Draws the a.a_2.r() vector with "Create Group" as its content description, not
                 // as a text label.
-                f1_2.a(
+                IconForwarder.icon(
                         a.a_2.r(),
                         "Create Group",
                         null,
@@ -309,7 +309,7 @@ public final class GroupScreenComposables implements b4.e_2 {
                         return unit;
                     }
                 }
-                z4_2.b(
+                TextForwarder.text(
                         "Group Name (e.g. Family, Roommates)",
                         null,
                         0L,
@@ -343,7 +343,7 @@ public final class GroupScreenComposables implements b4.e_2 {
                 return unit;
             }
         }
-        z4_2.b(
+        TextForwarder.text(
                 "Description (optional)",
                 null,
                 0L,

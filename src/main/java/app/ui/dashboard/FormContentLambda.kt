@@ -115,24 +115,24 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                     NavigationIconContent(callback as Function0<Unit>, 1),
                     composer,
                 )
-                val colorsLocal = N.i0_2.a
-                val containerColor = ((composer as Q.r_2).l(colorsLocal) as N.g0_2).y
+                val colorsLocal = material3.LocalColorSchemeColors.local
+                val containerColor = ((composer as Q.r_2).l(colorsLocal) as material3.ColorSchemeColors).y
                 val unspecified = j0.u_2.h
-                val defaults = N.G4_2.a(impl.l(colorsLocal) as N.g0_2)
+                val defaults = material3.TopAppBarDefaultColors.of(impl.l(colorsLocal) as material3.ColorSchemeColors)
                 // 16L is the unspecified colour; fall back to the theme defaults.
                 val container = if (containerColor == 16L) defaults.a else containerColor
                 val scrolledContainer = if (unspecified != 16L) unspecified else defaults.b
                 val navigationIconColor = if (unspecified != 16L) unspecified else defaults.c
                 val titleColor = if (unspecified != 16L) unspecified else defaults.d
                 val actionIconColor = if (unspecified == 16L) defaults.e else unspecified
-                N.v_2.b(
+                material3.TopAppBarForwarder.topAppBar(
                     title,
                     null,
                     navigationIcon,
                     null,
                     0.0f,
                     null,
-                    N.F4_2(container, scrolledContainer, navigationIconColor, titleColor, actionIconColor),
+                    material3.topAppBarColors(container, scrolledContainer, navigationIconColor, titleColor, actionIconColor),
                     composer,
                     390,
                     186,
@@ -140,7 +140,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                 // The tab row and TabsContent both read the same tabState, so they stay on one
                 // selection.
                 val tabState = boolState as Q.e0_2
-                N.p4_2.a(
+                material3.ScrollableTabRowForwarder.scrollableTabRow(
                     tabState.h(),
                     null,
                     0L,
@@ -181,7 +181,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                 impl.q(false)
                 // The third argument is true only when k4.q_2.B returns non-null for the typed
                 // text and a CategoryEntity is selected.
-                N.q1_2.b(
+                material3.ButtonForwarders.button(
                     onClick,
                     null,
                     k4.q_2.B(boolState.value as String?) != null && (categoryState.value as CategoryEntity?) != null,
@@ -248,7 +248,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                 }
                 val onExpandedChange = toggleHolder as Function1<Any?, Any?>
                 impl.q(false)
-                N.M0_2.a(
+                material3.ExposedDropdownMenuBoxForwarder.exposedDropdownMenuBox(
                     isExpanded,
                     onExpandedChange,
                     null,
@@ -271,7 +271,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                 }
                 val onValueChange = updateHolder as Function1<Any?, Any?>
                 impl.q(false)
-                N.r2_2.a(
+                material3.OutlinedTextFieldForwarder.outlinedTextField(
                     textValue, onValueChange, fillWidth, false, false, null, BudgetComposableSingletons.amountLabel,
                     null, null, null, null, null, null, false, null,
                     keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696,
@@ -301,7 +301,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                 }
                 val onClick = remembered as Function0<Unit>
                 impl.q(false)
-                N.a1_2.a(
+                material3.FloatingActionButtonForwarder.floatingActionButton(
                     onClick,
                     null,
                     null,

@@ -136,11 +136,11 @@ class StatsItemContent(
             // For example, totalUsers 3 gives "3 registered profile(s)". The count is not
             // pluralised, which is why "(s)" is fixed text.
             val subtitle = stats.totalUsers.toString() + " registered profile(s)"
-            val typographyLocal = N.I4_2.a
+            val typographyLocal = material3.LocalTypographyStyles.local
             val impl = composer as Q.r_2
-            val textStyle = (impl.l(typographyLocal) as N.H4_2).l
-            val contentColor = j0.u_2.b(0.5f, (impl.l(N.i0_2.a) as N.g0_2).q)
-            N.z4_2.b(
+            val textStyle = (impl.l(typographyLocal) as material3.TypographyStyles).l
+            val contentColor = j0.u_2.b(0.5f, (impl.l(material3.LocalColorSchemeColors.local) as material3.ColorSchemeColors).q)
+            material3.TextForwarder.text(
                 subtitle, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, textStyle, composer, 0, 0, 65530,
             )

@@ -26,7 +26,7 @@ private val DarkColors = darkColorScheme(
 
 /**
  * The app's Material theme in the mode the settings save: "LIGHT", "DARK", or "SYSTEM" (any other value)
- * to follow the device. It also provides the scheme and typography to the compiled-form code (N.i0_2, N.I4_2).
+ * to follow the device. It also provides the scheme and typography to the compiled-form code (material3.LocalColorSchemeColors, material3.LocalTypographyStyles).
  */
 @Composable
 fun AppTheme(themeMode: String, content: @Composable () -> Unit) {
@@ -37,8 +37,8 @@ fun AppTheme(themeMode: String, content: @Composable () -> Unit) {
     }
     MaterialTheme(colorScheme = if (dark) DarkColors else LightColors) {
         CompositionLocalProvider(
-            N.i0_2.a provides N.g0_2(MaterialTheme.colorScheme),
-            N.I4_2.a provides N.H4_2(MaterialTheme.typography),
+            material3.LocalColorSchemeColors.local provides material3.ColorSchemeColors(MaterialTheme.colorScheme),
+            material3.LocalTypographyStyles.local provides material3.TypographyStyles(MaterialTheme.typography),
             content = content,
         )
     }

@@ -2,12 +2,12 @@ package app.wallet.ui;
 
 import J0.J_2;
 
-import N.H4_2;
-import N.I4_2;
-import N.f1_2;
-import N.g0_2;
-import N.i0_2;
-import N.z4_2;
+import material3.TypographyStyles;
+import material3.LocalTypographyStyles;
+import material3.IconForwarder;
+import material3.ColorSchemeColors;
+import material3.LocalColorSchemeColors;
+import material3.TextForwarder;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class WalletScreenLambda implements b4.e_2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The title text is passed together with O0.k_2.i.
-                    z4_2.b("My Wallets", null, 0L, 0L, null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 196614, 0, 131038);
+                    TextForwarder.text("My Wallets", null, 0L, 0L, null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 196614, 0, 131038);
                 }
                 break;
             case 1:
@@ -56,14 +56,14 @@ public final class WalletScreenLambda implements b4.e_2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // "Back" is passed as the second argument, next to the icon from L4.m_2.u().
-                    f1_2.a(L4.m_2.u(), "Back", null, 0L, it, 48, 12);
+                    IconForwarder.icon(L4.m_2.u(), "Back", null, 0L, it, 48, 12);
                 }
                 break;
             case 2:
                 if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (ComposerImpl) it).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    f1_2.a(a.a_2.r(), "Add Wallet", null, 0L, it, 48, 12);
+                    IconForwarder.icon(a.a_2.r(), "Add Wallet", null, 0L, it, 48, 12);
                 }
                 break;
             case 3:
@@ -73,12 +73,12 @@ public final class WalletScreenLambda implements b4.e_2 {
                     // The modifier is built from the shared base c0.n_2.a, so nothing is kept
                     // between calls.
                     c0.q_2 modifier = androidx.compose.foundation.layout.a_2.j(c0.n_2.a, 6, 2);
-                    CompositionLocal typographyLocal = I4_2.a;
+                    CompositionLocal typographyLocal = LocalTypographyStyles.local;
                     ComposerImpl impl = (ComposerImpl) it;
-                    J_2 labelStyle = ((H4_2) impl.consume(typographyLocal)).o;
+                    J_2 labelStyle = ((TypographyStyles) impl.consume(typographyLocal)).o;
                     // Text color and style are both read from composition locals on every draw, so
                     // the label follows the current scheme.
-                    z4_2.b("DEFAULT", modifier, ((g0_2) impl.consume(i0_2.a)).a, 0L, null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, it, 196662, 0, 65496);
+                    TextForwarder.text("DEFAULT", modifier, ((ColorSchemeColors) impl.consume(LocalColorSchemeColors.local)).a, 0L, null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, it, 196662, 0, 65496);
                 }
                 break;
             case 4:
@@ -86,7 +86,7 @@ public final class WalletScreenLambda implements b4.e_2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The second argument is null here, unlike the Back and Add Wallet icons.
-                    f1_2.a(L4.m_2.x(), null, androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 18), 0L, it, 432, 8);
+                    IconForwarder.icon(L4.m_2.x(), null, androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 18), 0L, it, 432, 8);
                 }
                 break;
             case 5:
@@ -94,18 +94,18 @@ public final class WalletScreenLambda implements b4.e_2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     p0.e_2 iconContent = t2.e_2.u();
-                    CompositionLocal colorLocal = i0_2.a;
+                    CompositionLocal colorLocal = LocalColorSchemeColors.local;
                     // Half-transparent tint taken from the current color scheme
-                    long vault = u_2.b(0.5F, ((g0_2) ((ComposerImpl) it).consume(colorLocal)).w);
+                    long vault = u_2.b(0.5F, ((ColorSchemeColors) ((ComposerImpl) it).consume(colorLocal)).w);
                     // The tint is the only non-zero color argument among the icon calls.
-                    f1_2.a(iconContent, null, androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 18), vault, it, 432, 0);
+                    IconForwarder.icon(iconContent, null, androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 18), vault, it, 432, 0);
                 }
                 break;
             case 6:
                 if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (ComposerImpl) it).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    z4_2.b("Wallet Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131070);
+                    TextForwarder.text("Wallet Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131070);
                 }
                 break;
             // Kind 7 shows "Current Balance". An out-of-range kind shows the same label without
@@ -114,7 +114,7 @@ public final class WalletScreenLambda implements b4.e_2 {
                 if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (ComposerImpl) it).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    z4_2.b("Current Balance", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131070);
+                    TextForwarder.text("Current Balance", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 6, 0, 131070);
                 }
                 break;
         }

@@ -1,8 +1,8 @@
 package app.wallet.ui;
 
-import N.H4_2;
-import N.I4_2;
-import N.z4_2;
+import material3.TypographyStyles;
+import material3.LocalTypographyStyles;
+import material3.TextForwarder;
 
 import kotlin.Unit;
 
@@ -36,8 +36,8 @@ public final class WalletTypeLabel implements b4.e_2 {
                 } else {
                     // Enum name with underscores shown as spaces
                     String label = k4.r_2.H(this.$walletType.name(), "_", " ");
-                    CompositionLocal typographyLocal = I4_2.a;
-                    z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H4_2) ((ComposerImpl) it).consume(typographyLocal)).o, it, 0, 0, 65534);
+                    CompositionLocal typographyLocal = LocalTypographyStyles.local;
+                    TextForwarder.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) it).consume(typographyLocal)).o, it, 0, 0, 65534);
                 }
                 break;
             default:
@@ -46,8 +46,8 @@ public final class WalletTypeLabel implements b4.e_2 {
                 } else {
                     // Same label as kind 0, so MOBILE_MONEY is shown as MOBILE MONEY.
                     String label = k4.r_2.H(this.$walletType.name(), "_", " ");
-                    CompositionLocal typographyLocal = I4_2.a;
-                    z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H4_2) ((ComposerImpl) it).consume(typographyLocal)).o, it, 0, 0, 65534);
+                    CompositionLocal typographyLocal = LocalTypographyStyles.local;
+                    TextForwarder.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) it).consume(typographyLocal)).o, it, 0, 0, 65534);
                 }
                 break;
         }

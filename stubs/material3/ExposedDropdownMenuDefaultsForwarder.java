@@ -1,11 +1,11 @@
-package N;
+package material3;
 
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.runtime.Composer;
 
 /** Stand-in under the R8 name of material3 ExposedDropdownMenuDefaults: a = the instance, a(expanded, modifier) = TrailingIcon. */
-public final class D0_2 {
-    public static final D0_2 a = new D0_2();
+public final class ExposedDropdownMenuDefaultsForwarder {
+    public static final ExposedDropdownMenuDefaultsForwarder a = new ExposedDropdownMenuDefaultsForwarder();
 
     public void a(boolean expanded, c0.q_2 modifier, Composer composer, int changed) {
         ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(expanded, modifier == null ? null : modifier.m, composer,

@@ -1,10 +1,10 @@
-package N
+package material3
 
 /**
  * Stand-in under the R8 name of material3 SnackbarHostState's SnackbarVisualsImpl as app.flow.StateLoader builds it
  * (duration kind, message, action label, with-dismiss-action).
  */
-class x3_2(
+class SnackbarVisualsImpl(
     @JvmField val duration: Int,
     @JvmField val message: String,
     @JvmField val actionLabel: String?,

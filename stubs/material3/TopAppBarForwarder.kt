@@ -1,4 +1,4 @@
-package N
+package material3
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.dp
  * expandedHeight, windowInsets, colors, scrollBehavior; default mask bit n for parameter n).
  */
 @OptIn(ExperimentalMaterial3Api::class)
-object v_2 {
+object TopAppBarForwarder {
     @JvmStatic
-    fun b(
+    fun topAppBar(
         title: Any, modifier: c0.q_2?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
         windowInsets: WindowInsets?, colors: Any?, scrollBehavior: TopAppBarScrollBehavior?,
         composer: Composer, changed: Int, mask: Int,
@@ -45,8 +45,8 @@ object v_2 {
 
     /** The form the callers without a scroll behaviour use (seven parameters; bit 7 of the mask is set). */
     @JvmStatic
-    fun b(
+    fun topAppBar(
         title: Any, modifier: c0.q_2?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
         windowInsets: WindowInsets?, colors: Any?, composer: Composer, changed: Int, mask: Int,
-    ) = b(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, null, composer, changed, mask)
+    ) = topAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, null, composer, changed, mask)
 }

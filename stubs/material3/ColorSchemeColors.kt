@@ -1,4 +1,4 @@
-package N
+package material3
 
 import androidx.compose.material3.ColorScheme
 
@@ -6,7 +6,7 @@ import androidx.compose.material3.ColorScheme
  * Stand-in under the R8 name of androidx.compose.material3.ColorScheme for compiled-form callers: the theme's
  * colours as raw Color values (a primary, b onPrimary, f secondary, j tertiary, q onSurface, w error, y errorContainer).
  */
-class g0_2(@JvmField val scheme: ColorScheme) {
+class ColorSchemeColors(@JvmField val scheme: ColorScheme) {
     @JvmField val a: Long = scheme.primary.value.toLong()
     @JvmField val b: Long = scheme.onPrimary.value.toLong()
     @JvmField val f: Long = scheme.secondary.value.toLong()

@@ -1,13 +1,13 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
 
-package N
+package material3
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.ui.graphics.Color
 
 /* Stand-in under the R8 name of the TopAppBarColors constructor, the five colours as raw Longs. */
-fun F4_2(container: Long, scrolledContainer: Long, navigationIcon: Long, title: Long, actionIcon: Long): Any = TopAppBarColors(
+fun topAppBarColors(container: Long, scrolledContainer: Long, navigationIcon: Long, title: Long, actionIcon: Long): Any = TopAppBarColors(
     Color(container.toULong()), Color(scrolledContainer.toULong()), Color(navigationIcon.toULong()),
     Color(title.toULong()), Color(actionIcon.toULong()),
 )

@@ -1,4 +1,4 @@
-package N
+package material3
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 
 /** Stand-in under the R8 name of material3 ExposedDropdownMenuBox in compiled form (a null modifier is the default). */
 @OptIn(ExperimentalMaterial3Api::class)
-object M0_2 {
+object ExposedDropdownMenuBoxForwarder {
     @JvmStatic
-    fun a(expanded: Boolean, onExpandedChange: Function1<Boolean, Any?>, modifier: c0.q_2?, content: Any, composer: Composer, changed: Int) {
+    fun exposedDropdownMenuBox(expanded: Boolean, onExpandedChange: Function1<Boolean, Any?>, modifier: c0.q_2?, content: Any, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val body = Y.Functions.f3(content)
         Y.render(composer) {

@@ -1,4 +1,4 @@
-package N
+package material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.MaterialTheme
@@ -15,9 +15,9 @@ import androidx.compose.ui.unit.dp
  * Stand-in under the R8 name of material3 Surface in compiled form (colours raw, elevations in dp as
  * Float); the default mask's bit n stands for parameter n.
  */
-object N3_2 {
+object SurfaceForwarder {
     @JvmStatic
-    fun a(
+    fun surface(
         modifier: c0.q_2?, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
         border: BorderStroke?, content: Any, composer: Composer, changed: Int, default: Int,
     ) {

@@ -1,4 +1,4 @@
-package N
+package material3
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -20,9 +20,9 @@ import androidx.compose.ui.unit.sp
  * Stand-in under the R8 name of material3 Text(String) in compiled form (17 parameters, Color/TextUnit as raw
  * Long, then composer, two changed masks and the default mask, whose bit n stands for parameter n).
  */
-object z4_2 {
+object TextForwarder {
     @JvmStatic
-    fun b(
+    fun text(
         text: String, modifier: c0.q_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,

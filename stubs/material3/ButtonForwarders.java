@@ -1,4 +1,4 @@
-package N;
+package material3;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  * Stand-in under the R8 name of merged material3 button facades, in compiled form (the callers' default mask
  * goes on to the real function, whose parameters are the same): g = IconButton, b = Button, k = TextButton.
  */
-public final class q1_2 {
-    private q1_2() {
+public final class ButtonForwarders {
+    private ButtonForwarders() {
     }
 
-    public static void g(Function0 onClick, c0.q_2 modifier, boolean enabled, Object colors, Object interaction,
+    public static void iconButton(Function0 onClick, c0.q_2 modifier, boolean enabled, Object colors, Object interaction,
                          Object content, Composer composer, int changed, int mask) {
         IconButtonKt.IconButton(onClick, modifier == null ? null : modifier.m, enabled,
                 (androidx.compose.material3.IconButtonColors) colors,
@@ -23,7 +23,7 @@ public final class q1_2 {
                 (Function2) content, composer, changed, mask);
     }
 
-    public static void b(Function0 onClick, c0.q_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Function0 onClick, c0.q_2 modifier, boolean enabled, Object shape, Object colors,
                          Object elevation, Object border, Object contentPadding, Object interaction, Object content,
                          Composer composer, int changed, int mask) {
         ButtonKt.Button(onClick, modifier == null ? null : modifier.m, enabled,
@@ -34,7 +34,7 @@ public final class q1_2 {
                 (Function3) content, composer, changed, mask);
     }
 
-    public static void k(Function0 onClick, c0.q_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(Function0 onClick, c0.q_2 modifier, boolean enabled, Object shape, Object colors,
                          Object elevation, Object border, Object contentPadding, Object interaction, Object content,
                          Composer composer, int changed, int mask) {
         ButtonKt.TextButton(onClick, modifier == null ? null : modifier.m, enabled,

@@ -1,13 +1,13 @@
-package N
+package material3
 
 import androidx.compose.material3.SnackbarHostState
 
 /** Stand-in under the R8 name of material3 SnackbarHostState for compiled-form callers: holds the real host. */
-class z3_2(@JvmField val host: SnackbarHostState) {
+class SnackbarHostStateHolder(@JvmField val host: SnackbarHostState) {
     companion object {
         /** showSnackbar(message) with the other parameters at their defaults. */
         @JvmStatic
-        suspend fun b(host: z3_2, message: String) {
+        suspend fun showSnackbar(host: SnackbarHostStateHolder, message: String) {
             host.host.showSnackbar(message)
         }
     }

@@ -1,4 +1,4 @@
-package N
+package material3
 
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ScrollableTabRow
@@ -16,9 +16,9 @@ import androidx.compose.ui.unit.dp
  * containerColor, contentColor, edgePadding, indicator, divider, tabs); the callers give no default mask, so a
  * null, 0L or 0f argument takes the real default.
  */
-object p4_2 {
+object ScrollableTabRowForwarder {
     @JvmStatic
-    fun a(
+    fun scrollableTabRow(
         selectedTabIndex: Int, modifier: c0.q_2?, containerColor: Long, contentColor: Long, edgePadding: Float,
         indicator: Any?, divider: Any?, tabs: Any, composer: Composer, changed: Int,
     ) {

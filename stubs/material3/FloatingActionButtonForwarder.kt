@@ -1,4 +1,4 @@
-package N
+package material3
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.FloatingActionButton
@@ -16,9 +16,9 @@ import androidx.compose.ui.graphics.Shape
  * containerColor, contentColor, elevation, interactionSource, content; Colors as raw Long, default mask bit n
  * for parameter n).
  */
-object a1_2 {
+object FloatingActionButtonForwarder {
     @JvmStatic
-    fun a(
+    fun floatingActionButton(
         onClick: Function0<Unit>, modifier: c0.q_2?, shape: Shape?, containerColor: Long, contentColor: Long,
         elevation: FloatingActionButtonElevation?, interactionSource: MutableInteractionSource?, content: Any,
         composer: Composer, changed: Int, mask: Int,

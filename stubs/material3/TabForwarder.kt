@@ -1,4 +1,4 @@
-package N
+package material3
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.Tab
@@ -11,10 +11,10 @@ import androidx.compose.ui.Modifier
  * mask: every caller passes the zero placeholders of the parameters it leaves at their defaults (modifier, enabled,
  * icon, the two content colours, interaction source), so those take Tab's defaults here.
  */
-object c4_2 {
+object TabForwarder {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun b(
+    fun tab(
         selected: Boolean, onClick: Function0<*>, modifier: c0.q_2?, enabled: Boolean, text: Any?, icon: Any?,
         selectedContentColor: Long, unselectedContentColor: Long, interactionSource: MutableInteractionSource?,
         composer: Composer, changed: Int,

@@ -1,10 +1,10 @@
-package N
+package material3
 
 /*
  * Stand-in under the R8 name of the top app bar's default colours (TopAppBarDefaults' cached
  * TopAppBarColors of the theme's ColorScheme), the five colours as raw Longs in constructor order.
  */
-class G4_2(
+class TopAppBarDefaultColors(
     @JvmField val a: Long,
     @JvmField val b: Long,
     @JvmField val c: Long,
@@ -13,9 +13,9 @@ class G4_2(
 ) {
     companion object {
         @JvmStatic
-        fun a(colorScheme: g0_2): G4_2 {
+        fun of(colorScheme: ColorSchemeColors): TopAppBarDefaultColors {
             val colors = TopAppBarColorsAccess.defaults(colorScheme.scheme)
-            return G4_2(
+            return TopAppBarDefaultColors(
                 colors.containerColor.value.toLong(), colors.scrolledContainerColor.value.toLong(),
                 colors.navigationIconContentColor.value.toLong(), colors.titleContentColor.value.toLong(),
                 colors.actionIconContentColor.value.toLong(),

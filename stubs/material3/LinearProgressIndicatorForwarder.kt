@@ -1,4 +1,4 @@
-package N
+package material3
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LinearProgressIndicator
@@ -16,9 +16,9 @@ import androidx.compose.ui.unit.Dp
  * stands for parameter n).
  */
 @OptIn(ExperimentalMaterial3Api::class)
-object A2_2 {
+object LinearProgressIndicatorForwarder {
     @JvmStatic
-    fun b(
+    fun linearProgressIndicator(
         progress: Function0<*>, modifier: c0.q_2?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
         drawStopIndicator: Function1<*, *>?, composer: Composer, changed: Int, default: Int,
     ) {

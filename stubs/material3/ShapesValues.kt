@@ -1,9 +1,9 @@
-package N
+package material3
 
 import androidx.compose.material3.Shapes
 import androidx.compose.ui.graphics.Shape
 
 /** Stand-in under the R8 name of androidx.compose.material3.Shapes: d = large. */
-class j3_2(shapes: Shapes) {
+class ShapesValues(shapes: Shapes) {
     @JvmField val d: Shape = shapes.large
 }

@@ -1,4 +1,4 @@
-package N
+package material3
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
@@ -17,9 +17,9 @@ import androidx.compose.ui.text.input.VisualTransformation
  * Stand-in under the R8 name of material3 OutlinedTextField(String, ...) in compiled form: the 23 parameters,
  * the composer, three changed words and the default mask (bit n for parameter n).
  */
-object r2_2 {
+object OutlinedTextFieldForwarder {
     @JvmStatic
-    fun a(
+    fun outlinedTextField(
         value: String?, onValueChange: Function1<String, Any?>, modifier: c0.q_2?, enabled: Boolean, readOnly: Boolean,
         textStyle: TextStyle?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?,
         suffix: Any?, supportingText: Any?, isError: Boolean, visualTransformation: VisualTransformation?,
