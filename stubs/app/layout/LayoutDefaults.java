@@ -5,7 +5,7 @@ package app.layout;
  * root node, whose start/end are the global read/write observers. The host that owns the root implements it.
  */
 public abstract class LayoutDefaults extends LookaheadNodeBase {
-    protected LayoutDefaults(int id, NodeState state, b4.c_2 start, b4.c_2 end) {
+    protected LayoutDefaults(int id, NodeState state, kotlin.jvm.functions.Function1 start, kotlin.jvm.functions.Function1 end) {
         super(id, state, start, end);
     }
 }

@@ -32,9 +32,9 @@ public abstract class LayoutNodeBase {
         this.state = state;
     }
 
-    public abstract b4.c_2 getStartConstraints();
+    public abstract kotlin.jvm.functions.Function1 getStartConstraints();
 
-    public abstract b4.c_2 getEndConstraints();
+    public abstract kotlin.jvm.functions.Function1 getEndConstraints();
 
     public abstract boolean isReadOnly();
 
@@ -44,7 +44,7 @@ public abstract class LayoutNodeBase {
 
     public abstract void dispose();
 
-    public abstract LayoutNodeBase createChild(b4.c_2 startConstraints);
+    public abstract LayoutNodeBase createChild(kotlin.jvm.functions.Function1 startConstraints);
 
     public abstract void attachChild();
 

@@ -15,11 +15,11 @@ public final class LayoutUtils {
     }
 
     /** Both observers in turn, or the one that is there; the parent only when merge is set. */
-    public static b4.c_2 intersect(b4.c_2 observer, b4.c_2 parent, boolean merge) {
+    public static kotlin.jvm.functions.Function1 intersect(kotlin.jvm.functions.Function1 observer, kotlin.jvm.functions.Function1 parent, boolean merge) {
         return combine(observer, merge ? parent : null);
     }
 
-    public static b4.c_2 combine(b4.c_2 observer, b4.c_2 parent) {
+    public static kotlin.jvm.functions.Function1 combine(kotlin.jvm.functions.Function1 observer, kotlin.jvm.functions.Function1 parent) {
         if (observer != null && parent != null && observer != parent) {
             return state -> {
                 observer.invoke(state);
@@ -31,7 +31,7 @@ public final class LayoutUtils {
     }
 
     /** A node observing reads through start on top of node (or the root), disposing node with itself when owned. */
-    public static LayoutNodeBase wrap(LayoutNodeBase node, b4.c_2 start, boolean ownsNode) {
+    public static LayoutNodeBase wrap(LayoutNodeBase node, kotlin.jvm.functions.Function1 start, boolean ownsNode) {
         return node == null || node instanceof LookaheadNodeBase
                 ? new DelegatingLayoutNode((LookaheadNodeBase) node, start, null, false, ownsNode)
                 : new DeferredLayoutNode(node, start, ownsNode);

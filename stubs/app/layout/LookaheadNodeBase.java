@@ -7,10 +7,10 @@ package app.layout;
  * and the modified-set members (getMeasurements, getView/setView).
  */
 public abstract class LookaheadNodeBase extends LayoutNodeBase {
-    protected final b4.c_2 start;
-    protected final b4.c_2 end;
+    protected final kotlin.jvm.functions.Function1 start;
+    protected final kotlin.jvm.functions.Function1 end;
 
-    protected LookaheadNodeBase(int id, NodeState state, b4.c_2 start, b4.c_2 end) {
+    protected LookaheadNodeBase(int id, NodeState state, kotlin.jvm.functions.Function1 start, kotlin.jvm.functions.Function1 end) {
         super(id, state);
         this.start = start;
         this.end = end;
@@ -20,9 +20,9 @@ public abstract class LookaheadNodeBase extends LayoutNodeBase {
 
     public abstract void setDepth(int depth);
 
-    public abstract b4.c_2 getOwnStartConstraints();
+    public abstract kotlin.jvm.functions.Function1 getOwnStartConstraints();
 
-    public abstract LookaheadNodeBase createMutableChild(b4.c_2 startConstraints, b4.c_2 endConstraints);
+    public abstract LookaheadNodeBase createMutableChild(kotlin.jvm.functions.Function1 startConstraints, kotlin.jvm.functions.Function1 endConstraints);
 
     public abstract Measurements getMeasurements();
 

@@ -15,7 +15,7 @@ import java.util.Set;
  * One class serves two save paths chosen by $r8$classId. The fields hold different things in each,
  * so their names only fit case 0.
  */
-public final class DebtSaveAction implements b4.a_2 {
+public final class DebtSaveAction implements kotlin.jvm.functions.Function0<Object> {
     public final int $r8$classId;
     public final kotlin.Function callback;
     public final MutableState nameState;
@@ -24,7 +24,7 @@ public final class DebtSaveAction implements b4.a_2 {
     public final Object selectedType;
     public final Object phoneState;
 
-    public DebtSaveAction(b4.i_2 callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public DebtSaveAction(kotlin.jvm.functions.Function6 callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.$r8$classId = 0;
         this.callback = callback;
         this.nameState = mutableState;
@@ -39,7 +39,7 @@ public final class DebtSaveAction implements b4.a_2 {
      * the member list. The second state holds the amount text and the third holds the set of
      * selected ids.
      */
-    public DebtSaveAction(b4.j groupSaveCallback, GroupMemberEntity groupMemberEntity, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public DebtSaveAction(kotlin.jvm.functions.Function6 groupSaveCallback, GroupMemberEntity groupMemberEntity, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.$r8$classId = 1;
         this.callback = groupSaveCallback;
         this.selectedType = groupMemberEntity;
@@ -50,11 +50,11 @@ public final class DebtSaveAction implements b4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                b4.i_2 debtSaveCallback = (b4.i_2) this.callback;
+                kotlin.jvm.functions.Function6 debtSaveCallback = (kotlin.jvm.functions.Function6) this.callback;
                 String str = (String) this.nameState.getValue();
                 String str2 = (String) this.noteState.getValue();
                 // A note for which k4.k_2.V holds is sent as null rather than as its text. The
@@ -66,12 +66,12 @@ public final class DebtSaveAction implements b4.a_2 {
                 DebtType debtType = (DebtType) ((MutableState) this.selectedType).getValue();
                 String str3 = (String) ((MutableState) this.phoneState).getValue();
                 // The fifth argument is always null on this path.
-                debtSaveCallback.e(str, note, amount, debtType, null, k4.k_2.V(str3) ? null : str3);
+                debtSaveCallback.invoke(str, note, amount, debtType, null, k4.k_2.V(str3) ? null : str3);
                 break;
             default:
                 List colors = GroupScreensKt.colors;
                 int id = 0;
-                b4.j groupSaveCallback = (b4.j) this.callback;
+                kotlin.jvm.functions.Function6 groupSaveCallback = (kotlin.jvm.functions.Function6) this.callback;
                 String str4 = (String) this.nameState.getValue();
                 // This path reads the amount from noteState, per the second constructor's order.
                 Double parsedAmount2 = k4.q_2.B((String) this.noteState.getValue());
@@ -99,7 +99,7 @@ public final class DebtSaveAction implements b4.a_2 {
                         arrayList.add(obj);
                     }
                 }
-                groupSaveCallback.f(str4, amount2, id, displayName, null, arrayList);
+                groupSaveCallback.invoke(str4, amount2, id, displayName, null, arrayList);
                 break;
         }
         return unit;

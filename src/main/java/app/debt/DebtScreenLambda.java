@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposerImpl;
  * One shared instance exists per screen element, and invoke picks what to draw from $r8$classId. A
  * new id needs its own case, or it falls into the default branch and draws the icon.
  */
-public final class DebtScreenLambda implements b4.e_2 {
+public final class DebtScreenLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Ids 0 to 13 are fixed by these constants. DebtComposableSingletons refers to the constants,
      * not the numbers.

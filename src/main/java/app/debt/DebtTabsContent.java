@@ -17,7 +17,7 @@ import java.util.List;
  * Case 0 draws the debt tabs, case 1 the group add-button, and every other id the group tabs. All
  * of them read the selected index from the same state.
  */
-public final class DebtTabsContent implements b4.e_2 {
+public final class DebtTabsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int fieldCount;
     public final MutableIntState state;
 
@@ -47,7 +47,7 @@ public final class DebtTabsContent implements b4.e_2 {
                         remembered = new TabSelectAction(0, this.state);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    b4.a_2 tabSelectAction = (b4.a_2) remembered;
+                    kotlin.jvm.functions.Function0 tabSelectAction = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl.endReplaceGroup();
                     TabForwarder.tab(firstSelected, tabSelectAction, null, false, DebtComposableSingletons.lambda_4, null, 0L, 0L, null, composerImpl, 24624);
                     boolean secondSelected = this.state.getIntValue() == 1;
@@ -57,7 +57,7 @@ public final class DebtTabsContent implements b4.e_2 {
                         remembered2 = new TabSelectAction(1, this.state);
                         composerImpl.updateRememberedValue(remembered2);
                     }
-                    b4.a_2 tabSelectAction2 = (b4.a_2) remembered2;
+                    kotlin.jvm.functions.Function0 tabSelectAction2 = (kotlin.jvm.functions.Function0) remembered2;
                     composerImpl.endReplaceGroup();
                     TabForwarder.tab(secondSelected, tabSelectAction2, null, false, DebtComposableSingletons.lambda_5, null, 0L, 0L, null, composerImpl, 24624);
                     boolean thirdSelected = this.state.getIntValue() == 2;
@@ -67,7 +67,7 @@ public final class DebtTabsContent implements b4.e_2 {
                         remembered3 = new TabSelectAction(2, this.state);
                         composerImpl.updateRememberedValue(remembered3);
                     }
-                    b4.a_2 tabSelectAction3 = (b4.a_2) remembered3;
+                    kotlin.jvm.functions.Function0 tabSelectAction3 = (kotlin.jvm.functions.Function0) remembered3;
                     composerImpl.endReplaceGroup();
                     TabForwarder.tab(thirdSelected, tabSelectAction3, null, false, DebtComposableSingletons.lambda_6, null, 0L, 0L, null, composerImpl, 24624);
                     break;
@@ -101,7 +101,7 @@ public final class DebtTabsContent implements b4.e_2 {
                         remembered4 = new TabSelectAction(3, this.state);
                         composerImpl2.updateRememberedValue(remembered4);
                     }
-                    b4.a_2 tabSelectAction4 = (b4.a_2) remembered4;
+                    kotlin.jvm.functions.Function0 tabSelectAction4 = (kotlin.jvm.functions.Function0) remembered4;
                     composerImpl2.endReplaceGroup();
                     TabForwarder.tab(firstSelected, tabSelectAction4, null, false, GroupScreenLambdas.firstTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
                     boolean secondSelected = this.state.getIntValue() == 1;
@@ -111,7 +111,7 @@ public final class DebtTabsContent implements b4.e_2 {
                         remembered5 = new TabSelectAction(4, this.state);
                         composerImpl2.updateRememberedValue(remembered5);
                     }
-                    b4.a_2 tabSelectAction5 = (b4.a_2) remembered5;
+                    kotlin.jvm.functions.Function0 tabSelectAction5 = (kotlin.jvm.functions.Function0) remembered5;
                     composerImpl2.endReplaceGroup();
                     TabForwarder.tab(secondSelected, tabSelectAction5, null, false, GroupScreenLambdas.secondTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
                     boolean thirdSelected = this.state.getIntValue() == 2;
@@ -121,7 +121,7 @@ public final class DebtTabsContent implements b4.e_2 {
                         remembered6 = new TabSelectAction(5, this.state);
                         composerImpl2.updateRememberedValue(remembered6);
                     }
-                    b4.a_2 tabSelectAction6 = (b4.a_2) remembered6;
+                    kotlin.jvm.functions.Function0 tabSelectAction6 = (kotlin.jvm.functions.Function0) remembered6;
                     composerImpl2.endReplaceGroup();
                     TabForwarder.tab(thirdSelected, tabSelectAction6, null, false, GroupScreenLambdas.thirdTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
                     break;

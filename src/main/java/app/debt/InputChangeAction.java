@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The third constructor argument picks the case. Cases 0 and 1 send a Double, and every other id
  * sends the raw text.
  */
-public final class InputChangeAction implements b4.a_2 {
+public final class InputChangeAction implements kotlin.jvm.functions.Function0<Object> {
     public final int $r8$classId;
     public final Function1 callback;
     public final MutableState valueState;
@@ -19,7 +19,7 @@ public final class InputChangeAction implements b4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 Double parsed = k4.q_2.B((String) this.valueState.getValue());

@@ -10,7 +10,7 @@ import java.util.List;
  * Cases 3 to 5 set the same indices as 0 to 2, so both tab rows share one index scheme. Any id
  * above 4 or below 0 sets index 2.
  */
-public final class TabSelectAction implements b4.a_2 {
+public final class TabSelectAction implements kotlin.jvm.functions.Function0<Object> {
     public final int fieldCount;
     public final MutableIntState state;
 
@@ -20,7 +20,7 @@ public final class TabSelectAction implements b4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.fieldCount) {
             case 0:

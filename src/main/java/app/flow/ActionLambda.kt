@@ -16,7 +16,7 @@ class ActionLambda(
         0 -> {
             val state = owner
             if (state.h.a) {
-                state.g.b()
+                state.g.invoke()
             }
             Unit
         }

@@ -6,13 +6,13 @@ public final class DeferredLayoutNode extends LayoutNodeBase {
 
     public final LayoutNodeBase inner;
     public final boolean propagateSegAttach;
-    public b4.c_2 startConstraints;
+    public kotlin.jvm.functions.Function1 startConstraints;
 
     public final long createdAt;
 
     public DeferredLayoutNode(
             LayoutNodeBase inner,
-            b4.c_2 startConstraints,
+            kotlin.jvm.functions.Function1 startConstraints,
             boolean propagateSegAttach) {
         super(0, NodeState.DEFAULT);
         this.inner = inner;
@@ -37,12 +37,12 @@ public final class DeferredLayoutNode extends LayoutNodeBase {
 
     @Override public int getId() { return getInner().getId(); }
     @Override public NodeState getState() { return getInner().getState(); }
-    @Override public b4.c_2 getStartConstraints() { return this.startConstraints; }
+    @Override public kotlin.jvm.functions.Function1 getStartConstraints() { return this.startConstraints; }
     @Override public boolean isReadOnly() { return getInner().isReadOnly(); }
     /**
      * Always null: this node carries no end constraints of its own.
      */
-    @Override public b4.c_2 getEndConstraints() { return null; }
+    @Override public kotlin.jvm.functions.Function1 getEndConstraints() { return null; }
 
     @Override
     public void refresh() {
@@ -68,8 +68,8 @@ public final class DeferredLayoutNode extends LayoutNodeBase {
     }
 
     @Override
-    public LayoutNodeBase createChild(b4.c_2 outerConstraints) {
-        b4.c_2 merged = LayoutUtils.intersect(
+    public LayoutNodeBase createChild(kotlin.jvm.functions.Function1 outerConstraints) {
+        kotlin.jvm.functions.Function1 merged = LayoutUtils.intersect(
                 outerConstraints, this.startConstraints, true);
         // The inner child is created with no constraints; the merged ones are applied only by the
         // wrap.

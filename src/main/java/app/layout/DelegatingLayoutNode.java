@@ -17,14 +17,14 @@ public final class DelegatingLayoutNode extends LookaheadNodeBase {
      * Not final: createChild and createMutableChild read the current values, so reassigning these
      * changes every child created afterwards.
      */
-    public b4.c_2 startConstraints;
+    public kotlin.jvm.functions.Function1 startConstraints;
 
-    public b4.c_2 endConstraints;
+    public kotlin.jvm.functions.Function1 endConstraints;
     public final long createdAt;
 
     public DelegatingLayoutNode(LookaheadNodeBase inner,
-                                b4.c_2 startConstraints,
-                                b4.c_2 endConstraints,
+                                kotlin.jvm.functions.Function1 startConstraints,
+                                kotlin.jvm.functions.Function1 endConstraints,
                                 boolean mergeParent,
                                 boolean passThroughSegAttach) {
         // Each side falls back to the default's start or end when inner is null or has none of its
@@ -74,7 +74,7 @@ public final class DelegatingLayoutNode extends LookaheadNodeBase {
      * Returns the stored merged value, not the delegate's; getOwnStartConstraints does the same.
      */
     @Override
-    public b4.c_2 getStartConstraints() {
+    public kotlin.jvm.functions.Function1 getStartConstraints() {
         return this.startConstraints;
     }
 
@@ -89,7 +89,7 @@ public final class DelegatingLayoutNode extends LookaheadNodeBase {
     }
 
     @Override
-    public b4.c_2 getEndConstraints() {
+    public kotlin.jvm.functions.Function1 getEndConstraints() {
         return this.endConstraints;
     }
 
@@ -109,7 +109,7 @@ public final class DelegatingLayoutNode extends LookaheadNodeBase {
     }
 
     @Override
-    public b4.c_2 getOwnStartConstraints() {
+    public kotlin.jvm.functions.Function1 getOwnStartConstraints() {
         return this.startConstraints;
     }
 
@@ -127,8 +127,8 @@ public final class DelegatingLayoutNode extends LookaheadNodeBase {
     }
 
     @Override
-    public LayoutNodeBase createChild(b4.c_2 outerConstraints) {
-        b4.c_2 merged = LayoutUtils.intersect(
+    public LayoutNodeBase createChild(kotlin.jvm.functions.Function1 outerConstraints) {
+        kotlin.jvm.functions.Function1 merged = LayoutUtils.intersect(
                 outerConstraints, this.startConstraints, true);
         // Without mergeParent the delegate builds its child unconstrained and the result is
         // wrapped in the merged constraints; with it, the delegate receives them directly.
@@ -138,11 +138,11 @@ public final class DelegatingLayoutNode extends LookaheadNodeBase {
     }
 
     @Override
-    public LookaheadNodeBase createMutableChild(b4.c_2 outerConstraints,
-                                                b4.c_2 additionalEnd) {
-        b4.c_2 merged = LayoutUtils.intersect(
+    public LookaheadNodeBase createMutableChild(kotlin.jvm.functions.Function1 outerConstraints,
+                                                kotlin.jvm.functions.Function1 additionalEnd) {
+        kotlin.jvm.functions.Function1 merged = LayoutUtils.intersect(
                 outerConstraints, this.startConstraints, true);
-        b4.c_2 combinedEnd = LayoutUtils.combine(
+        kotlin.jvm.functions.Function1 combinedEnd = LayoutUtils.combine(
                 additionalEnd, this.endConstraints);
         // The wrapper built here has passThroughSegAttach true, so disposing it also disposes the
         // child it wraps. With mergeParent false, its own children are wrapped again rather than

@@ -22,7 +22,7 @@ import j0.u_2;
  * One class backs six static contents; the variant number picks the case in invoke, matching the
  * constants below.
  */
-public final class PremiumScreenContent implements b4.e_2 {
+public final class PremiumScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final PremiumScreenContent GO_PREMIUM_TITLE = new PremiumScreenContent(0);
     public static final PremiumScreenContent BACK_ICON = new PremiumScreenContent(1);
     public static final PremiumScreenContent PRICE_TEXT = new PremiumScreenContent(2);

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * One click handler serves many buttons. routeId is fixed at construction and picks the navigation
  * done when b() runs. The constructor takes navController first and routeId second.
  */
-public final class NavigateAction implements b4.a_2 {
+public final class NavigateAction implements kotlin.jvm.functions.Function0<Object> {
     public final int routeId;
     public final NavController navController;
 
@@ -18,7 +18,7 @@ public final class NavigateAction implements b4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every branch returns Unit.INSTANCE, so the result says nothing about how the navigation
         // went.
         switch (routeId) {

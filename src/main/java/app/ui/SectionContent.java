@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionContent implements Function2 {
     public final int kind;
-    public final b4.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
-    public SectionContent(b4.a_2 content, int kind) {
+    public SectionContent(kotlin.jvm.functions.Function0 content, int kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -244,7 +244,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                b4.a_2 intMockMessage = content;
+                kotlin.jvm.functions.Function0 intMockMessage = content;
                 // Only kind 18 checks content for null; when it is null, no header is drawn at
                 // all. Every other arm passes content on unchecked, null included.
                 if (intMockMessage != null) {

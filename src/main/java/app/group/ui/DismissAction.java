@@ -7,7 +7,7 @@ import java.util.List;
 
 /* Callback: passes the index to the selection state and sets the visibility
    flag to false. */
-public final class DismissAction implements b4.a_2 {
+public final class DismissAction implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
     public final MutableIntState selection;
     public final MutableState visibleState;
@@ -22,7 +22,7 @@ public final class DismissAction implements b4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         List colors = GroupScreensKt.colors;
         // selection receives the index first, then visibleState becomes false.
         selection.setIntValue(index);

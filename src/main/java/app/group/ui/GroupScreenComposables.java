@@ -11,7 +11,7 @@ import j0.U_2;
 
 /* Composable lambda bodies for the group screens: titles, tab and field
    labels, and icons. `index` selects which one is drawn. */
-public final class GroupScreenComposables implements b4.e_2 {
+public final class GroupScreenComposables implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final GroupScreenComposables appBarTitle = new GroupScreenComposables(0);
 
     public static final GroupScreenComposables backButton = new GroupScreenComposables(1);

@@ -3,7 +3,7 @@ package app.group.ui;
 import androidx.lifecycle.Q_2;
 
 /* Launches LoadGroupMembersCoroutine in the view model's coroutine scope. */
-public final class InitGroupScreenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements b4.e_2 {
+public final class InitGroupScreenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GroupViewModel repository;
     public final int groupId;
 

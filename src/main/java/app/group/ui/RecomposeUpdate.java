@@ -3,7 +3,7 @@ package app.group.ui;
 /* Recomposition lambda for ExpenseList (kind 0) and MemberList (any other
    kind): re-invokes the composable with the captured arguments and the
    updated changed flags. */
-public final class RecomposeUpdate implements b4.e_2 {
+public final class RecomposeUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final GroupDetailUiState state;
     public final GroupViewModel repository;

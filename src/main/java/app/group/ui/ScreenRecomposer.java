@@ -8,7 +8,7 @@ import java.util.List;
 
 /* Recomposition lambda that re-invokes a screen composable with the arguments
    captured when it was composed; `kind` selects which composable is called. */
-public final class ScreenRecomposer implements b4.e_2 {
+public final class ScreenRecomposer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final int flags;
     public final Object target;
@@ -22,7 +22,7 @@ public final class ScreenRecomposer implements b4.e_2 {
     public ScreenRecomposer(
             int flags,
             ViewModel target,
-            b4.a_2 callback,
+            kotlin.jvm.functions.Function0 callback,
             int changedFlags,
             int kind) {
         this.kind = kind;
@@ -34,12 +34,12 @@ public final class ScreenRecomposer implements b4.e_2 {
 
     /**
      * Always kind 2, which reaches the default branch, so target must be a List and callback a
-     * b4.c_2.
+     * kotlin.jvm.functions.Function1.
      */
     public ScreenRecomposer(
             List members,
             int flags,
-            b4.c_2 callback,
+            kotlin.jvm.functions.Function1 callback,
             int changedFlags) {
         this.kind = 2;
         this.target = members;
@@ -63,7 +63,7 @@ public final class ScreenRecomposer implements b4.e_2 {
                 GroupScreensKt.GroupDetailScreen(
                         flags,
                         (GroupViewModel) target,
-                        (b4.a_2) callback,
+                        (kotlin.jvm.functions.Function0) callback,
                         c,
                         updatedFlags);
                 return kotlin.Unit.INSTANCE;

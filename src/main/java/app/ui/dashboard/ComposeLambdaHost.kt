@@ -138,7 +138,7 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
                 val changed = Q.d_2.X(changedFlags or 1)
                 DebtTabsContent.DebtsScaffold(
                     second as Function0<Unit>,
-                    first as b4.i_2,
+                    first as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
                     p1 as Q.n_2,
                     changed,
                 )
@@ -325,7 +325,7 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
                 val changed = Q.d_2.X(changedFlags or 1)
                 WalletScreenKt.WalletScaffold(
                     second as Function0<Unit>,
-                    first as b4.g_2,
+                    first as Function4<Any?, Any?, Any?, Any?, Any?>,
                     p1 as Q.n_2,
                     changed,
                 )

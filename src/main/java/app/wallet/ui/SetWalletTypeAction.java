@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Click action that stores the captured wallet type into the captured state.
  */
-public final class SetWalletTypeAction implements b4.a_2 {
+public final class SetWalletTypeAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final MutableState $valueState;
     public final WalletType $walletType;
@@ -21,7 +21,7 @@ public final class SetWalletTypeAction implements b4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         WalletType walletType = this.$walletType;
         MutableState mutableState = this.$valueState;

@@ -21,7 +21,7 @@ import j0.u_2;
  * Eight fixed composable bodies chosen by kind. Kinds 0 to 6 map to the named constants; 7 and any
  * other value fall to the default branch.
  */
-public final class WalletScreenLambda implements b4.e_2 {
+public final class WalletScreenLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final WalletScreenLambda myWalletsTitle = new WalletScreenLambda(0);
     public static final WalletScreenLambda backButton = new WalletScreenLambda(1);
     public static final WalletScreenLambda addWalletButton = new WalletScreenLambda(2);

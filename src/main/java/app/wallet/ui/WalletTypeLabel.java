@@ -15,7 +15,7 @@ import com.veldaro.app.data.local.entity.WalletType;
 /**
  * Draws the captured wallet type's name as text using the typography local's o style.
  */
-public final class WalletTypeLabel implements b4.e_2 {
+public final class WalletTypeLabel implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final WalletType $walletType;
 
