@@ -2,7 +2,7 @@ package A;
 
 import androidx.room.RoomOpenHelper;
 
-/** Stand-in under the R8 name of androidx.room.RoomOpenHelper; the constructor hands on to it. */
+/** Stand-in for androidx.room.RoomOpenHelper; the constructor hands on to it. */
 public final class F_2 extends RoomOpenHelper {
     public F_2(Y1.h_2 configuration, RoomOpenHelper.Delegate delegate, String identityHash, String legacyHash) {
         super(configuration.configuration, delegate, identityHash, legacyHash);

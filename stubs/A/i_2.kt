@@ -1,6 +1,6 @@
 package A
 
-/** Stand-in under the R8 name of the lazy grid's default span holder (one cell per item). */
+/** Stand-in for the lazy grid's default span holder (one cell per item). */
 object i_2 {
     @JvmField val e: Any = 1
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 
 /**
- * Stand-in under the R8 name of the lazy-grid scope (LazyGridIntervalContent): holds the real LazyGridScope;
+ * Stand-in for the lazy-grid scope (LazyGridIntervalContent): holds the real LazyGridScope;
  * k.a(count, interval) adds the interval's items (compiled-form content: scope, index, composer, changed).
  */
 class j(@JvmField val scope: LazyGridScope) {

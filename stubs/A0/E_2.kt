@@ -1,7 +1,7 @@
 package A0
 
 /**
- * Stand-in under the R8 name of an outlined string builder (l(sb, s, suffix) = sb + s + suffix), merged
+ * Stand-in for an outlined string builder (l(sb, s, suffix) = sb + s + suffix), merged
  * with the start of a vector path (c(x, y) = a PathBuilder, D4.l_2, after moveTo(x, y)).
  */
 object E_2 {

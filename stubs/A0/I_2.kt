@@ -1,7 +1,7 @@
 package A0
 
 /**
- * Stand-in under the R8 name of Compose's LayoutNode, as ViewHelper's applier-stack role (kind 1)
+ * Stand-in for Compose's LayoutNode, as ViewHelper's applier-stack role (kind 1)
  * holds it: l = its owner (v = onEndApplyChanges), M = removeAll. The real class is internal to
  * Compose UI; nothing in the app builds this role.
  */

@@ -1,7 +1,7 @@
 package A0
 
 /**
- * The R8 name of the node-setter function type of ComposeUiNode.Companion (A0.i_2.b–f, e.g. SetCompositeKeyHash):
+ * Stands for the node-setter function type of ComposeUiNode.Companion (A0.i_2.b–f, e.g. SetCompositeKeyHash):
  * a block run on the current node with a value.
  */
 typealias h_2 = Function2<Any?, Int, Unit>

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in under the R8 name of ComposeUiNode.Companion: b = Constructor and the node setters c-f. */
+/** Stand-in for ComposeUiNode.Companion: b = Constructor and the node setters c-f. */
 @SuppressWarnings("rawtypes")
 public final class i_2 {
     public static final Function0 b = ComposeUiNode.Companion.getConstructor();

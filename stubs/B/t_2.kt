@@ -4,7 +4,7 @@ import android.app.Dialog
 import androidx.compose.runtime.DisposableEffectResult
 
 /**
- * Stand-in under the R8 name of a merged lambda class (kind, target) as app.flow.ActionLambda builds it: kind 6 is
+ * Stand-in for a merged lambda class (kind, target) as app.flow.ActionLambda builds it: kind 6 is
  * the bottom-sheet dialog's onDispose, which dismisses the dialog.
  */
 class t_2(@JvmField val kind: Int, @JvmField val target: Any?) : DisposableEffectResult {

@@ -3,7 +3,7 @@ package B0;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stand-in under the R8 name of an unidentified library class whose suspend method b(int) the compiled
+ * Stand-in for an unidentified library class whose suspend method b(int) the compiled
  * continuations app.debt.StateMachineContinuation and app.wallet.ui.WalletContinuation re-enter. Nothing in the
  * app creates either continuation, so only the member they call is declared.
  */

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.behavior.SavedState;
 
-/** Stand-in under the R8 name of a merged Parcelable creator (kind): kind 3 creates app.behavior.SavedState. */
+/** Stand-in for a merged Parcelable creator (kind): kind 3 creates app.behavior.SavedState. */
 public final class e_2 implements Parcelable.ClassLoaderCreator<SavedState> {
     private final int kind;
 

@@ -3,7 +3,7 @@ package D4
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
-/** Stand-in under the R8 name of androidx.compose.ui.graphics.vector.PathBuilder, with its R8 member names; d = the nodes. */
+/** Stand-in for androidx.compose.ui.graphics.vector.PathBuilder, with short member names; d = the nodes. */
 class l_2 {
     private val path = PathBuilder()
     @JvmField val d: List<PathNode> = path.nodes

@@ -3,7 +3,7 @@ package E
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.Shape
 
-/** Stand-in under the R8 name of the foundation shapes: a = CircleShape. */
+/** Stand-in for the foundation shapes: a = CircleShape. */
 object f_2 {
     @JvmField val a: Shape = CircleShape
 }

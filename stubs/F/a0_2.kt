@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
 
 /*
- * Stand-in under the R8 name of the KeyboardOptions constructor as the first commit calls it
+ * Stand-in for the KeyboardOptions constructor as the project calls it
  * (capitalization, keyboardType, imeAction, default mask): the keyboard type is handed on.
  */
 fun a0_2(capitalization: Int, keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions {

@@ -1,6 +1,6 @@
 package J
 
-/** Stand-in under the R8 name of a merged contentType lambda of items(list): no content type. */
+/** Stand-in for a merged contentType lambda of items(list): no content type. */
 class K(private val kind: Int, private val list: List<*>) : Function1<Int, Any?> {
     override fun invoke(index: Int): Any? = null
 }

@@ -2,5 +2,5 @@ package J0
 
 import androidx.compose.ui.text.TextStyle
 
-/** Stand-in under the R8 name of androidx.compose.ui.text.TextStyle: holds the real style. */
+/** Stand-in for androidx.compose.ui.text.TextStyle: holds the real style. */
 class J_2(@JvmField val style: TextStyle)

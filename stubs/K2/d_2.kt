@@ -1,6 +1,6 @@
 package K2
 
-/** Stand-ins under unidentified R8 names that ViewHelper's kind 7 holds (d_2.a and a new i_2); they only stand in as values. */
+/** Stand-ins for unidentified library values that ViewHelper's kind 7 holds (d_2.a and a new i_2); they only stand in as values. */
 object d_2 {
     @JvmField
     val a: Any = Any()

@@ -6,7 +6,7 @@ import androidx.compose.material.icons.filled.DarkMode
 import androidx.compose.material.icons.filled.Savings
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Stand-in under an R8 name of a material-icons getter (the theme icon; t wallets, z savings). */
+/** Stand-in for a material-icons getter (the theme icon; t wallets, z savings). */
 object d_2 {
     @JvmStatic fun y(): ImageVector = Icons.Filled.DarkMode
 

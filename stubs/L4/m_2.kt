@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
 
-/** Stand-in under an R8 name that merges icon getters, NavGraph.findStartDestination and Result.throwOnFailure (P); hands on to the real library. */
+/** Stand-in that merges icon getters, NavGraph.findStartDestination and Result.throwOnFailure (P); hands on to the real library. */
 object m_2 {
     @JvmStatic fun u(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 

@@ -2,7 +2,7 @@ package O0
 
 import androidx.compose.ui.text.font.FontWeight
 
-/** Stand-in under the R8 name of FontWeight.Companion: i = Bold, j = ExtraBold, f = Normal. */
+/** Stand-in for FontWeight.Companion: i = Bold, j = ExtraBold, f = Normal. */
 object k_2 {
     @JvmField val i: FontWeight = FontWeight.Bold
     @JvmField val j: FontWeight = FontWeight.ExtraBold

@@ -1,4 +1,4 @@
 package O3
 
-/** The R8 name of kotlin.Deprecated. */
+/** Stands for kotlin.Deprecated. */
 typealias a_2 = Deprecated

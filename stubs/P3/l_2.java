@@ -3,7 +3,7 @@ package P3;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in under the R8 name of kotlin.collections.CollectionsKt: o0 = firstOrNull. */
+/** Stand-in for kotlin.collections.CollectionsKt: o0 = firstOrNull. */
 public final class l_2 {
     private l_2() {
     }

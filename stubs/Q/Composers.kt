@@ -8,8 +8,8 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 
 /*
- * Stand-ins under the R8 names of androidx.compose.runtime.Composer / ComposerImpl for Kotlin callers:
- * the real Composer, with its R8-named members handing on to the real ones.
+ * Stand-ins for androidx.compose.runtime.Composer / ComposerImpl for Kotlin callers:
+ * the real Composer, with its short-named members handing on to the real ones.
  */
 typealias n_2 = Composer
 typealias r_2 = Composer

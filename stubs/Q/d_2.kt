@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 
 /**
- * Stand-in under an R8 name for Compose runtime helpers: W = composeRuntimeError (throws with the message),
+ * Stand-in for Compose runtime helpers: W = composeRuntimeError (throws with the message),
  * T = Updater.set (the setter runs on the current node when the value is new), M = mutableStateOf,
  * X = updateChangedFlags (a restart lambda's changed flags), B = currentThreadId.
  */

@@ -1,4 +1,4 @@
 package Q
 
-/** The R8 name of Compose's ProvidableCompositionLocal. */
+/** Stands for Compose's ProvidableCompositionLocal. */
 typealias m0_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>

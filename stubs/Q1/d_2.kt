@@ -2,7 +2,7 @@ package Q1
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
-/** The R8 name of lifecycle's MutableCreationExtras. */
+/** Stands for lifecycle's MutableCreationExtras. */
 typealias d_2 = androidx.lifecycle.viewmodel.MutableCreationExtras
 
 /** b = set. */

@@ -1,4 +1,4 @@
 package R4
 
-/** Stand-in under the R8 name of a merged Kotlin lambda class (kind, target); ViewHelper only holds it as a type. */
+/** Stand-in for a merged Kotlin lambda class (kind, target); ViewHelper only holds it as a type. */
 open class f_2(@JvmField val kind: Int, @JvmField val target: Any?)

@@ -6,7 +6,7 @@ import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 
 /**
- * Stand-in under the R8 name of androidx.navigation.NavHostController: the real controller (with the
+ * Stand-in for androidx.navigation.NavHostController: the real controller (with the
  * Compose and dialog navigators, as rememberNavController makes it), plus f() = getGraph().
  */
 public class A_2 extends androidx.navigation.NavHostController {

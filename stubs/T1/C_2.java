@@ -3,7 +3,7 @@ package T1;
 import androidx.navigation.NavOptions;
 
 /**
- * Stand-in under the R8 name of androidx.navigation.NavOptions.Builder: a = launchSingleTop, b = restoreState,
+ * Stand-in for androidx.navigation.NavOptions.Builder: a = launchSingleTop, b = restoreState,
  * c = popUpTo id, d = popUpTo inclusive, e = saveState; a() builds the real NavOptions.
  */
 public final class C_2 {

@@ -1,7 +1,7 @@
 package T1;
 
 /**
- * Stand-in under the R8 name of androidx.navigation.NavOptionsBuilder: a = its NavOptions.Builder,
+ * Stand-in for androidx.navigation.NavOptionsBuilder: a = its NavOptions.Builder,
  * b = launchSingleTop, c = restoreState, d = popUpTo id, e = saveState.
  */
 public final class E_2 {

@@ -2,5 +2,5 @@ package T1
 
 import androidx.navigation.NavGraphBuilder
 
-/** Stand-in under the R8 name of androidx.navigation.NavGraphBuilder: holds the real builder. */
+/** Stand-in for androidx.navigation.NavGraphBuilder: holds the real builder. */
 class y_2(@JvmField val builder: NavGraphBuilder)

@@ -1,6 +1,6 @@
 package V0;
 
-/** Stand-in under the R8 name of androidx.compose.ui.unit.Density as app.dragdrop reads it. */
+/** Stand-in for androidx.compose.ui.unit.Density as app.dragdrop reads it. */
 public interface b_2 {
     float getDensity();
 }

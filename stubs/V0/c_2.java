@@ -1,6 +1,6 @@
 package V0;
 
-/** Stand-in under the R8 name of Compose's DensityImpl: m(dp) = roundToPx (Integer.MAX_VALUE for an infinite size). */
+/** Stand-in for Compose's DensityImpl: m(dp) = roundToPx (Integer.MAX_VALUE for an infinite size). */
 public final class c_2 implements b_2 {
     private final float density;
 

@@ -1,4 +1,4 @@
 package V0
 
-/** Stand-in under the R8 name of compose-ui's Velocity as ScopeDispatcher passes it: a = the packed x/y value (the library's constructor is internal). */
+/** Stand-in for compose-ui's Velocity as ScopeDispatcher passes it: a = the packed x/y value (the library's constructor is internal). */
 class o_2(@JvmField val a: Long)

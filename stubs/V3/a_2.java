@@ -3,7 +3,7 @@ package V3;
 import java.util.AbstractList;
 import kotlin.enums.EnumEntries;
 
-/** Stand-in under the R8 name of kotlin.enums.EnumEntries, as the first commit's Java enums hold it; hands on to the real entries. */
+/** Stand-in for kotlin.enums.EnumEntries, as the project's Java enums hold it; hands on to the real entries. */
 public final class a_2<E extends Enum<E>> extends AbstractList<E> {
     public final EnumEntries<E> entries;
 

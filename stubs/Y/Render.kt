@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * For the stubs that stand for Compose functions called in compiled form (with a Composer): runs a
- * composable body with that composer, the way the first commit invokes its own composable lambdas.
+ * composable body with that composer, the way the project's code invokes its own composable lambdas.
  */
 fun render(composer: Composer, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")

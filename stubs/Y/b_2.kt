@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.TypeIntrinsics
 
 /**
- * Stand-in under the R8 name of androidx.compose.runtime.internal.ComposableLambdaImpl: holds the real
+ * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: holds the real
  * composable lambda made from (key, body, tracked) (a body that already is one is kept as it is: the runtime
  * cannot run one inside another) and hands each call on to it. Its arity is its body's, so
  * that a Kotlin cast to the FunctionN the body is (which checks the arity) succeeds.

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
-/** Stand-in under the R8 name of androidx.room.CoroutinesRoom: a = createFlow, d = execute in a transaction. */
+/** Stand-in for androidx.room.CoroutinesRoom: a = createFlow, d = execute in a transaction. */
 object g_2 {
     @JvmStatic
     fun <R> a(database: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<R>): Flow<R> =

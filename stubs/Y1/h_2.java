@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
- * Stand-in under the R8 name of androidx.room.DatabaseConfiguration: a = context, b = name,
+ * Stand-in for androidx.room.DatabaseConfiguration: a = context, b = name,
  * c = the SupportSQLiteOpenHelper.Factory (c.a(configuration) = create). The helper it creates is
  * both the real SupportSQLiteOpenHelper and the project's db.sqlite.SqliteDatabase.
  */

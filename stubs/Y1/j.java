@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Stand-in under the R8 name that merges androidx.room.EntityInsertionAdapter and
+ * Stand-in that merges androidx.room.EntityInsertionAdapter and
  * EntityDeletionOrUpdateAdapter: e() = createQuery, g() = bind, k()/insertAndReturnId and
  * insert(list) hand on to the real insertion adapter, h()/handle to the real deletion-or-update one.
  */

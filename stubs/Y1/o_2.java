@@ -2,7 +2,7 @@ package Y1;
 
 import java.util.Map;
 
-/** Stand-in under the R8 name of androidx.room.InvalidationTracker; the constructor hands on to it. */
+/** Stand-in for androidx.room.InvalidationTracker; the constructor hands on to it. */
 public class o_2 extends androidx.room.InvalidationTracker {
     public o_2(androidx.room.RoomDatabase database, Map shadowTablesMap, Map viewTables, String... tableNames) {
         super(database, shadowTablesMap, viewTables, tableNames);

@@ -13,8 +13,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in under the R8 name of androidx.room.RoomDatabase, the superclass of AppDatabase. Room's
- * abstract and open members hand on to the R8-named ones that AppDatabase_Impl implements (d, e, f,
+ * Stand-in for androidx.room.RoomDatabase, the superclass of AppDatabase. Room's
+ * abstract and open members hand on to the short-named ones that AppDatabase_Impl implements (d, e, f,
  * h, i); c/p/j are begin/setSuccessful/endTransaction.
  */
 public abstract class t_2 extends androidx.room.RoomDatabase {

@@ -1,7 +1,7 @@
 package Z
 
 /**
- * Stand-in under the R8 name of Compose's SaveableStateRegistryImpl as ViewHelper (kind 5) reads it: c = its value
+ * Stand-in for Compose's SaveableStateRegistryImpl as ViewHelper (kind 5) reads it: c = its value
  * providers by key. savedstate.SavedStateRegistryImpl extends it and keeps its providers in c.
  */
 open class j {

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Stand-in under an R8 name of a material-icons getter (r = Add, t = Edit). */
+/** Stand-in for a material-icons getter (r = Add, t = Edit). */
 object a_2 {
     @JvmStatic fun r(): ImageVector = Icons.Filled.Add
 

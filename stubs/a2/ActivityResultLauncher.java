@@ -1,6 +1,6 @@
 package a2;
 
-/** Stand-in under the half-restored R8 name of androidx.activity.result.ActivityResultLauncher as app.activity implements it: j(input) = launch(input). */
+/** Stand-in for androidx.activity.result.ActivityResultLauncher as app.activity implements it: j(input) = launch(input). */
 public abstract class ActivityResultLauncher {
     public abstract void j(Object input);
 }

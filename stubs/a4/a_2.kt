@@ -6,7 +6,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import kotlin.reflect.KClass
 
 /**
- * Stand-in under an R8 static-merge name: u = AppCompatResources.getDrawable, a = the null check of an R8-unboxed
+ * Stand-in for merged static helpers: u = AppCompatResources.getDrawable, a = the null check of an unboxed
  * enum (0 stands for null), v = KClass.java, w = KClass.javaObjectType.
  */
 object a_2 {

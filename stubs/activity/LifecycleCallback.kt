@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Stand-in for ComponentActivity's R8-merged lifecycle observer lambda (dispatcher, kind, activity) that TaskRunnable
+ * Stand-in for ComponentActivity's merged lifecycle observer lambda (dispatcher, kind, activity) that TaskRunnable
  * kind 2 adds; kind 0 is addObserverForBackInvoker's: once the activity is created, on API 33 and later, the back
  * dispatcher is handed the activity's OnBackInvokedDispatcher.
  */

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import androidx.activity.result.contract.ActivityResultContract;
 
 /**
- * Stand-in under the half-restored R8 name of androidx.activity.result.ActivityResultRegistry as
+ * Stand-in for androidx.activity.result.ActivityResultRegistry as
  * app.activity.ActivityResultLauncherImpl reads it: b = request codes by key, d = the launched keys,
  * b(requestCode, contract, input) = onLaunch.
  */

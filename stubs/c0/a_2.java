@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/** Stand-in under the R8 name of ComposedModifierKt: d = materializeModifier. */
+/** Stand-in for ComposedModifierKt: d = materializeModifier. */
 public final class a_2 {
     private a_2() {
     }

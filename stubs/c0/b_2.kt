@@ -2,7 +2,7 @@ package c0
 
 import androidx.compose.ui.Alignment
 
-/** Stand-in under the R8 name of Alignment.Companion: p = Start, m = Top, n = CenterVertically, h = Center. */
+/** Stand-in for Alignment.Companion: p = Start, m = Top, n = CenterVertically, h = Center. */
 object b_2 {
     @JvmField val p: Alignment.Horizontal = Alignment.Start
     @JvmField val m: Alignment.Vertical = Alignment.Top

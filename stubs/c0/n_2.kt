@@ -2,7 +2,7 @@ package c0
 
 import androidx.compose.ui.Modifier
 
-/** Stand-in under the R8 name of Modifier.Companion: a = the empty modifier. */
+/** Stand-in for Modifier.Companion: a = the empty modifier. */
 object n_2 {
     @JvmField val a: q_2 = q_2(Modifier)
 }

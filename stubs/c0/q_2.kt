@@ -2,5 +2,5 @@ package c0
 
 import androidx.compose.ui.Modifier
 
-/** Stand-in under the R8 name of androidx.compose.ui.Modifier for compiled-form callers: holds the real modifier. */
+/** Stand-in for androidx.compose.ui.Modifier for compiled-form callers: holds the real modifier. */
 open class q_2(@JvmField val m: Modifier)

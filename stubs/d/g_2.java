@@ -6,7 +6,7 @@ import androidx.activity.result.PickVisualMediaRequestKt;
 import app.activity.PickVisualMediaOptions;
 
 /**
- * Stand-in under the R8 name of activity-compose's ManagedActivityResultLauncher as app.profile.PickerLaunchAction
+ * Stand-in for activity-compose's ManagedActivityResultLauncher as app.profile.PickerLaunchAction
  * calls it: j(input) = launch(input) on the real launcher; PickVisualMediaOptions (the request as the first
  * commit builds it) goes on as the real PickVisualMediaRequest.
  */

@@ -2,7 +2,7 @@ package d2;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-/** Stand-in under the R8 name of androidx.sqlite.db.SupportSQLiteDatabase; holds the real one. */
+/** Stand-in for androidx.sqlite.db.SupportSQLiteDatabase; holds the real one. */
 public final class b_2 {
     public final SupportSQLiteDatabase database;
 

@@ -1,7 +1,7 @@
 package e1
 
 /**
- * Stand-in under the R8 name of outlined code: h(prefix, n) = prefix + n; o = store a layout node's
+ * Stand-in for outlined code: h(prefix, n) = prefix + n; o = store a layout node's
  * composite key hash and apply its setter to the node.
  */
 object h_2 {

@@ -2,7 +2,7 @@ package g;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-/** Stand-in under the R8 name of ActivityResultContracts.PickVisualMedia.ImageOnly: a = its instance. */
+/** Stand-in for ActivityResultContracts.PickVisualMedia.ImageOnly: a = its instance. */
 public final class c_2 {
     public static final ActivityResultContracts.PickVisualMedia.VisualMediaType a =
             ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;

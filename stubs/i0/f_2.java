@@ -1,6 +1,6 @@
 package i0;
 
-/** Stand-in under the R8 name of androidx.compose.ui.geometry.Size on a packed size: d = width (high bits), b = height (low bits). */
+/** Stand-in for androidx.compose.ui.geometry.Size on a packed size: d = width (high bits), b = height (low bits). */
 public final class f_2 {
     private f_2() {
     }

@@ -3,7 +3,7 @@ package j0
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-/** Stand-in under the R8 name of SolidColor, built from a raw Color value: holds the real brush. */
+/** Stand-in for SolidColor, built from a raw Color value: holds the real brush. */
 class U_2(color: Long) {
     @JvmField val brush = SolidColor(Color(color.toULong()))
 }

@@ -2,7 +2,7 @@ package j0;
 
 import android.graphics.Canvas;
 
-/** Stand-in under the R8 name of Compose's AndroidCanvas: a = the wrapped platform canvas; f = save, b = restore. */
+/** Stand-in for Compose's AndroidCanvas: a = the wrapped platform canvas; f = save, b = restore. */
 public final class c_2 implements r_2 {
     public Canvas a = d_2.a;
 

@@ -1,6 +1,6 @@
 package j0;
 
-/** Stand-in under the R8 name of androidx.compose.ui.graphics.Canvas: f = save, b = restore. */
+/** Stand-in for androidx.compose.ui.graphics.Canvas: f = save, b = restore. */
 public interface r_2 {
     void f();
 

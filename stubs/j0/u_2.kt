@@ -2,7 +2,7 @@ package j0
 
 import androidx.compose.ui.graphics.Color
 
-/** Stand-in under the R8 name of androidx.compose.ui.graphics.Color: raw values; b = Black, d = White, h = Unspecified, b(alpha, c) = copy(alpha), i = toString. */
+/** Stand-in for androidx.compose.ui.graphics.Color: raw values; b = Black, d = White, h = Unspecified, b(alpha, c) = copy(alpha), i = toString. */
 object u_2 {
     @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val d: Long = Color.White.value.toLong()

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import androidx.core.content.res.ResourcesCompat
 
-/** Stand-in under the R8 name of androidx.core.content.res.ResourcesCompat: a = its TypedValue cache, b = loadFont (via getFont). */
+/** Stand-in for androidx.core.content.res.ResourcesCompat: a = its TypedValue cache, b = loadFont (via getFont). */
 object j {
     @JvmField
     val a = ThreadLocal<TypedValue>()

@@ -6,7 +6,7 @@ import androidx.compose.material.icons.filled.Group
 import androidx.compose.material.icons.filled.Person
 
 /**
- * Stand-in under an R8 name holding dagger.internal.Preconditions (s = checkBuilderRequirement) and
+ * Stand-in holding dagger.internal.Preconditions (s = checkBuilderRequirement) and
  * material-icons getters (I = Logout, O = Person, P = the receipt icon of the empty transaction list, G = Group).
  */
 object H_2 {

@@ -1,6 +1,6 @@
 package k4
 
-/** Stand-in under the R8 name of kotlin.text's number parsing: B = toDoubleOrNull. */
+/** Stand-in for kotlin.text's number parsing: B = toDoubleOrNull. */
 object q_2 {
     @JvmStatic
     fun B(text: String?): Double? = text?.toDoubleOrNull()

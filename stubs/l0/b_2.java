@@ -1,6 +1,6 @@
 package l0;
 
-/** Stand-in under the R8 name of Compose's CanvasDrawScope: d = its draw parameters. */
+/** Stand-in for Compose's CanvasDrawScope: d = its draw parameters. */
 public final class b_2 {
     public final a_2 d = new a_2();
 }

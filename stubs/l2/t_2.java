@@ -3,7 +3,7 @@ package l2;
 import V3.a_2;
 import kotlin.enums.EnumEntriesKt;
 
-/** Stand-in under an R8 name that merges kotlin.enums.EnumEntriesKt (and icon getters); hands on to the real library. */
+/** Stand-in that merges kotlin.enums.EnumEntriesKt (and icon getters); hands on to the real library. */
 public final class t_2 {
     private t_2() {
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in under the R8 name of merged material3 button facades, in compiled form (the callers' default mask
+ * Stand-in for merged material3 button facades, in compiled form (the callers' default mask
  * goes on to the real function, whose parameters are the same): g = IconButton, b = Button, k = TextButton.
  */
 public final class ButtonForwarders {

@@ -3,7 +3,7 @@ package material3
 import androidx.compose.material3.ColorScheme
 
 /**
- * Stand-in under the R8 name of androidx.compose.material3.ColorScheme for compiled-form callers: the theme's
+ * Stand-in for androidx.compose.material3.ColorScheme for compiled-form callers: the theme's
  * colours as raw Color values (a primary, b onPrimary, f secondary, j tertiary, q onSurface, w error, y errorContainer).
  */
 class ColorSchemeColors(@JvmField val scheme: ColorScheme) {

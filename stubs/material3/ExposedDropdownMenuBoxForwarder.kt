@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-/** Stand-in under the R8 name of material3 ExposedDropdownMenuBox in compiled form (a null modifier is the default). */
+/** Stand-in for material3 ExposedDropdownMenuBox in compiled form (a null modifier is the default). */
 @OptIn(ExperimentalMaterial3Api::class)
 object ExposedDropdownMenuBoxForwarder {
     @JvmStatic

@@ -3,7 +3,7 @@ package material3;
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.runtime.Composer;
 
-/** Stand-in under the R8 name of material3 ExposedDropdownMenuDefaults: a = the instance, a(expanded, modifier) = TrailingIcon. */
+/** Stand-in for material3 ExposedDropdownMenuDefaults: a = the instance, a(expanded, modifier) = TrailingIcon. */
 public final class ExposedDropdownMenuDefaultsForwarder {
     public static final ExposedDropdownMenuDefaultsForwarder a = new ExposedDropdownMenuDefaultsForwarder();
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /**
- * Stand-in under the R8 name of material3 FloatingActionButton in compiled form (onClick, modifier, shape,
+ * Stand-in for material3 FloatingActionButton in compiled form (onClick, modifier, shape,
  * containerColor, contentColor, elevation, interactionSource, content; Colors as raw Long, default mask bit n
  * for parameter n).
  */

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Stand-in under the R8 name of material3 Icon(ImageVector) in compiled form (the image an ImageVector or a p0.e_2): default mask bit 2 modifier, bit 3 tint. */
+/** Stand-in for material3 Icon(ImageVector) in compiled form (the image an ImageVector or a p0.e_2): default mask bit 2 modifier, bit 3 tint. */
 object IconForwarder {
     @JvmStatic
     fun icon(image: Any, description: String?, modifier: c0.q_2?, tint: Long, composer: Composer, changed: Int, default: Int) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 
 /**
- * Stand-in under the R8 name of material3 LinearProgressIndicator(progress: () -> Float, …) in compiled form
+ * Stand-in for material3 LinearProgressIndicator(progress: () -> Float, …) in compiled form
  * (Color as raw Long, StrokeCap as Int, Dp as Float, then composer, changed mask and the default mask, whose bit n
  * stands for parameter n).
  */

@@ -4,7 +4,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
-/** Stand-in under the R8 name of LocalColorScheme: the app theme provides the current scheme (material3.ColorSchemeColors) in it. */
+/** Stand-in for LocalColorScheme: the app theme provides the current scheme (material3.ColorSchemeColors) in it. */
 object LocalColorSchemeColors {
     @JvmField val local: ProvidableCompositionLocal<ColorSchemeColors> = staticCompositionLocalOf { ColorSchemeColors(lightColorScheme()) }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 
 /**
- * Stand-in under the R8 name of material3's ModalBottomSheet dialog wrapper (a Dialog) as app.flow.ActionLambda
+ * Stand-in for material3's ModalBottomSheet dialog wrapper (a Dialog) as app.flow.ActionLambda
  * reads it: h = its properties (a = shouldDismissOnBackPress), g = onDismissRequest (b() = invoke).
  */
 open class ModalBottomSheetDialog(context: Context, @JvmField val h: Properties, @JvmField val g: Function0<Any?>) : Dialog(context) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 /**
- * Stand-in under the R8 name of material3 OutlinedTextField(String, ...) in compiled form: the 23 parameters,
+ * Stand-in for material3 OutlinedTextField(String, ...) in compiled form: the 23 parameters,
  * the composer, three changed words and the default mask (bit n for parameter n).
  */
 object OutlinedTextFieldForwarder {

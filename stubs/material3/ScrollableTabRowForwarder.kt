@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * Stand-in under the R8 name of material3 ScrollableTabRow in compiled form (selectedTabIndex, modifier,
+ * Stand-in for material3 ScrollableTabRow in compiled form (selectedTabIndex, modifier,
  * containerColor, contentColor, edgePadding, indicator, divider, tabs); the callers give no default mask, so a
  * null, 0L or 0f argument takes the real default.
  */

@@ -2,7 +2,7 @@ package material3
 
 import androidx.compose.material3.SnackbarHostState
 
-/** Stand-in under the R8 name of material3 SnackbarHostState for compiled-form callers: holds the real host. */
+/** Stand-in for material3 SnackbarHostState for compiled-form callers: holds the real host. */
 class SnackbarHostStateHolder(@JvmField val host: SnackbarHostState) {
     companion object {
         /** showSnackbar(message) with the other parameters at their defaults. */

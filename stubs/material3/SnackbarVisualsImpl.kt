@@ -1,7 +1,7 @@
 package material3
 
 /**
- * Stand-in under the R8 name of material3 SnackbarHostState's SnackbarVisualsImpl as app.flow.StateLoader builds it
+ * Stand-in for material3 SnackbarHostState's SnackbarVisualsImpl as app.flow.StateLoader builds it
  * (duration kind, message, action label, with-dismiss-action).
  */
 class SnackbarVisualsImpl(

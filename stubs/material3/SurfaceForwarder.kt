@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * Stand-in under the R8 name of material3 Surface in compiled form (colours raw, elevations in dp as
+ * Stand-in for material3 Surface in compiled form (colours raw, elevations in dp as
  * Float); the default mask's bit n stands for parameter n.
  */
 object SurfaceForwarder {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * Stand-in under the R8 name of material3 Tab(selected, onClick, text) in compiled form. The calls carry no default
+ * Stand-in for material3 Tab(selected, onClick, text) in compiled form. The calls carry no default
  * mask: every caller passes the zero placeholders of the parameters it leaves at their defaults (modifier, enabled,
  * icon, the two content colours, interaction source), so those take Tab's defaults here.
  */

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /**
- * Stand-in under the R8 name of material3 Text(String) in compiled form (17 parameters, Color/TextUnit as raw
+ * Stand-in for material3 Text(String) in compiled form (17 parameters, Color/TextUnit as raw
  * Long, then composer, two changed masks and the default mask, whose bit n stands for parameter n).
  */
 object TextForwarder {

@@ -1,7 +1,7 @@
 package material3
 
 /*
- * Stand-in under the R8 name of the top app bar's default colours (TopAppBarDefaults' cached
+ * Stand-in for the top app bar's default colours (TopAppBarDefaults' cached
  * TopAppBarColors of the theme's ColorScheme), the five colours as raw Longs in constructor order.
  */
 class TopAppBarDefaultColors(

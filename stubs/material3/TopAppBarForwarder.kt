@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Stand-in under the R8 name of material3 TopAppBar in compiled form (title, modifier, navigationIcon, actions,
+ * Stand-in for material3 TopAppBar in compiled form (title, modifier, navigationIcon, actions,
  * expandedHeight, windowInsets, colors, scrollBehavior; default mask bit n for parameter n).
  */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -2,7 +2,7 @@ package material3
 
 import androidx.compose.material3.Typography
 
-/** Stand-in under the R8 name of androidx.compose.material3.Typography: l bodySmall, m labelLarge, f headlineSmall, g titleLarge, n labelMedium, o labelSmall, h titleMedium. */
+/** Stand-in for androidx.compose.material3.Typography: l bodySmall, m labelLarge, f headlineSmall, g titleLarge, n labelMedium, o labelSmall, h titleMedium. */
 class TypographyStyles(typography: Typography) {
     @JvmField val l: J0.J_2 = J0.J_2(typography.bodySmall)
     @JvmField val m: J0.J_2 = J0.J_2(typography.labelLarge)

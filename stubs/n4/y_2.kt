@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** Stand-in under the R8 name of kotlinx.coroutines BuildersKt: t = launch(context, start, block) with its default mask. */
+/** Stand-in for kotlinx.coroutines BuildersKt: t = launch(context, start, block) with its default mask. */
 object y_2 {
     @JvmStatic
     fun t(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /**
- * Stand-in under the R8 name of ImageVector.Builder as material icons build theirs (24 dp, viewport
+ * Stand-in for ImageVector.Builder as material icons build theirs (24 dp, viewport
  * 24): a(builder, nodes, fillType, brush) = addPath, b() = build().
  */
 class d_2(name: String, autoMirror: Boolean) {

@@ -2,5 +2,5 @@ package p0
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Stand-in under the R8 name of androidx.compose.ui.graphics.vector.ImageVector where compiled-form Java holds one: the real vector. */
+/** Stand-in for androidx.compose.ui.graphics.vector.ImageVector where compiled-form Java holds one: the real vector. */
 class e_2(@JvmField val vector: ImageVector)

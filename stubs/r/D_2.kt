@@ -2,5 +2,5 @@ package r
 
 import androidx.compose.animation.EnterTransition
 
-/** Stand-in under the R8 name of androidx.compose.animation.EnterTransition: holds the real transition. */
+/** Stand-in for androidx.compose.animation.EnterTransition: holds the real transition. */
 class D_2(@JvmField val transition: EnterTransition)

@@ -7,7 +7,7 @@ import androidx.compose.animation.slideOut
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.IntOffset
 
-/** Stand-in under the R8 name of the animation library's ExitTransitionImpl: the real exit built from its data. */
+/** Stand-in for the animation library's ExitTransitionImpl: the real exit built from its data. */
 class E_2(data: O_2) {
     @JvmField val transition: ExitTransition = run {
         var exit = ExitTransition.None

@@ -3,7 +3,7 @@ package s
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 
-/** Stand-in under the R8 name of spring(dampingRatio, stiffness, visibilityThreshold) with its default mask. */
+/** Stand-in for spring(dampingRatio, stiffness, visibilityThreshold) with its default mask. */
 object d_2 {
     @JvmStatic
     fun l(stiffness: Float, visibilityThreshold: Any?, mask: Int): g0_2 = g0_2(

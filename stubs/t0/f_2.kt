@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.TraversableNode
 
 /**
- * Stand-in under the R8 name of compose-ui's NestedScrollNode (internal in the library) as ScopeDispatcher reads it:
+ * Stand-in for compose-ui's NestedScrollNode (internal in the library) as ScopeDispatcher reads it:
  * p = isAttached, C = onPostFling, w = onPreFling (velocities packed as in V0.o_2).
  */
 abstract class f_2 : Modifier.Node(), TraversableNode {

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.Analytics
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Stand-in under the R8 name of the IntOffset packer (x in the high word, y in the low word), merged with icon getters (r = Analytics, u = Delete). */
+/** Stand-in for the IntOffset packer (x in the high word, y in the low word), merged with icon getters (r = Analytics, u = Delete). */
 object e_2 {
     @JvmStatic fun a(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
 

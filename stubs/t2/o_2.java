@@ -1,6 +1,6 @@
 package t2;
 
-/** Stand-in under the R8 name of a WorkManager DAO implementation (WorkSpecDao_Impl); a = its database. Only typed here. */
+/** Stand-in for a WorkManager DAO implementation (WorkSpecDao_Impl); a = its database. Only typed here. */
 public class o_2 {
     public androidx.room.RoomDatabase a;
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Stand-in under the R8 name of RowKt: a = rowMeasurePolicy, remembered at the call site. */
+/** Stand-in for RowKt: a = rowMeasurePolicy, remembered at the call site. */
 public final class T_2 {
     private T_2() {
     }

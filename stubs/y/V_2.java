@@ -3,7 +3,7 @@ package y;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-/** Stand-in under the R8 name of RowScopeInstance: a = the instance, a(scope, modifier) = modifier.weight(1f). */
+/** Stand-in for RowScopeInstance: a = the instance, a(scope, modifier) = modifier.weight(1f). */
 public final class V_2 {
     public static final RowScope a = RowScopeInstance.INSTANCE;
 

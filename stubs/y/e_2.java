@@ -3,7 +3,7 @@ package y;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 
-/** Stand-in under the R8 name of SpacerKt: a(composer, modifier) = Spacer(modifier). */
+/** Stand-in for SpacerKt: a(composer, modifier) = Spacer(modifier). */
 public final class e_2 {
     private e_2() {
     }

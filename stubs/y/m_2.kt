@@ -2,7 +2,7 @@ package y
 
 import androidx.compose.foundation.layout.Arrangement
 
-/** Stand-in under the R8 name of Arrangement: c = Top, b = End, a = Start. */
+/** Stand-in for Arrangement: c = Top, b = End, a = Start. */
 object m_2 {
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     @JvmField val b: Arrangement.Horizontal = Arrangement.End

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Stand-in under the R8 name of BoxKt: e = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+/** Stand-in for BoxKt: e = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
 public final class q_2 {
     private q_2() {
     }

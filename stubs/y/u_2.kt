@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** Stand-in under the R8 name of ColumnKt: a = columnMeasurePolicy, remembered at the call site. */
+/** Stand-in for ColumnKt: a = columnMeasurePolicy, remembered at the call site. */
 object u_2 {
     @JvmStatic
     fun a(vertical: Arrangement.Vertical, horizontal: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =

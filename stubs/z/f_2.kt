@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 
 /**
- * Stand-in under the R8 name of the lazy-list scope (LazyListIntervalContent) for compiled-form content:
+ * Stand-in for the lazy-list scope (LazyListIntervalContent) for compiled-form content:
  * holds the real LazyListScope; K = items(count, key, contentType, itemContent), J = item(key) with its
  * default mask. The contents are compiled-form lambdas (item: scope, composer, changed; items: scope, index,
  * composer, changed).

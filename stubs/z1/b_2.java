@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.customview.view.AbsSavedState;
 
-/** Stand-in under the R8 name of androidx.customview.view.AbsSavedState. */
+/** Stand-in for androidx.customview.view.AbsSavedState. */
 public abstract class b_2 extends AbsSavedState {
     protected b_2(Parcelable superState) {
         super(superState);

@@ -3,7 +3,7 @@ package androidx.lifecycle
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stand-in under the R8 name of repeatOnLifecycle's coroutineScope block (lifecycle, minimum state, block,
+ * Stand-in for repeatOnLifecycle's coroutineScope block (lifecycle, minimum state, block,
  * continuation): runs block each time the lifecycle reaches the state, through the real repeatOnLifecycle.
  */
 class J_2(

@@ -1,7 +1,7 @@
 package androidx.lifecycle
 
 /**
- * Stand-in under the R8 name of a Lifecycle for compiled-form callers: holds the real lifecycle; i() = currentState;
+ * Stand-in for a Lifecycle for compiled-form callers: holds the real lifecycle; i() = currentState;
  * the static k(viewModel) = viewModelScope.
  */
 class Q_2(@JvmField val lifecycle: Lifecycle) {

@@ -1,7 +1,7 @@
 package androidx.lifecycle
 
 /**
- * Stand-in under the R8 name of lifecycle-service's ServiceLifecycleDispatcher.DispatchRunnable (registry, event):
+ * Stand-in for lifecycle-service's ServiceLifecycleDispatcher.DispatchRunnable (registry, event):
  * hands the event to the registry, once.
  */
 class W_2(private val registry: LifecycleRegistry, private val event: Lifecycle.Event) : Runnable {

@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-/** The R8 name of ViewModel. */
+/** Stands for ViewModel. */
 typealias X_2 = ViewModel
 
 /** ViewModel.clear (internal in the library, hence its JVM name): clears the model as its store does. */

@@ -1,4 +1,4 @@
 package androidx.lifecycle
 
-/** The R8 name of ViewModelProvider.Factory. */
+/** Stands for ViewModelProvider.Factory. */
 typealias Z_2 = ViewModelProvider.Factory

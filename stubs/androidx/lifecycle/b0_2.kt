@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-/** The R8 name of ViewModelProvider.OnRequeryFactory. */
+/** Stands for ViewModelProvider.OnRequeryFactory. */
 typealias b0_2 = ViewModelProvider.OnRequeryFactory
 
 /** a = onRequery. */

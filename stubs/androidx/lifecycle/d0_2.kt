@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-/** Stand-in under the R8 name of ViewModelStore as ScopeDispatcher reads it: a = its map of models by key (private in the library). */
+/** Stand-in for ViewModelStore as ScopeDispatcher reads it: a = its map of models by key (private in the library). */
 class d0_2 {
     @JvmField
     val a: MutableMap<String, ViewModel> = LinkedHashMap()

@@ -1,4 +1,4 @@
 package androidx.lifecycle
 
-/** The R8 name of Lifecycle.Event. */
+/** Stands for Lifecycle.Event. */
 typealias n_2 = Lifecycle.Event

@@ -1,4 +1,4 @@
 package androidx.lifecycle
 
-/** The R8 name of Lifecycle.State. */
+/** Stands for Lifecycle.State. */
 typealias o_2 = Lifecycle.State

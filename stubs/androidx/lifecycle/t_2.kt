@@ -1,4 +1,4 @@
 package androidx.lifecycle
 
-/** The R8 name of LifecycleOwner. */
+/** Stands for LifecycleOwner. */
 typealias t_2 = LifecycleOwner

@@ -1,4 +1,4 @@
 package androidx.lifecycle
 
-/** The R8 name of LifecycleRegistry. */
+/** Stands for LifecycleRegistry. */
 typealias v_2 = LifecycleRegistry

@@ -1,6 +1,6 @@
 package app.budget
 
-/** R8 outline that IndexPredicateLambda calls for elementAt's message: appends the int and the char, returns the whole text. */
+/** Outlined helper that IndexPredicateLambda calls for elementAt's message: appends the int and the char, returns the whole text. */
 object StringUtils {
     @JvmStatic
     fun appendWithSuffix(builder: StringBuilder, value: Int, suffix: Char): String =

@@ -3,7 +3,7 @@ package db.sqlite;
 import android.content.Context;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-/** Stand-in under the R8 name of androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration; holds the real one. */
+/** Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration; holds the real one. */
 public final class a_2 {
     public final SupportSQLiteOpenHelper.Configuration configuration;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in under the R8 name of AnimatedVisibilityKt: c = AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+/** Stand-in for AnimatedVisibilityKt: c = AnimatedVisibility(visible, modifier, enter, exit, label, content). */
 public final class a_2 {
     private a_2() {
     }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the coordinatorlayout library's CoordinatorLayout (not in the build) with only the statics that
- * app.behavior.LayoutParams reads, under their R8 names: w = WIDGET_PACKAGE_NAME, x = CONSTRUCTOR_PARAMS,
+ * app.behavior.LayoutParams reads, under short names: w = WIDGET_PACKAGE_NAME, x = CONSTRUCTOR_PARAMS,
  * y = the per-thread cache of behavior constructors.
  */
 public final class CoordinatorLayout {

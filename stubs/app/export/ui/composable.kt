@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.compose.composable
 
 /**
- * navigation-compose's NavGraphBuilder.composable(route) { entry -> … }, which R8 moved under this project
+ * navigation-compose's NavGraphBuilder.composable(route) { entry -> … }, under a name in this project
  * package: registers the route on the real builder; its content is a compiled-form lambda (AnimatedContentScope,
  * NavBackStackEntry, Composer, changed), a Y.b_2 or a composable lambda, called through ComposableLambda
  * (Kotlin's FunctionN cast checks a single arity).

@@ -1,8 +1,8 @@
 package app.worker.util
 
 /**
- * Stand-in for the unidentified library type whose R8 outline WorkInfoHelpers.resetAndSchedule holds (the first
- * commit joined it to analytics.ui.ScreenCallback, an unrelated project lambda): a task with a resettable
+ * Stand-in for the unidentified library type whose outlined form WorkInfoHelpers.resetAndSchedule holds (the
+ * project code gives it the name analytics.ui.ScreenCallback, also an unrelated project lambda): a task with a resettable
  * controller, scheduled after a delay.
  */
 interface ScreenCallback {

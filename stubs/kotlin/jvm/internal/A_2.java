@@ -1,6 +1,6 @@
 package kotlin.jvm.internal;
 
-/** Stand-in under the R8 name of kotlin.jvm.internal.TypeIntrinsics: e = isFunctionOfArity. */
+/** Stand-in for kotlin.jvm.internal.TypeIntrinsics: e = isFunctionOfArity. */
 public final class A_2 {
     private A_2() {
     }

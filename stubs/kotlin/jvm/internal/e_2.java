@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.reflect.KClass;
 
 /**
- * Stand-in under the R8 name of kotlin.jvm.internal.ClassReference as ScopeDispatcher reads a model class: d = jClass,
+ * Stand-in for kotlin.jvm.internal.ClassReference as ScopeDispatcher reads a model class: d = jClass,
  * e = FUNCTION_CLASSES (kotlin.jvm.functions.FunctionN class to its arity N).
  */
 public abstract class e_2 implements KClass<ViewModel> {

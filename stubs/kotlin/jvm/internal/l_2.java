@@ -3,7 +3,7 @@ package kotlin.jvm.internal;
 import java.util.Arrays;
 
 /**
- * Stand-in under the R8 name of kotlin.jvm.internal.Intrinsics (its private helpers that compiled callers name):
+ * Stand-in for kotlin.jvm.internal.Intrinsics (its private helpers that compiled callers name):
  * k = sanitizeStackTrace (drops the frames up to the last one of the named class), h = the message of a
  * null-parameter exception.
  */

@@ -2,7 +2,7 @@ package kotlin.jvm.internal;
 
 import kotlin.reflect.KClass;
 
-/** Stand-in under the R8 name of kotlin.jvm.internal.Reflection: a = getOrCreateKotlinClass. */
+/** Stand-in for kotlin.jvm.internal.Reflection: a = getOrCreateKotlinClass. */
 public final class y_2 {
     private y_2() {
     }

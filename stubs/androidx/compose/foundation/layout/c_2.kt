@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Stand-in under an R8 name in foundation-layout: a = Modifier.fillMaxWidth(); j size, n width, d height (dp as Float). */
+/** Stand-in for foundation-layout modifiers: a = Modifier.fillMaxWidth(); j size, n width, d height (dp as Float). */
 object c_2 {
     @JvmField val a: c0.q_2 = c0.q_2(Modifier.fillMaxWidth())
 

@@ -22,9 +22,9 @@ import app.ui.screens.SectionKt
 import app.wallet.ui.WalletScreenKt
 import app.wallet.ui.WalletViewModel
 import com.veldaro.app.data.local.entity.UserEntity
-import com.patrykandpatrick.vico.r8.CartesianChartHostKt
+import vicorestart.CartesianChartHostRestart
 import com.patrykandpatrick.vico.compose.common.VicoTheme
-import com.patrykandpatrick.vico.r8.VicoThemeKt
+import vicorestart.VicoThemeRestart
 
 /**
  * Restart and callback lambdas of several screens; [kind] selects which one runs.
@@ -267,7 +267,7 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
             15 -> {
                 // Unlike the other branches, kinds 15 and 16 pass changedFlags unchanged, read p2
                 // as an Int, and return the callee's result instead of Unit.
-                return CartesianChartHostKt.b(
+                return CartesianChartHostRestart.box(
                     first as c0.q_2,
                     second as Function3<Any?, Any?, Any?, Unit>,
                     changedFlags,
@@ -277,7 +277,7 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
             }
 
             16 -> {
-                return VicoThemeKt.a(
+                return VicoThemeRestart.provideVicoTheme(
                     first as VicoTheme,
                     second as Function2<Any?, Any?, Unit>,
                     changedFlags,
