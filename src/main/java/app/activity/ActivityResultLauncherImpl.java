@@ -1,30 +1,30 @@
 package app.activity;
 
-import a2.ActivityResultLauncher;
+import activity.ResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
-import c.ActivityResultRegistry;
+import activity.LauncherRegistry;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class ActivityResultLauncherImpl extends ActivityResultLauncher {
-    public final ActivityResultRegistry registry;
+public final class ActivityResultLauncherImpl extends ResultLauncher {
+    public final LauncherRegistry registry;
     public final String key;
     public final ActivityResultContract contract;
 
-    public ActivityResultLauncherImpl(ActivityResultRegistry registry, String key, ActivityResultContract contract) {
+    public ActivityResultLauncherImpl(LauncherRegistry registry, String key, ActivityResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;
     }
 
     @Override
-    public final void j(Object input) {
+    public final void launch(Object input) {
         int requestCode;
-        ActivityResultRegistry activityResultRegistry = this.registry;
+        LauncherRegistry activityResultRegistry = this.registry;
 
         // The key must already map to a request code; otherwise launching fails below.
-        LinkedHashMap requestCodes = activityResultRegistry.b;
+        LinkedHashMap requestCodes = activityResultRegistry.requestCodes;
         Object requestCodeValue = requestCodes.get(key);
         if (requestCodeValue == null) {
             // The message includes the contract and input to identify which launcher was never
@@ -34,12 +34,12 @@ public final class ActivityResultLauncherImpl extends ActivityResultLauncher {
 
         requestCode = ((Number) requestCodeValue).intValue();
 
-        ArrayList launchedKeys = activityResultRegistry.d;
-        // The key is recorded before dispatch, so it is already present while registry.b runs.
+        ArrayList launchedKeys = activityResultRegistry.launchedKeys;
+        // The key is recorded before dispatch, so it is already present while registry.onLaunch runs.
         launchedKeys.add(key);
 
         try {
-            activityResultRegistry.b(requestCode, contract, input);
+            activityResultRegistry.onLaunch(requestCode, contract, input);
 
         } catch (Exception e) {
             // If dispatch throws, the key is removed again before rethrowing, so a failed launch
