@@ -54,5 +54,5 @@ typealias RoomSqlQuery = roomsupport.RoomQuery
 /** Room flows as StateCollector names them: a table-observing flow of the callable's results. */
 object RoomDatabaseUtils {
     fun createFlow(database: androidx.room.RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: java.util.concurrent.Callable<*>): kotlinx.coroutines.flow.Flow<Any?> =
-        roomsupport.RoomFlows.createFlow(database, inTransaction, tableNames, callable)
+        androidx.room.CoroutinesRoom.createFlow(database, inTransaction, tableNames, callable)
 }

@@ -54,7 +54,7 @@ class DashboardQueryLambda(private val caseIndex: Int, private val viewModel: Da
                 // when transactions do.
                 val tables = arrayOf("categories", "transactions")
                 val initializer = TransactionQueryCallable(db, statement, 8)
-                val flow = Y1.g_2.a(db.database as AppDatabase_Impl, true, tables, initializer)
+                val flow = androidx.room.CoroutinesRoom.createFlow(db.database as AppDatabase_Impl, true, tables, initializer)
                 collector.emitAll(flow)
             }
             4 -> {
@@ -96,7 +96,7 @@ class DashboardQueryLambda(private val caseIndex: Int, private val viewModel: Da
                 statement.bindString(yearStr, 3)
                 val tables = arrayOf("transactions", "categories")
                 val initializer = TransactionQueryCallable(db, statement, 4)
-                val flow = Y1.g_2.a(db.database as AppDatabase_Impl, false, tables, initializer)
+                val flow = androidx.room.CoroutinesRoom.createFlow(db.database as AppDatabase_Impl, false, tables, initializer)
                 collector.emitAll(flow)
             }
             6 -> {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
-import roomsupport.RoomFlows
+import androidx.room.CoroutinesRoom
 import roomsupport.RoomQuery
 
 /**
@@ -50,7 +50,7 @@ class BudgetSuspendLambda(val kind: Int, val owner: Any?) {
                 query.bindString((categoryDao.converters as Converters).fromTransactionType(type), 2)
                 val tables = arrayOf("categories")
                 val callable = CategoryQueryCallable(categoryDao, query, 1)
-                val categories = RoomFlows.createFlow(
+                val categories = CoroutinesRoom.createFlow(
                     categoryDao.database as AppDatabase_Impl,
                     false,
                     tables,

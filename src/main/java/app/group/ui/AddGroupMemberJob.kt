@@ -22,7 +22,7 @@ class AddGroupMemberJob(
         // null.
         val entity = GroupMemberEntity(0, groupId, memberName, email, matchedUserId, "#3498DB")
         val callable = GroupMemberCallable(dao, entity, 0)
-        Y1.g_2.d(dao.database, callable)
+        androidx.room.CoroutinesRoom.execute(dao.database, true, callable)
     }
 }
 

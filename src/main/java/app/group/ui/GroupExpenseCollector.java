@@ -41,7 +41,7 @@ public final class GroupExpenseCollector implements kotlinx.coroutines.flow.Flow
         query.bind(groupId, 1);
         // A new ExpenseFlowCollector is built for each emitted member list, carrying the user and
         // month held by this collector.
-        Object result = Y1.g_2.a(
+        Object result = androidx.room.CoroutinesRoom.createFlow(
                 groupDao.database,
                 false,
                 new String[]{ "group_expenses" },
