@@ -43,7 +43,7 @@ fun DebtCardPreview(viewModel: ScreenModel?) {
 @Composable
 fun DebtCardContent(state: SettingsUiState) {
     val context = LocalContext.current
-    val navController = remember { T1.A_2(context) }
+    val navController = remember { navigation.ComposeNavHostController(context) }
     val entry by navController.currentBackStackEntryAsState()
     val destination = entry?.destination
     val onTab = ActionItem.tabs.any { it.destination.route == destination?.route }

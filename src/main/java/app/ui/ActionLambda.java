@@ -43,12 +43,12 @@ public final class ActionLambda implements Function0 {
 
     private Object invoke_() {
         String route = (String) ((ActionItem) this.extraParam).getDestination().getRoute();
-        T1.A_2 controller = (T1.A_2) this.value;
+        navigation.ComposeNavHostController controller = (navigation.ComposeNavHostController) this.value;
         // Build the navigation options, then navigate to the item's route
         E_2 builder = new E_2();
         // All builder fields are set before they are copied into options. A builder field changed
         // after the copy would not reach options.a().
-        builder.d = L4.m_2.t(controller.f()).i;
+        builder.d = L4.m_2.t(controller.getGraph()).i;
         builder.e = true;
         builder.b = true;
         builder.c = true;

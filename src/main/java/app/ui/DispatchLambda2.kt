@@ -32,7 +32,7 @@ class DispatchLambda2(
     override fun invoke(p: Any): Any {
         when (kind) {
             0 -> {
-                val navController = captured as T1.A_2
+                val navController = captured as navigation.ComposeNavHostController
                 val builder = p as T1.y_2
                 composable(builder, "dashboard", Y.b_2(-1687406377, RouteContent(navController, 2), true))
                 composable(builder, "transactions", Y.b_2(-1695574066, RouteContent(navController, 3), true))

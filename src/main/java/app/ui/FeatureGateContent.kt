@@ -10,7 +10,7 @@ import Q.q
  * p3 must be the composer. Kind selects the feature: 0 debts, 1 savings, 2 export, 3 analytics,
  * and any other value wallets.
  */
-class FeatureGateContent(val session: UserSession, val navigator: T1.A_2, val kind: Int) : Function4<Any, Any, Any, Any, Any> {
+class FeatureGateContent(val session: UserSession, val navigator: navigation.ComposeNavHostController, val kind: Int) : Function4<Any, Any, Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any, p3: Any, p4: Any): Any {
         val composer = p3 as Q.r_2
         when (kind) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.currentComposer
  * The Add Transaction button (compiled form, the content TextLambda 1 shows): a primary FAB with the
  * "Add Transaction" icon (ComposableLambdas.addTransactionContent); a tap opens the new-transaction form.
  */
-class NavigationDefaults2(private val kind: Int, private val navController: T1.A_2) : Function3<Any?, Composer, Int, Unit> {
+class NavigationDefaults2(private val kind: Int, private val navController: navigation.ComposeNavHostController) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             FloatingActionButton(

@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry
  * 5 add_transaction?id={id}, 6 premium, 7 redeem_code, 8 admin_panel. The routes declare no arguments, so
  * the ids arrive as strings. Clicks go through NavigateAction and DetailRouteAction.
  */
-class RouteContent(private val navController: T1.A_2, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
+class RouteContent(private val navController: navigation.ComposeNavHostController, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = { Route(entry as NavBackStackEntry) }
         @Suppress("UNCHECKED_CAST")

@@ -26,7 +26,7 @@ import s.g0_2;
 
 /**
  * Composable text and icon bodies. The content field's type depends on mode: ActionItem in mode 0,
- * T1.A_2 in mode 1, a MutableState holding a String in mode 2, and a String otherwise. The
+ * navigation.ComposeNavHostController in mode 1, a MutableState holding a String in mode 2, and a String otherwise. The
  * selected flag changes icon, visibility or colour.
  */
 public final class TextLambda implements Function2 {
@@ -63,7 +63,7 @@ public final class TextLambda implements Function2 {
             E_2 exit = new E_2(new O_2(null, null, null, new J_2(0.0F, transparent, spec), false, null, 55));
             // The body wraps NavigationDefaults2 with the controller held in content. The selected
             // flag is passed as the first argument of the call below.
-            Y.b_2 body = Y.c_2.c(1913780772, new NavigationDefaults2(0, (T1.A_2) content), (Composer) p1);
+            Y.b_2 body = Y.c_2.c(1913780772, new NavigationDefaults2(0, (navigation.ComposeNavHostController) content), (Composer) p1);
             androidx.compose.animation.a_2.c(selected, null, enter, exit, null, body, (Composer) p1, 200064, 18);
         }
         else {
