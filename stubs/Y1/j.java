@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Stand-in under the R8 name that merges androidx.room.EntityInsertionAdapter and
+ * Stand-in that merges androidx.room.EntityInsertionAdapter and
  * EntityDeletionOrUpdateAdapter: e() = createQuery, g() = bind, k()/insertAndReturnId and
  * insert(list) hand on to the real insertion adapter, h()/handle to the real deletion-or-update one.
  */
@@ -22,7 +22,7 @@ public abstract class j {
 
             @Override
             protected void bind(SupportSQLiteStatement statement, Object entity) {
-                g(new d2.i_2(statement), entity);
+                g(new roomsupport.RoomStatement(statement), entity);
             }
         };
         deletionOrUpdate = new EntityDeletionOrUpdateAdapter<Object>(database) {
@@ -33,14 +33,14 @@ public abstract class j {
 
             @Override
             protected void bind(SupportSQLiteStatement statement, Object entity) {
-                g(new d2.i_2(statement), entity);
+                g(new roomsupport.RoomStatement(statement), entity);
             }
         };
     }
 
     public abstract String e();
 
-    public abstract void g(d2.i_2 statement, Object entity);
+    public abstract void g(roomsupport.RoomStatement statement, Object entity);
 
     public final long k(Object entity) {
         return insertion.insertAndReturnId(entity);

@@ -1,16 +1,16 @@
 package app.activity;
 
-import F3.k_2;
-import a4.ActivityResultContract;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class ActivityResultBinding {
-    public final k_2 callback;
+    public final ActivityResultCallback callback;
     public final ActivityResultContract contract;
 
     /**
      * Pairs the callback that receives the result with the contract that parses it.
      */
-    public ActivityResultBinding(k_2 callback, ActivityResultContract contract) {
+    public ActivityResultBinding(ActivityResultCallback callback, ActivityResultContract contract) {
         this.callback = callback;
         this.contract = contract;
     }

@@ -1,29 +1,29 @@
 package app.activity;
 
-import a2.ActivityResultLauncher;
-import a4.ActivityResultContract;
-import c.ActivityResultRegistry;
+import activity.ResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import activity.LauncherRegistry;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class ActivityResultLauncherImpl extends ActivityResultLauncher {
-    public final ActivityResultRegistry registry;
+public final class ActivityResultLauncherImpl extends ResultLauncher {
+    public final LauncherRegistry registry;
     public final String key;
     public final ActivityResultContract contract;
 
-    public ActivityResultLauncherImpl(ActivityResultRegistry registry, String key, ActivityResultContract contract) {
+    public ActivityResultLauncherImpl(LauncherRegistry registry, String key, ActivityResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;
     }
 
     @Override
-    public final void j(Object input) {
+    public final void launch(Object input) {
         int requestCode;
 
         // The key must already map to a request code; otherwise launching fails below.
-        LinkedHashMap requestCodes = registry.b;
+        LinkedHashMap requestCodes = registry.requestCodes;
         Object requestCodeValue = requestCodes.get(key);
         if (requestCodeValue == null) {
             // The message includes the contract and input to identify which launcher was never
@@ -33,12 +33,12 @@ public final class ActivityResultLauncherImpl extends ActivityResultLauncher {
 
         requestCode = ((Number) requestCodeValue).intValue();
 
-        ArrayList launchedKeys = registry.d;
-        // The key is recorded before dispatch, so it is already present while registry.b runs.
+        ArrayList launchedKeys = registry.launchedKeys;
+        // The key is recorded before dispatch, so it is already present while registry.onLaunch runs.
         launchedKeys.add(key);
 
         try {
-            registry.b(requestCode, contract, input);
+            registry.onLaunch(requestCode, contract, input);
 
         } catch (Exception e) {
             // If dispatch throws, the key is removed again before rethrowing, so a failed launch

@@ -5,9 +5,9 @@ import android.database.Cursor;
 import com.veldaro.app.data.local.entity.CategoryEntity;
 import com.veldaro.app.data.local.entity.TransactionType;
 
-import Y1.RoomSQLiteQuery;
-import a2.CursorUtil;
-import a2.DBUtil;
+import roomsupport.RoomQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class CategoryListCallable implements Callable {
     public final int kind;
     public final CategoryDao owner;
-    public final RoomSQLiteQuery query;
+    public final RoomQuery query;
 
-    public CategoryListCallable(CategoryDao owner, RoomSQLiteQuery query, int kind) {
+    public CategoryListCallable(CategoryDao owner, RoomQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
@@ -35,7 +35,7 @@ public final class CategoryListCallable implements Callable {
                     // The cursor is closed in finally, but the query stays bound. finalize
                     // releases it, so call() can run the query again until this object is
                     // collected.
-                    Cursor cursor = DBUtil.query(owner.database, query, false);
+                    Cursor cursor = DBUtil.query(owner.database, query, false, null);
                     try {
                         // getColumnIndexOrThrow fails fast if a column is missing from the result,
                         // so queries used here must select all eight columns.
@@ -73,7 +73,7 @@ public final class CategoryListCallable implements Callable {
                 }
             default:
                 {
-                    Cursor cursor = DBUtil.query(owner.database, query, false);
+                    Cursor cursor = DBUtil.query(owner.database, query, false, null);
                     try {
                         int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");

@@ -35,7 +35,7 @@ public final class DebtTransactionCallable implements Callable<Object> {
                 } finally {
                     roomDatabase.j();
                 }
-                // Insert returns the Long from k(). Delete and update return O3.w.a instead.
+                // Insert returns the Long from k(). Delete and update return kotlin.Unit.INSTANCE instead.
                 return id;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class DebtTransactionCallable implements Callable<Object> {
                 } finally {
                     roomDatabase.j();
                 }
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Y1.t_2 roomDatabase = dao.database;
@@ -58,7 +58,7 @@ public final class DebtTransactionCallable implements Callable<Object> {
                 } finally {
                     roomDatabase.j();
                 }
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

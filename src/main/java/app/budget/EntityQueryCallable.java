@@ -15,12 +15,12 @@ import com.veldaro.app.data.local.entity.SavingsStatus;
 import com.veldaro.app.data.local.entity.WalletEntity;
 import com.veldaro.app.data.local.entity.WalletType;
 
-import O3.Unit;
-import Y1.RoomDatabase;
-import Y1.RoomSQLiteQuery;
-import a2.CursorUtil;
-import a2.DBUtil;
-import p.LongSparseArray;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import roomsupport.RoomQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.collection.LongSparseArray;
 import t2.o_2;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public final class EntityQueryCallable implements Callable {
                 // The budget rows and their categories are read inside one transaction, so both
                 // reads see the same database state.
                 try {
-                    Cursor cursor = DBUtil.query(database2, (RoomSQLiteQuery) arg, true);
+                    Cursor cursor = DBUtil.query(database2, (RoomQuery) arg, true, null);
                     try {
                         int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
@@ -78,7 +78,7 @@ public final class EntityQueryCallable implements Callable {
                         int alertAt100Column = CursorUtil.getColumnIndexOrThrow(cursor, "alertAt100Percent");
                         // First pass: collect every categoryId as a key with a null value.
                         // Duplicate ids collapse to one key, so each category is loaded once.
-                        LongSparseArray categoriesById = new LongSparseArray(null);
+                        LongSparseArray categoriesById = new LongSparseArray();
                         while (cursor.moveToNext()) {
                             categoriesById.put(cursor.getLong(categoryIdColumn), null);
                         }
@@ -118,10 +118,10 @@ public final class EntityQueryCallable implements Callable {
             case 3:
                 DebtDao debtDao = (DebtDao) owner;
                 Converters converters = debtDao.converters;
-                RoomSQLiteQuery debtQuery = (RoomSQLiteQuery) arg;
+                RoomQuery debtQuery = (RoomQuery) arg;
                 // There is no transaction, and the query is not released after the read. finalize
                 // releases it, so this callable can run the query again until it is collected.
-                Cursor debtCursor = DBUtil.query(debtDao.database, debtQuery, false);
+                Cursor debtCursor = DBUtil.query(debtDao.database, debtQuery, false, null);
                 try {
                     int debtIdColumn = CursorUtil.getColumnIndexOrThrow(debtCursor, "id");
                     int debtUserIdColumn = CursorUtil.getColumnIndexOrThrow(debtCursor, "userId");
@@ -157,10 +157,10 @@ public final class EntityQueryCallable implements Callable {
                 }
             case 5:
                 AppDatabase_Impl database5 = (AppDatabase_Impl) ((PremiumCodeDao) owner).database;
-                RoomSQLiteQuery roomSqlQuery2 = (RoomSQLiteQuery) arg;
+                RoomQuery roomSqlQuery2 = (RoomQuery) arg;
                 // Unlike kinds 3, 7 and 8, this branch releases its query in finally. After the
                 // first call the query must not be run again.
-                Cursor query3 = DBUtil.query(database5, roomSqlQuery2, false);
+                Cursor query3 = DBUtil.query(database5, roomSqlQuery2, false, null);
                 try {
                     int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query3, "id");
                     int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query3, "code");
@@ -194,8 +194,8 @@ public final class EntityQueryCallable implements Callable {
                 }
             case 7:
                 SavingsGoalDao savingsGoalDao = (SavingsGoalDao) owner;
-                RoomSQLiteQuery goalQuery = (RoomSQLiteQuery) arg;
-                Cursor goalCursor = DBUtil.query(savingsGoalDao.database, goalQuery, false);
+                RoomQuery goalQuery = (RoomQuery) arg;
+                Cursor goalCursor = DBUtil.query(savingsGoalDao.database, goalQuery, false, null);
                 try {
                     int goalIdColumn = CursorUtil.getColumnIndexOrThrow(goalCursor, "id");
                     int goalUserIdColumn = CursorUtil.getColumnIndexOrThrow(goalCursor, "userId");
@@ -230,8 +230,8 @@ public final class EntityQueryCallable implements Callable {
                 }
             case 8:
                 WalletDaoImpl walletDao = (WalletDaoImpl) owner;
-                RoomSQLiteQuery walletQuery = (RoomSQLiteQuery) arg;
-                Cursor walletCursor = DBUtil.query(walletDao.database, walletQuery, false);
+                RoomQuery walletQuery = (RoomQuery) arg;
+                Cursor walletCursor = DBUtil.query(walletDao.database, walletQuery, false, null);
                 try {
                     int walletIdColumn = CursorUtil.getColumnIndexOrThrow(walletCursor, "id");
                     int walletUserIdColumn = CursorUtil.getColumnIndexOrThrow(walletCursor, "userId");
@@ -264,8 +264,8 @@ public final class EntityQueryCallable implements Callable {
                 // Every kind other than 0 to 8 reaches here. It expects a WorkDatabase_Impl query
                 // whose first column holds an integer.
                 WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) ((o_2) owner).a;
-                RoomSQLiteQuery workQuery = (RoomSQLiteQuery) arg;
-                Cursor workCursor = DBUtil.query(workDatabase, workQuery, false);
+                RoomQuery workQuery = (RoomQuery) arg;
+                Cursor workCursor = DBUtil.query(workDatabase, workQuery, false, null);
                 try {
                     // Column 0 of the first row counts as true when non-zero, and an empty result
                     // gives FALSE.
@@ -280,19 +280,19 @@ public final class EntityQueryCallable implements Callable {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 1:
-                ((RoomSQLiteQuery) this.arg).release();
+                ((RoomQuery) this.arg).release();
                 return;
             case 3:
-                ((RoomSQLiteQuery) this.arg).release();
+                ((RoomQuery) this.arg).release();
                 return;
             case 7:
-                ((RoomSQLiteQuery) this.arg).release();
+                ((RoomQuery) this.arg).release();
                 return;
             case 8:
-                ((RoomSQLiteQuery) this.arg).release();
+                ((RoomQuery) this.arg).release();
                 return;
             case 9:
-                ((RoomSQLiteQuery) this.arg).release();
+                ((RoomQuery) this.arg).release();
                 return;
             default:
                 super.finalize();

@@ -7,9 +7,9 @@ import com.veldaro.app.data.local.entity.GroupExpenseEntity;
 import com.veldaro.app.data.local.entity.GroupExpenseSplitEntity;
 import com.veldaro.app.data.local.entity.GroupMemberEntity;
 
-import a2.CursorUtil;
-import a2.DBUtil;
-import Y1.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import roomsupport.RoomQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -22,9 +22,9 @@ import java.util.concurrent.Callable;
 public final class GroupQueryCallable implements Callable {
     public final int operation;
     public final GroupDaoImpl owner;
-    public final RoomSQLiteQuery sqlQuery;
+    public final RoomQuery sqlQuery;
 
-    public GroupQueryCallable(GroupDaoImpl groupDao, RoomSQLiteQuery query, int operation) {
+    public GroupQueryCallable(GroupDaoImpl groupDao, RoomQuery query, int operation) {
         this.operation = operation;
         this.owner = groupDao;
         this.sqlQuery = query;
@@ -65,7 +65,7 @@ public final class GroupQueryCallable implements Callable {
         int listCreatorColumn;
         switch (this.operation) {
             case 0:
-                Cursor cursor = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor cursor = DBUtil.query(this.owner.database, this.sqlQuery, false, null);
                 try {
                     // Each column index is resolved by name once, before the loop, and reused for
                     // every row. A renamed column in the SELECT breaks this lookup, not the row
@@ -101,7 +101,7 @@ public final class GroupQueryCallable implements Callable {
             // Single-group lookup. Only the first row is read, and null is returned when the
             // result has no rows.
             case 1:
-                Cursor groupCursor = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor groupCursor = DBUtil.query(this.owner.database, this.sqlQuery, false, null);
                 try {
                     singleIdColumn = CursorUtil.getColumnIndexOrThrow(groupCursor, "id");
                     singleNameColumn = CursorUtil.getColumnIndexOrThrow(groupCursor, "name");
@@ -136,7 +136,7 @@ public final class GroupQueryCallable implements Callable {
             // Member list. Phone and linkedUserId are nullable. linkedUserId is boxed to Integer
             // so a NULL link stays distinct from a user id of 0.
             case 2:
-                Cursor memberCursor = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor memberCursor = DBUtil.query(this.owner.database, this.sqlQuery, false, null);
                 try {
                     int idColumn = CursorUtil.getColumnIndexOrThrow(memberCursor, "id");
                     int groupIdColumn = CursorUtil.getColumnIndexOrThrow(memberCursor, "groupId");
@@ -160,7 +160,7 @@ public final class GroupQueryCallable implements Callable {
                 }
             // Same member mapping as case 2, but the query is released when call() ends.
             case 3:
-                Cursor memberOnceCursor = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor memberOnceCursor = DBUtil.query(this.owner.database, this.sqlQuery, false, null);
                 try {
                     int idColumn = CursorUtil.getColumnIndexOrThrow(memberOnceCursor, "id");
                     int groupIdColumn = CursorUtil.getColumnIndexOrThrow(memberOnceCursor, "groupId");
@@ -180,7 +180,7 @@ public final class GroupQueryCallable implements Callable {
             // Expense list. totalAmount is read as a double, and category and note may be null.
             // date and createdAt are read as longs.
             case 4:
-                Cursor expenseCursor = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor expenseCursor = DBUtil.query(this.owner.database, this.sqlQuery, false, null);
                 try {
                     int idColumn = CursorUtil.getColumnIndexOrThrow(expenseCursor, "id");
                     int groupIdColumn = CursorUtil.getColumnIndexOrThrow(expenseCursor, "groupId");
@@ -212,7 +212,7 @@ public final class GroupQueryCallable implements Callable {
                 }
             // Same expense mapping as case 4, but the query is released when call() ends.
             case 5:
-                Cursor expenseOnceCursor = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor expenseOnceCursor = DBUtil.query(this.owner.database, this.sqlQuery, false, null);
                 try {
                     int idColumn = CursorUtil.getColumnIndexOrThrow(expenseOnceCursor, "id");
                     int groupIdColumn = CursorUtil.getColumnIndexOrThrow(expenseOnceCursor, "groupId");
@@ -246,7 +246,7 @@ public final class GroupQueryCallable implements Callable {
             // Split rows for expenses. paidAt is kept as a nullable Long so an unpaid split has no
             // timestamp rather than 0.
             case 6:
-                Cursor splitCursor = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor splitCursor = DBUtil.query(this.owner.database, this.sqlQuery, false, null);
                 try {
                     int idColumn = CursorUtil.getColumnIndexOrThrow(splitCursor, "id");
                     int expenseIdColumn = CursorUtil.getColumnIndexOrThrow(splitCursor, "expenseId");
@@ -275,7 +275,7 @@ public final class GroupQueryCallable implements Callable {
             // Any other operation reads a single value from column 0. It returns null both when
             // there is no row and when the value is NULL, and callers cannot tell the two apart.
             default:
-                Cursor totalCursor = DBUtil.x(this.owner.database, this.sqlQuery, false);
+                Cursor totalCursor = DBUtil.query(this.owner.database, this.sqlQuery, false, null);
                 try {
                     return totalCursor.moveToFirst() ? (totalCursor.isNull(0) ? null : Double.valueOf(totalCursor.getDouble(0))) : null;
                 } finally {

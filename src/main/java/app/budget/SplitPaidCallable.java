@@ -20,24 +20,24 @@ public final class SplitPaidCallable implements Callable<Object> {
     @Override
     public final Object call() {
         Y1.t_2 roomDatabase = dao.database;
-        Y1.y_2 sharedStatement = dao.splitPaidStatement;
-        d2.i_2 statement = sharedStatement.a();
-        statement.C(paidAt, 1);
-        statement.C(splitId, 2);
+        roomsupport.SharedStatement sharedStatement = dao.splitPaidStatement;
+        roomsupport.RoomStatement statement = sharedStatement.acquire();
+        statement.bindLong(paidAt, 1);
+        statement.bindLong(splitId, 2);
         // f() sits in the outer finally, so the statement is returned even when c(), b() or j()
         // throws.
         try {
             roomDatabase.c();
             try {
-                statement.b();
+                statement.executeUpdateDelete();
                 roomDatabase.p();
             } finally {
                 roomDatabase.j();
             }
         } finally {
             // hand the statement back to the shared pool
-            sharedStatement.f(statement);
+            sharedStatement.release(statement);
         }
-        return O3.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,9 +27,9 @@ public final class TransactionQueryCallable implements Callable<Object> {
      * Used by call() for the query and again by e() either in call() or in finalize(), depending
      * on kind.
      */
-    public final Y1.w statement;
+    public final roomsupport.RoomQuery statement;
 
-    public TransactionQueryCallable(TransactionDaoImpl dao, Y1.w statement, int kind) {
+    public TransactionQueryCallable(TransactionDaoImpl dao, roomsupport.RoomQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -41,28 +41,28 @@ public final class TransactionQueryCallable implements Callable<Object> {
      */
     private Object readTransactions() {
         Converters converters = dao.converters;
-        Cursor cursor = a2.b_2.x(dao.database, statement, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(dao.database, statement, false, null);
         try {
             // Columns are found by name, so the query's column order does not matter here, but all
             // eighteen names must be present in the result.
-            int idColumn = a2.a_2.r(cursor, "id");
-            int userIdColumn = a2.a_2.r(cursor, "userId");
-            int categoryIdColumn = a2.a_2.r(cursor, "categoryId");
-            int amountColumn = a2.a_2.r(cursor, "amount");
-            int typeColumn = a2.a_2.r(cursor, "type");
-            int paymentMethodColumn = a2.a_2.r(cursor, "paymentMethod");
-            int walletIdColumn = a2.a_2.r(cursor, "walletId");
-            int noteColumn = a2.a_2.r(cursor, "note");
-            int dateColumn = a2.a_2.r(cursor, "date");
-            int createdAtColumn = a2.a_2.r(cursor, "createdAt");
-            int isRecurringColumn = a2.a_2.r(cursor, "isRecurring");
-            int recurringIntervalColumn = a2.a_2.r(cursor, "recurringInterval");
-            int recurringEndDateColumn = a2.a_2.r(cursor, "recurringEndDate");
-            int nextRecurringDateColumn = a2.a_2.r(cursor, "nextRecurringDate");
-            int attachmentUriColumn = a2.a_2.r(cursor, "attachmentUri");
-            int locationColumn = a2.a_2.r(cursor, "location");
-            int tagsColumn = a2.a_2.r(cursor, "tags");
-            int isFlaggedColumn = a2.a_2.r(cursor, "isFlagged");
+            int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int userIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int categoryIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int amountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int typeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int paymentMethodColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "paymentMethod");
+            int walletIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "walletId");
+            int noteColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "note");
+            int dateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int isRecurringColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRecurring");
+            int recurringIntervalColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringInterval");
+            int recurringEndDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringEndDate");
+            int nextRecurringDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "nextRecurringDate");
+            int attachmentUriColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "attachmentUri");
+            int locationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int tagsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int isFlaggedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFlagged");
             // The list is sized to the row count up front; an empty result returns an empty list,
             // never null.
             ArrayList rows = new ArrayList(cursor.getCount());
@@ -77,7 +77,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
             // The cursor is closed before e() is called, and both run even when reading a row
             // throws.
             cursor.close();
-            statement.e();
+            statement.release();
         }
     }
 
@@ -94,30 +94,30 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 database.c();
                 try {
                     // This branch passes true where the non-transactional kinds pass false.
-                    Cursor cursor = a2.b_2.x(database, statement, true);
+                    Cursor cursor = androidx.room.util.DBUtil.query(database, statement, true, null);
                     try {
-                        int idColumn = a2.a_2.r(cursor, "id");
-                        int userIdColumn = a2.a_2.r(cursor, "userId");
-                        int categoryIdColumn = a2.a_2.r(cursor, "categoryId");
-                        int amountColumn = a2.a_2.r(cursor, "amount");
-                        int typeColumn = a2.a_2.r(cursor, "type");
-                        int paymentMethodColumn = a2.a_2.r(cursor, "paymentMethod");
-                        int walletIdColumn = a2.a_2.r(cursor, "walletId");
-                        int noteColumn = a2.a_2.r(cursor, "note");
-                        int dateColumn = a2.a_2.r(cursor, "date");
-                        int createdAtColumn = a2.a_2.r(cursor, "createdAt");
-                        int isRecurringColumn = a2.a_2.r(cursor, "isRecurring");
-                        int recurringIntervalColumn = a2.a_2.r(cursor, "recurringInterval");
-                        int recurringEndDateColumn = a2.a_2.r(cursor, "recurringEndDate");
-                        int nextRecurringDateColumn = a2.a_2.r(cursor, "nextRecurringDate");
-                        int attachmentUriColumn = a2.a_2.r(cursor, "attachmentUri");
-                        int locationColumn = a2.a_2.r(cursor, "location");
-                        int tagsColumn = a2.a_2.r(cursor, "tags");
-                        int isFlaggedColumn = a2.a_2.r(cursor, "isFlagged");
+                        int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int userIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                        int categoryIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                        int amountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                        int typeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int paymentMethodColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "paymentMethod");
+                        int walletIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "walletId");
+                        int noteColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                        int dateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                        int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        int isRecurringColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRecurring");
+                        int recurringIntervalColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringInterval");
+                        int recurringEndDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringEndDate");
+                        int nextRecurringDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "nextRecurringDate");
+                        int attachmentUriColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "attachmentUri");
+                        int locationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                        int tagsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                        int isFlaggedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFlagged");
                         // Collect the category ids first so the related categories are loaded in one pass
-                        p.l_2 categories = new p.l_2(null);
+                        androidx.collection.LongSparseArray categories = new androidx.collection.LongSparseArray();
                         while (cursor.moveToNext()) {
-                            categories.e(cursor.getLong(categoryIdColumn), null);
+                            categories.put(cursor.getLong(categoryIdColumn), null);
                         }
                         // Rewinding to before the first row is required because the id-collecting
                         // loop left the cursor past the last row; without it the second loop would
@@ -146,7 +146,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                             // were collected, so the key matches. If no category was found for an
                             // id, the value passed here is whatever the lookup returns for a
                             // missing key, cast to CategoryEntity.
-                            rows.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
+                            rows.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.get(cursor.getLong(categoryIdColumn))));
                         }
                         // p() is reached only when every row has been read without throwing; if a
                         // converter or constructor throws, p() is skipped and j() still runs from
@@ -163,7 +163,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 1: {
-                Cursor cursor = a2.b_2.x(dao.database, statement, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(dao.database, statement, false, null);
                 try {
                     // Both an empty result and a NULL in the first column give null, not 0.0, so
                     // callers must handle null. Kinds 2 and 5 return the same way.
@@ -173,16 +173,16 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 2: {
-                Cursor cursor = a2.b_2.x(dao.database, statement, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(dao.database, statement, false, null);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Double.valueOf(cursor.getDouble(0)) : null;
                 } finally {
                     cursor.close();
-                    statement.e();
+                    statement.release();
                 }
             }
             case 3: {
-                Cursor cursor = a2.b_2.x(dao.database, statement, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(dao.database, statement, false, null);
                 try {
                     // Kinds 3 and 4 map rows the same way; they differ only in that kind 3 calls
                     // e() in its finally and kind 4 leaves it to finalize().
@@ -196,11 +196,11 @@ public final class TransactionQueryCallable implements Callable<Object> {
                     return rows;
                 } finally {
                     cursor.close();
-                    statement.e();
+                    statement.release();
                 }
             }
             case 4: {
-                Cursor cursor = a2.b_2.x(dao.database, statement, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(dao.database, statement, false, null);
                 try {
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -212,36 +212,36 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 5: {
-                Cursor cursor = a2.b_2.x(dao.database, statement, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(dao.database, statement, false, null);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Double.valueOf(cursor.getDouble(0)) : null;
                 } finally {
                     cursor.close();
-                    statement.e();
+                    statement.release();
                 }
             }
             case 6: {
                 Converters converters = dao.converters;
-                Cursor cursor = a2.b_2.x(dao.database, statement, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(dao.database, statement, false, null);
                 try {
-                    int idColumn = a2.a_2.r(cursor, "id");
-                    int userIdColumn = a2.a_2.r(cursor, "userId");
-                    int categoryIdColumn = a2.a_2.r(cursor, "categoryId");
-                    int amountColumn = a2.a_2.r(cursor, "amount");
-                    int typeColumn = a2.a_2.r(cursor, "type");
-                    int paymentMethodColumn = a2.a_2.r(cursor, "paymentMethod");
-                    int walletIdColumn = a2.a_2.r(cursor, "walletId");
-                    int noteColumn = a2.a_2.r(cursor, "note");
-                    int dateColumn = a2.a_2.r(cursor, "date");
-                    int createdAtColumn = a2.a_2.r(cursor, "createdAt");
-                    int isRecurringColumn = a2.a_2.r(cursor, "isRecurring");
-                    int recurringIntervalColumn = a2.a_2.r(cursor, "recurringInterval");
-                    int recurringEndDateColumn = a2.a_2.r(cursor, "recurringEndDate");
-                    int nextRecurringDateColumn = a2.a_2.r(cursor, "nextRecurringDate");
-                    int attachmentUriColumn = a2.a_2.r(cursor, "attachmentUri");
-                    int locationColumn = a2.a_2.r(cursor, "location");
-                    int tagsColumn = a2.a_2.r(cursor, "tags");
-                    int isFlaggedColumn = a2.a_2.r(cursor, "isFlagged");
+                    int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int categoryIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                    int amountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                    int typeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int paymentMethodColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "paymentMethod");
+                    int walletIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "walletId");
+                    int noteColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int dateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int isRecurringColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRecurring");
+                    int recurringIntervalColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringInterval");
+                    int recurringEndDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringEndDate");
+                    int nextRecurringDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "nextRecurringDate");
+                    int attachmentUriColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "attachmentUri");
+                    int locationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                    int tagsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int isFlaggedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFlagged");
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         rows.add(new TransactionEntity(cursor.getInt(idColumn), cursor.getInt(userIdColumn), cursor.getInt(categoryIdColumn), cursor.getDouble(amountColumn), converters.toTransactionType(cursor.getString(typeColumn)), converters.toPaymentMethod(cursor.getString(paymentMethodColumn)), cursor.isNull(walletIdColumn) ? null : Integer.valueOf(cursor.getInt(walletIdColumn)), cursor.isNull(noteColumn) ? null : cursor.getString(noteColumn), cursor.getLong(dateColumn), cursor.getLong(createdAtColumn), cursor.getInt(isRecurringColumn) != 0, converters.toRecurringInterval(cursor.getString(recurringIntervalColumn)), cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn)), cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn)), cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0));
@@ -249,17 +249,17 @@ public final class TransactionQueryCallable implements Callable<Object> {
                     return rows;
                 } finally {
                     cursor.close();
-                    statement.e();
+                    statement.release();
                 }
             }
             case 7: {
-                Cursor cursor = a2.b_2.x(dao.database, statement, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(dao.database, statement, false, null);
                 try {
                     // Unlike the Double kinds, an empty result gives 0 here rather than null.
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
                 } finally {
                     cursor.close();
-                    statement.e();
+                    statement.release();
                 }
             }
             case 8: {
@@ -267,29 +267,29 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 Y1.t_2 database = dao.database;
                 database.c();
                 try {
-                    Cursor cursor = a2.b_2.x(database, statement, true);
+                    Cursor cursor = androidx.room.util.DBUtil.query(database, statement, true, null);
                     try {
-                        int idColumn = a2.a_2.r(cursor, "id");
-                        int userIdColumn = a2.a_2.r(cursor, "userId");
-                        int categoryIdColumn = a2.a_2.r(cursor, "categoryId");
-                        int amountColumn = a2.a_2.r(cursor, "amount");
-                        int typeColumn = a2.a_2.r(cursor, "type");
-                        int paymentMethodColumn = a2.a_2.r(cursor, "paymentMethod");
-                        int walletIdColumn = a2.a_2.r(cursor, "walletId");
-                        int noteColumn = a2.a_2.r(cursor, "note");
-                        int dateColumn = a2.a_2.r(cursor, "date");
-                        int createdAtColumn = a2.a_2.r(cursor, "createdAt");
-                        int isRecurringColumn = a2.a_2.r(cursor, "isRecurring");
-                        int recurringIntervalColumn = a2.a_2.r(cursor, "recurringInterval");
-                        int recurringEndDateColumn = a2.a_2.r(cursor, "recurringEndDate");
-                        int nextRecurringDateColumn = a2.a_2.r(cursor, "nextRecurringDate");
-                        int attachmentUriColumn = a2.a_2.r(cursor, "attachmentUri");
-                        int locationColumn = a2.a_2.r(cursor, "location");
-                        int tagsColumn = a2.a_2.r(cursor, "tags");
-                        int isFlaggedColumn = a2.a_2.r(cursor, "isFlagged");
-                        p.l_2 categories = new p.l_2(null);
+                        int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int userIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                        int categoryIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                        int amountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                        int typeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int paymentMethodColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "paymentMethod");
+                        int walletIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "walletId");
+                        int noteColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                        int dateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                        int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        int isRecurringColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRecurring");
+                        int recurringIntervalColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringInterval");
+                        int recurringEndDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringEndDate");
+                        int nextRecurringDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "nextRecurringDate");
+                        int attachmentUriColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "attachmentUri");
+                        int locationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                        int tagsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                        int isFlaggedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFlagged");
+                        androidx.collection.LongSparseArray categories = new androidx.collection.LongSparseArray();
                         while (cursor.moveToNext()) {
-                            categories.e(cursor.getLong(categoryIdColumn), null);
+                            categories.put(cursor.getLong(categoryIdColumn), null);
                         }
                         cursor.moveToPosition(-1);
                         dao.loadCategories(categories);
@@ -309,7 +309,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                             RecurringInterval recurringInterval = converters.toRecurringInterval(cursor.getString(recurringIntervalColumn));
                             Long recurringEndDate = cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn));
                             Long nextRecurringDate = cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn));
-                            rows.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
+                            rows.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.get(cursor.getLong(categoryIdColumn))));
                         }
                         database.p();
                         return rows;
@@ -328,29 +328,29 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 Y1.t_2 database = dao.database;
                 database.c();
                 try {
-                    Cursor cursor = a2.b_2.x(database, statement, true);
+                    Cursor cursor = androidx.room.util.DBUtil.query(database, statement, true, null);
                     try {
-                        int idColumn = a2.a_2.r(cursor, "id");
-                        int userIdColumn = a2.a_2.r(cursor, "userId");
-                        int categoryIdColumn = a2.a_2.r(cursor, "categoryId");
-                        int amountColumn = a2.a_2.r(cursor, "amount");
-                        int typeColumn = a2.a_2.r(cursor, "type");
-                        int paymentMethodColumn = a2.a_2.r(cursor, "paymentMethod");
-                        int walletIdColumn = a2.a_2.r(cursor, "walletId");
-                        int noteColumn = a2.a_2.r(cursor, "note");
-                        int dateColumn = a2.a_2.r(cursor, "date");
-                        int createdAtColumn = a2.a_2.r(cursor, "createdAt");
-                        int isRecurringColumn = a2.a_2.r(cursor, "isRecurring");
-                        int recurringIntervalColumn = a2.a_2.r(cursor, "recurringInterval");
-                        int recurringEndDateColumn = a2.a_2.r(cursor, "recurringEndDate");
-                        int nextRecurringDateColumn = a2.a_2.r(cursor, "nextRecurringDate");
-                        int attachmentUriColumn = a2.a_2.r(cursor, "attachmentUri");
-                        int locationColumn = a2.a_2.r(cursor, "location");
-                        int tagsColumn = a2.a_2.r(cursor, "tags");
-                        int isFlaggedColumn = a2.a_2.r(cursor, "isFlagged");
-                        p.l_2 categories = new p.l_2(null);
+                        int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int userIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                        int categoryIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                        int amountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                        int typeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int paymentMethodColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "paymentMethod");
+                        int walletIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "walletId");
+                        int noteColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                        int dateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                        int createdAtColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        int isRecurringColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRecurring");
+                        int recurringIntervalColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringInterval");
+                        int recurringEndDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recurringEndDate");
+                        int nextRecurringDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "nextRecurringDate");
+                        int attachmentUriColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "attachmentUri");
+                        int locationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                        int tagsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                        int isFlaggedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFlagged");
+                        androidx.collection.LongSparseArray categories = new androidx.collection.LongSparseArray();
                         while (cursor.moveToNext()) {
-                            categories.e(cursor.getLong(categoryIdColumn), null);
+                            categories.put(cursor.getLong(categoryIdColumn), null);
                         }
                         cursor.moveToPosition(-1);
                         dao.loadCategories(categories);
@@ -370,7 +370,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                             RecurringInterval recurringInterval = converters.toRecurringInterval(cursor.getString(recurringIntervalColumn));
                             Long recurringEndDate = cursor.isNull(recurringEndDateColumn) ? null : Long.valueOf(cursor.getLong(recurringEndDateColumn));
                             Long nextRecurringDate = cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn));
-                            rows.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.b(cursor.getLong(categoryIdColumn))));
+                            rows.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.get(cursor.getLong(categoryIdColumn))));
                         }
                         database.p();
                         return rows;
@@ -392,21 +392,21 @@ public final class TransactionQueryCallable implements Callable<Object> {
         // for one instance.
         switch (this.kind) {
             case 0:
-                this.statement.e();
+                this.statement.release();
                 return;
             case 1:
-                this.statement.e();
+                this.statement.release();
                 return;
             case 4:
-                this.statement.e();
+                this.statement.release();
                 return;
             case 8:
-                this.statement.e();
+                this.statement.release();
                 return;
             // Kind 10 is listed here because call() sends it to the default branch, which has no
             // e() call of its own.
             case 10:
-                this.statement.e();
+                this.statement.release();
                 return;
             // Kinds 2, 3, 5, 6, 7 and 9 already call e() in call(), so only the superclass
             // finalizer runs for them.

@@ -40,7 +40,7 @@ fun AppRoot(viewModel: ScreenModel?) {
 @Composable
 fun MainShell(state: AppState) {
     val context = LocalContext.current
-    val navController = remember { T1.A_2(context) }
+    val navController = remember { navigation.ComposeNavHostController(context) }
     val entry by navController.currentBackStackEntryAsState()
     val destination = entry?.destination
     val onTab = ActionItem.tabs.any { it.destination.route == destination?.route }

@@ -13,7 +13,7 @@ import java.util.Set;
  * One class serves two save paths chosen by kind. The fields hold different things in each,
  * so their names only fit case 0.
  */
-public final class DebtSaveAction implements b4.a_2 {
+public final class DebtSaveAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final kotlin.Function callback;
     public final MutableState nameState;
@@ -22,7 +22,7 @@ public final class DebtSaveAction implements b4.a_2 {
     public final Object selectedType;
     public final Object phoneState;
 
-    public DebtSaveAction(b4.i_2 callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public DebtSaveAction(kotlin.jvm.functions.Function6 callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.kind = 0;
         this.callback = callback;
         this.nameState = mutableState;
@@ -37,7 +37,7 @@ public final class DebtSaveAction implements b4.a_2 {
      * the member list. The second state holds the amount text and the third holds the set of
      * selected ids.
      */
-    public DebtSaveAction(b4.j groupSaveCallback, GroupMemberEntity groupMemberEntity, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public DebtSaveAction(kotlin.jvm.functions.Function6 groupSaveCallback, GroupMemberEntity groupMemberEntity, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 1;
         this.callback = groupSaveCallback;
         this.selectedType = groupMemberEntity;
@@ -48,11 +48,11 @@ public final class DebtSaveAction implements b4.a_2 {
     }
 
     @Override
-    public final Object b() {
-        kotlin.Unit unit = O3.w.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                b4.i_2 debtSaveCallback = (b4.i_2) this.callback;
+                kotlin.jvm.functions.Function6 debtSaveCallback = (kotlin.jvm.functions.Function6) this.callback;
                 String name = (String) this.nameState.getValue();
                 String noteText = (String) this.noteState.getValue();
                 // A note for which k4.k_2.V holds is sent as null rather than as its text. The
@@ -64,11 +64,11 @@ public final class DebtSaveAction implements b4.a_2 {
                 DebtType debtType = (DebtType) ((MutableState) this.selectedType).getValue();
                 String phone = (String) ((MutableState) this.phoneState).getValue();
                 // The fifth argument is always null on this path.
-                debtSaveCallback.e(name, note, amount, debtType, null, k4.k_2.V(phone) ? null : phone);
+                debtSaveCallback.invoke(name, note, amount, debtType, null, k4.k_2.V(phone) ? null : phone);
                 break;
             default:
                 int id = 0;
-                b4.j groupSaveCallback = (b4.j) this.callback;
+                kotlin.jvm.functions.Function6 groupSaveCallback = (kotlin.jvm.functions.Function6) this.callback;
                 String title = (String) this.nameState.getValue();
                 // This path reads the amount from noteState, per the second constructor's order.
                 Double parsedAmount2 = k4.q_2.B((String) this.noteState.getValue());
@@ -95,7 +95,7 @@ public final class DebtSaveAction implements b4.a_2 {
                         selectedMembers.add(member);
                     }
                 }
-                groupSaveCallback.f(title, amount2, id, displayName, null, selectedMembers);
+                groupSaveCallback.invoke(title, amount2, id, displayName, null, selectedMembers);
                 break;
         }
         return unit;

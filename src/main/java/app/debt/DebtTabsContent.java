@@ -1,7 +1,7 @@
 package app.debt;
 
-import N.c4_2;
-import N.f1_2;
+import material3.TabForwarder;
+import material3.IconForwarder;
 
 import Q.T_2;
 import androidx.compose.runtime.MutableIntState;
@@ -14,7 +14,7 @@ import app.group.ui.GroupScreenLambdas;
  * Case 0 draws the debt tabs, case 1 the group add-button, and every other id the group tabs. All
  * of them read the selected index from the same state.
  */
-public final class DebtTabsContent implements b4.e_2 {
+public final class DebtTabsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final MutableIntState state;
 
@@ -26,7 +26,7 @@ public final class DebtTabsContent implements b4.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Object empty = Q.m_2.a;
-        kotlin.Unit unit = O3.w.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int $dirty = ((Number) changed).intValue();
         switch (this.kind) {
             case 0:
@@ -44,9 +44,9 @@ public final class DebtTabsContent implements b4.e_2 {
                         remembered = new TabSelectAction(0, this.state);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    b4.a_2 tabSelectAction = (b4.a_2) remembered;
+                    kotlin.jvm.functions.Function0 tabSelectAction = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl.endReplaceGroup();
-                    c4_2.b(firstSelected, tabSelectAction, null, false, DebtComposableSingletons.allTab, null, 0L, 0L, null, composerImpl, 24624);
+                    TabForwarder.tab(firstSelected, tabSelectAction, null, false, DebtComposableSingletons.allTab, null, 0L, 0L, null, composerImpl, 24624);
                     boolean secondSelected = this.state.getIntValue() == 1;
                     composerImpl.startReplaceGroup(1179698619);
                     Object remembered2 = composerImpl.rememberedValue();
@@ -54,9 +54,9 @@ public final class DebtTabsContent implements b4.e_2 {
                         remembered2 = new TabSelectAction(1, this.state);
                         composerImpl.updateRememberedValue(remembered2);
                     }
-                    b4.a_2 tabSelectAction2 = (b4.a_2) remembered2;
+                    kotlin.jvm.functions.Function0 tabSelectAction2 = (kotlin.jvm.functions.Function0) remembered2;
                     composerImpl.endReplaceGroup();
-                    c4_2.b(secondSelected, tabSelectAction2, null, false, DebtComposableSingletons.iOweTab, null, 0L, 0L, null, composerImpl, 24624);
+                    TabForwarder.tab(secondSelected, tabSelectAction2, null, false, DebtComposableSingletons.iOweTab, null, 0L, 0L, null, composerImpl, 24624);
                     boolean thirdSelected = this.state.getIntValue() == 2;
                     composerImpl.startReplaceGroup(1179701499);
                     Object remembered3 = composerImpl.rememberedValue();
@@ -64,9 +64,9 @@ public final class DebtTabsContent implements b4.e_2 {
                         remembered3 = new TabSelectAction(2, this.state);
                         composerImpl.updateRememberedValue(remembered3);
                     }
-                    b4.a_2 tabSelectAction3 = (b4.a_2) remembered3;
+                    kotlin.jvm.functions.Function0 tabSelectAction3 = (kotlin.jvm.functions.Function0) remembered3;
                     composerImpl.endReplaceGroup();
-                    c4_2.b(thirdSelected, tabSelectAction3, null, false, DebtComposableSingletons.owedToMeTab, null, 0L, 0L, null, composerImpl, 24624);
+                    TabForwarder.tab(thirdSelected, tabSelectAction3, null, false, DebtComposableSingletons.owedToMeTab, null, 0L, 0L, null, composerImpl, 24624);
                     break;
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class DebtTabsContent implements b4.e_2 {
                     androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.r();
                     // Index 0 gives "Add Expense"; 1, 2 or any other value gives "Add Member".
                     String label = this.state.getIntValue() == 0 ? "Add Expense" : "Add Member";
-                    f1_2.a(icon, label, null, 0L, composer3, 0, 12);
+                    IconForwarder.icon(icon, label, null, 0L, composer3, 0, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
@@ -96,9 +96,9 @@ public final class DebtTabsContent implements b4.e_2 {
                         remembered4 = new TabSelectAction(3, this.state);
                         composerImpl2.updateRememberedValue(remembered4);
                     }
-                    b4.a_2 tabSelectAction4 = (b4.a_2) remembered4;
+                    kotlin.jvm.functions.Function0 tabSelectAction4 = (kotlin.jvm.functions.Function0) remembered4;
                     composerImpl2.endReplaceGroup();
-                    c4_2.b(firstSelected, tabSelectAction4, null, false, GroupScreenLambdas.firstTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
+                    TabForwarder.tab(firstSelected, tabSelectAction4, null, false, GroupScreenLambdas.firstTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
                     boolean secondSelected = this.state.getIntValue() == 1;
                     composerImpl2.startReplaceGroup(-762995371);
                     Object remembered5 = composerImpl2.rememberedValue();
@@ -106,9 +106,9 @@ public final class DebtTabsContent implements b4.e_2 {
                         remembered5 = new TabSelectAction(4, this.state);
                         composerImpl2.updateRememberedValue(remembered5);
                     }
-                    b4.a_2 tabSelectAction5 = (b4.a_2) remembered5;
+                    kotlin.jvm.functions.Function0 tabSelectAction5 = (kotlin.jvm.functions.Function0) remembered5;
                     composerImpl2.endReplaceGroup();
-                    c4_2.b(secondSelected, tabSelectAction5, null, false, GroupScreenLambdas.secondTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
+                    TabForwarder.tab(secondSelected, tabSelectAction5, null, false, GroupScreenLambdas.secondTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
                     boolean thirdSelected = this.state.getIntValue() == 2;
                     composerImpl2.startReplaceGroup(-762992427);
                     Object remembered6 = composerImpl2.rememberedValue();
@@ -116,9 +116,9 @@ public final class DebtTabsContent implements b4.e_2 {
                         remembered6 = new TabSelectAction(5, this.state);
                         composerImpl2.updateRememberedValue(remembered6);
                     }
-                    b4.a_2 tabSelectAction6 = (b4.a_2) remembered6;
+                    kotlin.jvm.functions.Function0 tabSelectAction6 = (kotlin.jvm.functions.Function0) remembered6;
                     composerImpl2.endReplaceGroup();
-                    c4_2.b(thirdSelected, tabSelectAction6, null, false, GroupScreenLambdas.thirdTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
+                    TabForwarder.tab(thirdSelected, tabSelectAction6, null, false, GroupScreenLambdas.thirdTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
                     break;
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The third constructor argument picks the case. Cases 0 and 1 send a Double, and every other id
  * sends the raw text.
  */
-public final class InputChangeAction implements b4.a_2 {
+public final class InputChangeAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Function1 callback;
     public final MutableState valueState;
@@ -19,20 +19,20 @@ public final class InputChangeAction implements b4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Double parsed = k4.q_2.B((String) this.valueState.getValue());
                 // Text that k4.q_2.B turns into null is sent as 0.0.
                 this.callback.invoke(Double.valueOf(parsed != null ? parsed.doubleValue() : 0.0d));
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Double parsed2 = k4.q_2.B((String) this.valueState.getValue());
                 this.callback.invoke(Double.valueOf(parsed2 != null ? parsed2.doubleValue() : 0.0d));
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke((String) this.valueState.getValue());
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState;
  * Cases 3 to 5 set the same indices as 0 to 2, so both tab rows share one index scheme. Any id
  * above 4 or below 0 sets index 2.
  */
-public final class TabSelectAction implements b4.a_2 {
+public final class TabSelectAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final MutableIntState state;
 
@@ -16,8 +16,8 @@ public final class TabSelectAction implements b4.a_2 {
     }
 
     @Override
-    public final Object b() {
-        kotlin.Unit unit = O3.w.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.state.setIntValue(0);

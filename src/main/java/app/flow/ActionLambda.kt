@@ -1,9 +1,9 @@
 package app.flow
 
-import N.A1_2
+import material3.ModalBottomSheetDialog
 
 class ActionLambda(
-    @JvmField val owner: A1_2,
+    @JvmField val owner: ModalBottomSheetDialog,
     @JvmField val kind: Int,
 ) : Function1<Any?, Any> {
 
@@ -14,7 +14,7 @@ class ActionLambda(
     override fun invoke(argument: Any?): Any = when (kind) {
         0 -> {
             if (owner.h.a) {
-                owner.g.b()
+                owner.g.invoke()
             }
             Unit
         }

@@ -1,7 +1,7 @@
 package app.flow
 
-import N.w3_2
-import N.x3_2
+import material3.SnackbarDataImpl
+import material3.SnackbarVisualsImpl
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** The snackbar being shown; callers take turns on the mutex and each waits until its snackbar is dismissed. */
@@ -10,16 +10,16 @@ class SnackbarHostState {
     val mutex = v4.d_2.a()
 
     @JvmField
-    val currentSnackbarData = Q.d_2.M<w3_2?>(null, Q.T_2.i)
+    val currentSnackbarData = Q.d_2.M<SnackbarDataImpl?>(null, Q.T_2.i)
 
-    suspend fun showSnackbar(message: String): Any? = showSnackbar(x3_2(1, message, null, false))
+    suspend fun showSnackbar(message: String): Any? = showSnackbar(SnackbarVisualsImpl(1, message, null, false))
 
-    suspend fun showSnackbar(visuals: x3_2): Any? {
+    suspend fun showSnackbar(visuals: SnackbarVisualsImpl): Any? {
         mutex.c(null)
         try {
             try {
                 return suspendCancellableCoroutine<Any?> { cont ->
-                    currentSnackbarData.value = w3_2(visuals, cont)
+                    currentSnackbarData.value = SnackbarDataImpl(visuals, cont)
                 }
             } finally {
                 // Cleared in finally, so a cancelled or failed wait does not leave a stale snackbar

@@ -4,12 +4,12 @@ import J0.J_2;
 
 import L4.m_2;
 
-import N.H4_2;
-import N.I4_2;
-import N.f1_2;
-import N.z4_2;
+import material3.TypographyStyles;
+import material3.LocalTypographyStyles;
+import material3.IconForwarder;
+import material3.TextForwarder;
 
-import O3.w;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -22,7 +22,7 @@ import j0.u_2;
  * One class backs six static contents; the variant number picks the case in invoke, matching the
  * constants below.
  */
-public final class PremiumScreenContent implements b4.e_2 {
+public final class PremiumScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final PremiumScreenContent GO_PREMIUM_TITLE = new PremiumScreenContent(0);
     public static final PremiumScreenContent BACK_ICON = new PremiumScreenContent(1);
     public static final PremiumScreenContent PRICE_TEXT = new PremiumScreenContent(2);
@@ -51,11 +51,11 @@ public final class PremiumScreenContent implements b4.e_2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        z4_2.b("Go Premium", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextForwarder.text("Go Premium", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    // Every case returns w.a, whether content was emitted or skipped.
-                    return w.a;
+                    // Every case returns Unit.INSTANCE, whether content was emitted or skipped.
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -64,9 +64,9 @@ public final class PremiumScreenContent implements b4.e_2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        f1_2.a(m_2.u(), "Back", null, 0L, composer, 48, 12);
+                        IconForwarder.icon(m_2.u(), "Back", null, 0L, composer, 48, 12);
                     }
-                    return w.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -76,16 +76,16 @@ public final class PremiumScreenContent implements b4.e_2 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         q_2 modifier = androidx.compose.foundation.layout.a_2.j(c0.n_2.a, 24, 10);
-                        androidx.compose.runtime.CompositionLocal typographyLocal = I4_2.a;
-                        // The style comes through the composer from I4_2.a rather than being fixed
+                        androidx.compose.runtime.CompositionLocal typographyLocal = LocalTypographyStyles.local;
+                        // The style comes through the composer from LocalTypographyStyles.local rather than being fixed
                         // here.
-                        J_2 textStyle = ((H4_2) ((ComposerImpl) composer).consume(typographyLocal)).f;
+                        J_2 textStyle = ((TypographyStyles) ((ComposerImpl) composer).consume(typographyLocal)).f;
                         androidx.compose.ui.text.font.FontWeight weight = O0.k_2.j;
                         // The price is a fixed literal, not formatted from any data.
-                        z4_2.b("25,000", modifier, u_2.d, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextForwarder.text("25,000", modifier, u_2.d, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 197046, 0, 65496);
                     }
-                    return w.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -94,10 +94,10 @@ public final class PremiumScreenContent implements b4.e_2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        z4_2.b("Premium Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextForwarder.text("Premium Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
                     }
-                    return w.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -107,10 +107,10 @@ public final class PremiumScreenContent implements b4.e_2 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Display text only; nothing here compares an entered code against it.
-                        z4_2.b("INGA-XXXX-XXXX-BUDG", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextForwarder.text("INGA-XXXX-XXXX-BUDG", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return w.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -120,9 +120,9 @@ public final class PremiumScreenContent implements b4.e_2 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // No content description is passed, unlike the Back icon in case 1.
-                        f1_2.a(d4.a_2.F(), null, null, 0L, composer, 48, 12);
+                        IconForwarder.icon(d4.a_2.F(), null, null, 0L, composer, 48, 12);
                     }
-                    return w.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

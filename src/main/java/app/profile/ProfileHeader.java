@@ -2,7 +2,7 @@ package app.profile;
 
 import androidx.compose.runtime.Composer;
 import Q.d_2;
-import O3.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -34,7 +34,7 @@ public final class AmountLabel implements Function2 {
                     // three.
                     // All text calls share the same default arguments and flag values; only the
                     // string differs between kinds.
-                    N.z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class AmountLabel implements Function2 {
                 if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
-                    N.z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class AmountLabel implements Function2 {
                     // Kinds 2 to 6 and the default each have their own prefix, except kinds 3 and
                     // 6, which both use "Amount (" and so render identically.
                     String string = A0.E_2.l(new StringBuilder("Payment Amount ("), label, ")");
-                    N.z4_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }
@@ -68,7 +68,7 @@ public final class AmountLabel implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     String string = A0.E_2.l(new StringBuilder("Amount ("), label, ")");
-                    N.z4_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class AmountLabel implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     String string = A0.E_2.l(new StringBuilder("Target Amount ("), label, ")");
-                    N.z4_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }
@@ -90,7 +90,7 @@ public final class AmountLabel implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     String string = A0.E_2.l(new StringBuilder("Already Saved ("), label, ")");
-                    N.z4_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }
@@ -101,7 +101,7 @@ public final class AmountLabel implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     String string = A0.E_2.l(new StringBuilder("Amount ("), label, ")");
-                    N.z4_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }
@@ -111,7 +111,7 @@ public final class AmountLabel implements Function2 {
                 if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
-                    N.z4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }
@@ -124,7 +124,7 @@ public final class AmountLabel implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     String string = A0.E_2.l(new StringBuilder("Balance ("), label, ")");
-                    N.z4_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
             }

@@ -14,10 +14,10 @@ import app.wallet.ui.WalletComposables;
 import app.transactions.AddTransactionUiState;
 import analytics.ui.AnalyticsLambda;
 
-import N.D0_2;
-import N.a1_2;
-import N.q1_2;
-import N.z4_2;
+import material3.ExposedDropdownMenuDefaultsForwarder;
+import material3.FloatingActionButtonForwarder;
+import material3.ButtonForwarders;
+import material3.TextForwarder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -100,7 +100,7 @@ public final class StateContent implements Function2 {
             composer.endReplaceableGroup();
             // The flags here are 12582912 | 6 = 12582918, the same value the later FAB variants
             // pass as a literal.
-            a1_2.a((Function0<Unit>) remembered, null, null, 0L, 0L, null, null, BudgetComposableSingletons.addButtonIcon, composer,  12582912 | 6, 126);
+            FloatingActionButtonForwarder.floatingActionButton((Function0<Unit>) remembered, null, null, 0L, 0L, null, null, BudgetComposableSingletons.addButtonIcon, composer,  12582912 | 6, 126);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class StateContent implements Function2 {
             if (entity == null || (name = entity.getName()) == null) {
                 name = "";
             }
-            z4_2.b(StringUtils.concat("  ", name, "  "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextForwarder.text(StringUtils.concat("  ", name, "  "), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class StateContent implements Function2 {
             composer = (ComposerImpl)  p1;
             // The state must hold a Boolean. A null or other type fails at the cast before the
             // call.
-            D0_2.a.a((Boolean) state.getValue(), null, composer, 0);
+            ExposedDropdownMenuDefaultsForwarder.a.a((Boolean) state.getValue(), null, composer, 0);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -163,7 +163,7 @@ public final class StateContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            a1_2.a((Function0<Unit>) remembered, null, null, 0L, 0L, null, null, WalletComposables.fabLambda, composer, 12582912 | 6, 126);
+            FloatingActionButtonForwarder.floatingActionButton((Function0<Unit>) remembered, null, null, 0L, 0L, null, null, WalletComposables.fabLambda, composer, 12582912 | 6, 126);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -179,7 +179,7 @@ public final class StateContent implements Function2 {
         int changed = ((Number) p2).intValue();
         if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
             composer = (ComposerImpl)  p1;
-            D0_2.a.a((Boolean) this.state.getValue(), null, composer, 0);
+            ExposedDropdownMenuDefaultsForwarder.a.a((Boolean) this.state.getValue(), null, composer, 0);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class StateContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            a1_2.a((Function0<Unit>) remembered, null, null, 0L, 0L, null, null, GroupScreenLambdas.createGroupButton, composer,  12582918, 126);
+            FloatingActionButtonForwarder.floatingActionButton((Function0<Unit>) remembered, null, null, 0L, 0L, null, null, GroupScreenLambdas.createGroupButton, composer,  12582918, 126);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -224,7 +224,7 @@ public final class StateContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            a1_2.a((Function0<Unit>) remembered, null, null, 0L, 0L, null, null, SavingsComposableSingletons.fabLambda, composer, 12582918, 126);
+            FloatingActionButtonForwarder.floatingActionButton((Function0<Unit>) remembered, null, null, 0L, 0L, null, null, SavingsComposableSingletons.fabLambda, composer, 12582918, 126);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -247,9 +247,9 @@ public final class StateContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            // The flag values 805306374 and 510 differ from the a1_2 calls because q1_2.k takes a
+            // The flag values 805306374 and 510 differ from the FloatingActionButtonForwarder calls because ButtonForwarders.textButton takes a
             // different parameter list.
-            q1_2.k((Function0<Unit>) remembered, null, false, null, null, null, null, null, null, ProfileComposables.cancelButton, composer, 805306374, 510);
+            ButtonForwarders.textButton((Function0<Unit>) remembered, null, false, null, null, null, null, null, null, ProfileComposables.cancelButton, composer, 805306374, 510);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -272,7 +272,7 @@ public final class StateContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            a1_2.a((Function0<Unit>) remembered, null, null, 0L, 0L, null, null, DebtComposableSingletons.addDebtLambda, composer, 12582918, 126);
+            FloatingActionButtonForwarder.floatingActionButton((Function0<Unit>) remembered, null, null, 0L, 0L, null, null, DebtComposableSingletons.addDebtLambda, composer, 12582918, 126);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();

@@ -2,11 +2,11 @@ package app.ui;
 
 import app.navigation.ActionItem;
 
-import N.H4_2;
-import N.I4_2;
-import N.f1_2;
-import N.i0_2;
-import N.z4_2;
+import material3.TypographyStyles;
+import material3.LocalTypographyStyles;
+import material3.IconForwarder;
+import material3.LocalColorSchemeColors;
+import material3.TextForwarder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -26,7 +26,7 @@ import s.g0_2;
 
 /**
  * Composable text and icon bodies. The content field's type depends on mode: ActionItem in mode 0,
- * T1.A_2 in mode 1, a MutableState holding a String in mode 2, and a String otherwise. The
+ * navigation.ComposeNavHostController in mode 1, a MutableState holding a String in mode 2, and a String otherwise. The
  * selected flag changes icon, visibility or colour.
  */
 public final class TextLambda implements Function2 {
@@ -45,7 +45,7 @@ public final class TextLambda implements Function2 {
                            int changed) {
         if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
             // Uses the selected icon only while selected. The label is passed in both cases.
-            f1_2.a(selected ? ((ActionItem) content).getSelectedIcon() : ((ActionItem) content).getIcon(), ((ActionItem) content).getLabel(), null, 0L, (Composer) p1, 0, 12);
+            IconForwarder.icon(selected ? ((ActionItem) content).getSelectedIcon() : ((ActionItem) content).getIcon(), ((ActionItem) content).getLabel(), null, 0L, (Composer) p1, 0, 12);
         } else {
             ((ComposerImpl) p1).skipToGroupEnd();
         }
@@ -60,7 +60,7 @@ public final class TextLambda implements Function2 {
             E_2 exit = new E_2(new O_2(null, null, null, new J_2(0.0F, transparent, spec), false, null, 55));
             // The body wraps AddTransactionFab with the controller held in content. The selected
             // flag is passed as the first argument of the call below.
-            Y.b_2 body = Y.c_2.c(1913780772, new AddTransactionFab(0, (T1.A_2) content), (Composer) p1);
+            Y.b_2 body = Y.c_2.c(1913780772, new AddTransactionFab(0, (navigation.ComposeNavHostController) content), (Composer) p1);
             androidx.compose.animation.a_2.c(selected, null, enter, exit, null, body, (Composer) p1, 200064, 18);
         } else {
             ((ComposerImpl) p1).skipToGroupEnd();
@@ -78,16 +78,16 @@ public final class TextLambda implements Function2 {
             // values.
             if (selected) {
                 ((Composer) p1).startReplaceableGroup(-1379080168);
-                color = ((N.g0_2) ((Composer) p1).consume(i0_2.a)).a;
+                color = ((material3.ColorSchemeColors) ((Composer) p1).consume(LocalColorSchemeColors.local)).a;
                 ((Composer) p1).endReplaceableGroup();
             } else {
                 ((Composer) p1).startReplaceableGroup(-1379077573);
                 // The unselected colour is derived from theme value q with 0.4F. The other branch
                 // uses theme value a directly.
-                color = j0.u_2.b(0.4F, ((N.g0_2) ((Composer) p1).consume(i0_2.a)).q);
+                color = j0.u_2.b(0.4F, ((material3.ColorSchemeColors) ((Composer) p1).consume(LocalColorSchemeColors.local)).q);
                 ((Composer) p1).endReplaceableGroup();
             }
-            z4_2.b(counter, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,false, 0, 0, null, null, (Composer) p1, 0, 0, 131066);
+            TextForwarder.text(counter, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,false, 0, 0, null, null, (Composer) p1, 0, 0, 131066);
         } else {
             ((ComposerImpl) p1).skipToGroupEnd();
         }
@@ -102,16 +102,16 @@ public final class TextLambda implements Function2 {
             // closes whichever one opened, so each branch must open exactly one group.
             if (selected) {
                 ((Composer) p1).startReplaceableGroup(-1952550626);
-                color = ((N.g0_2) ((Composer) p1).consume(i0_2.a)).b;
+                color = ((material3.ColorSchemeColors) ((Composer) p1).consume(LocalColorSchemeColors.local)).b;
             } else {
                 ((Composer) p1).startReplaceableGroup(-1952548993);
-                color = j0.u_2.b(0.6F, ((N.g0_2) ((Composer) p1).consume(i0_2.a)).q);
+                color = j0.u_2.b(0.6F, ((material3.ColorSchemeColors) ((Composer) p1).consume(LocalColorSchemeColors.local)).q);
             }
             ((Composer) p1).endReplaceableGroup();
-            J0.J_2 style = ((H4_2) ((Composer) p1).consume(I4_2.a)).m;
+            J0.J_2 style = ((TypographyStyles) ((Composer) p1).consume(LocalTypographyStyles.local)).m;
             // The selected flag also switches the text weight argument between O0.k_2.i and
             // O0.k_2.f.
-            z4_2.b((String) content, modifier, color, 0L, null,selected ? O0.k_2.i : O0.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, ((Composer) p1), 48, 0, 65496);
+            TextForwarder.text((String) content, modifier, color, 0L, null,selected ? O0.k_2.i : O0.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, ((Composer) p1), 48, 0, 65496);
         } else {
             ((ComposerImpl) p1).skipToGroupEnd();
         }

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.debt.AppShellKt;
 
-import N.f1_2;
-import N.g0_2;
-import N.i0_2;
+import material3.IconForwarder;
+import material3.ColorSchemeColors;
+import material3.LocalColorSchemeColors;
 
 import androidx.compose.runtime.Composer;
 
@@ -47,7 +47,7 @@ public final class ToolbarContentLambda implements Function2 {
         int changed
     ) {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            f1_2.a(a.a_2.r(), "Add Transaction", null, ((g0_2) composer.consume(i0_2.a)).b, composer, 48, 4);
+            IconForwarder.icon(a.a_2.r(), "Add Transaction", null, ((ColorSchemeColors) composer.consume(LocalColorSchemeColors.local)).b, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -59,7 +59,7 @@ public final class ToolbarContentLambda implements Function2 {
         int changed
     ) {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            f1_2.a(L4.m_2.u(), "Back", null, 0L, composer, 48, 12);
+            IconForwarder.icon(L4.m_2.u(), "Back", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

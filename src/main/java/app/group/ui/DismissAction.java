@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 /* Callback: passes the index to the selection state and sets the visibility
    flag to false. */
-public final class DismissAction implements b4.a_2 {
+public final class DismissAction implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
     public final MutableIntState selection;
     public final MutableState visibleState;
@@ -20,10 +20,10 @@ public final class DismissAction implements b4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // selection receives the index first, then visibleState becomes false.
         selection.setIntValue(index);
         visibleState.setValue(Boolean.FALSE);
-        return O3.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,13 +34,13 @@ public final class GroupExpenseCollector implements kotlinx.coroutines.flow.Flow
         // Throws NullPointerException here if groupDao() returned null, before the query is built.
         groupDao.getClass();
         // Newest expenses come first; groupId is the only bound value.
-        Y1.w query = Y1.w.b(
+        roomsupport.RoomQuery query = roomsupport.RoomQuery.acquire(
                 "SELECT * FROM group_expenses WHERE groupId = ? ORDER BY date DESC",
                 1);
-        query.C(groupId, 1);
+        query.bind(groupId, 1);
         // A new ExpenseFlowCollector is built for each emitted member list, carrying the user and
         // user id held by this collector.
-        Object result = Y1.g_2.a(
+        Object result = androidx.room.CoroutinesRoom.createFlow(
                 groupDao.database,
                 false,
                 new String[]{ "group_expenses" },
@@ -48,7 +48,7 @@ public final class GroupExpenseCollector implements kotlinx.coroutines.flow.Flow
                 .collect(
                         new ExpenseFlowCollector(viewModel, groupId, members, user, userId),
                         continuation);
-        // Passes COROUTINE_SUSPENDED through so the caller suspends; otherwise returns O3.w.a.
-        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? O3.w.a : result;
+        // Passes COROUTINE_SUSPENDED through so the caller suspends; otherwise returns kotlin.Unit.INSTANCE.
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
     }
 }

@@ -3,7 +3,7 @@ package app.group.ui;
 import androidx.lifecycle.Q_2;
 
 /* Launches LoadGroupMembersCoroutine in the view model's coroutine scope. */
-public final class InitGroupScreenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements b4.e_2 {
+public final class InitGroupScreenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GroupViewModel viewModel;
     public final int groupId;
 
@@ -27,7 +27,7 @@ public final class InitGroupScreenCoroutine extends kotlin.coroutines.jvm.intern
         // Runs a fresh copy made by create, not this instance, and returns unit without looking at
         // invokeSuspend's result.
         InitGroupScreenCoroutine coroutine = (InitGroupScreenCoroutine) create(obj, continuation);
-        kotlin.Unit unit = O3.w.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class InitGroupScreenCoroutine extends kotlin.coroutines.jvm.intern
                 null,
                 new LoadGroupMembersCoroutine(this.viewModel, this.groupId, null)
                 ,3 );
-        return O3.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

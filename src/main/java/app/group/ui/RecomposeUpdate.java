@@ -3,7 +3,7 @@ package app.group.ui;
 /* Recomposition lambda for ExpenseList (kind 0) and MemberList (any other
    kind): re-invokes the composable with the captured arguments and the
    updated changed flags. */
-public final class RecomposeUpdate implements b4.e_2 {
+public final class RecomposeUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final GroupDetailUiState state;
     public final GroupViewModel viewModel;
@@ -29,13 +29,13 @@ public final class RecomposeUpdate implements b4.e_2 {
                 // Bit 0 is set on the captured flags before Q.d_2.X; for example, 6 becomes 7.
                 int updatedFlags = Q.d_2.X(changedFlags | 1);
                 GroupScreensKt.ExpenseList(state, viewModel, c, updatedFlags);
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 calls MemberList.
             default: {
                 int updatedFlags = Q.d_2.X(changedFlags | 1);
                 GroupScreensKt.MemberList(state, viewModel, c, updatedFlags);
-                return O3.w.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState;
 
 import com.veldaro.app.data.local.entity.WalletType;
 
-import O3.w;
+import kotlin.Unit;
 
 /**
  * Click action that stores the captured wallet type into the captured state.
  */
-public final class SetWalletTypeAction implements b4.a_2 {
+public final class SetWalletTypeAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final MutableState typeState;
     public final WalletType walletType;
@@ -21,9 +21,9 @@ public final class SetWalletTypeAction implements b4.a_2 {
     }
 
     @Override
-    public final Object b() {
-        kotlin.Unit unit = w.a;
-        // Both kinds behave the same way: they set the state and return w.a.
+    public final Object invoke() {
+        kotlin.Unit unit = Unit.INSTANCE;
+        // Both kinds behave the same way: they set the state and return Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 Object walletDialogs = WalletDialogs.INSTANCE;

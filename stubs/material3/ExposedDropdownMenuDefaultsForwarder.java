@@ -1,0 +1,14 @@
+package material3;
+
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
+import androidx.compose.runtime.Composer;
+
+/** Stand-in for material3 ExposedDropdownMenuDefaults: a = the instance, a(expanded, modifier) = TrailingIcon. */
+public final class ExposedDropdownMenuDefaultsForwarder {
+    public static final ExposedDropdownMenuDefaultsForwarder a = new ExposedDropdownMenuDefaultsForwarder();
+
+    public void a(boolean expanded, c0.q_2 modifier, Composer composer, int changed) {
+        ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(expanded, modifier == null ? null : modifier.m, composer,
+                changed & 14, modifier == null ? 2 : 0);
+    }
+}
