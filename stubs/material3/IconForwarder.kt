@@ -7,13 +7,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Stand-in for material3 Icon(ImageVector) in compiled form (the image an ImageVector or a p0.e_2): default mask bit 2 modifier, bit 3 tint. */
+/** Stand-in for material3 Icon(ImageVector) in compiled form (the image an ImageVector or an icons.ImageVectorHolder): default mask bit 2 modifier, bit 3 tint. */
 object IconForwarder {
     @JvmStatic
     fun icon(image: Any, description: String?, modifier: c0.q_2?, tint: Long, composer: Composer, changed: Int, default: Int) {
         val m = if (default and 4 != 0 || modifier == null) Modifier else modifier.m
         Y.render(composer) {
-            Icon(if (image is p0.e_2) image.vector else image as ImageVector, description, m, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
+            Icon(if (image is icons.ImageVectorHolder) image.vector else image as ImageVector, description, m, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
         }
     }
 }

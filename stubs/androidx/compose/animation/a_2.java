@@ -9,7 +9,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void c(boolean visible, c0.q_2 modifier, r.D_2 enter, r.E_2 exit, String label, Function3 content,
+    public static void c(boolean visible, c0.q_2 modifier, animation.EnterTransitionHolder enter, animation.ExitTransitionImpl exit, String label, Function3 content,
                          Composer composer, int changed, int mask) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier == null ? Modifier.Companion : modifier.m,
                 enter.transition, exit.transition, label == null ? "AnimatedVisibility" : label, content, composer,

@@ -5,8 +5,8 @@ import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.CancellableContinuation
 
 /**
- * Resumes the continuation from a finished future. Kind 0 reads the value through
- * FutureResults.getResult, and any other kind reads it through l2.G_2.b.
+ * Resumes the continuation from a finished future. Both kinds read the value through
+ * FutureResults.getResult.
  */
 class FutureResumeTask(
     val future: com.google.common.util.concurrent.ListenableFuture<*>,
@@ -36,7 +36,7 @@ class FutureResumeTask(
                     continuation.cancel(null)
                 } else {
                     try {
-                        continuation.resumeWith(Result.success(l2.G_2.b(future)))
+                        continuation.resumeWith(Result.success(FutureResults.getResult(future)))
                     } catch (e: ExecutionException) {
                         continuation.resumeWith(Result.failure(e.cause!!))
                     }

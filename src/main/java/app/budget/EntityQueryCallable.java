@@ -21,7 +21,7 @@ import roomsupport.RoomQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.collection.LongSparseArray;
-import t2.o_2;
+import workruntime.WorkSpecDaoImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -263,7 +263,7 @@ public final class EntityQueryCallable implements Callable {
             default:
                 // Every kind other than 0 to 8 reaches here. It expects a WorkDatabase_Impl query
                 // whose first column holds an integer.
-                WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) ((o_2) owner).a;
+                WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) ((WorkSpecDaoImpl) owner).database;
                 RoomQuery workQuery = (RoomQuery) arg;
                 Cursor workCursor = DBUtil.query(workDatabase, workQuery, false, null);
                 try {

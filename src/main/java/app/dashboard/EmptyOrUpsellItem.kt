@@ -15,6 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.components.EmptyState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.WorkspacePremium
 
 /**
  * Type 0: empty state shown when no transactions exist.
@@ -38,7 +41,7 @@ fun EmptyOrUpsellItem(type: Int) {
             // Both icons here are decorative and have no content description, so the two texts
             // carry the meaning.
             Icon(
-                imageVector = l2.t_2.x(),
+                imageVector = Icons.Filled.WorkspacePremium,
                 contentDescription = null,
                 modifier = Modifier.size(28.dp),
                 tint = MaterialTheme.colorScheme.tertiary,
@@ -59,7 +62,7 @@ fun EmptyOrUpsellItem(type: Int) {
                 )
             }
             Icon(
-                imageVector = L4.m_2.w(),
+                imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                 contentDescription = null,
                 tint = MaterialTheme.colorScheme.tertiary,
             )

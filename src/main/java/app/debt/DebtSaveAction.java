@@ -55,23 +55,23 @@ public final class DebtSaveAction implements kotlin.jvm.functions.Function0<Obje
                 kotlin.jvm.functions.Function6 debtSaveCallback = (kotlin.jvm.functions.Function6) this.callback;
                 String name = (String) this.nameState.getValue();
                 String noteText = (String) this.noteState.getValue();
-                // A note for which k4.k_2.V holds is sent as null rather than as its text. The
+                // A note for which isBlank holds is sent as null rather than as its text. The
                 // phone below is treated the same way.
-                String note = k4.k_2.V(noteText) ? null : noteText;
-                Double parsedAmount = k4.q_2.B((String) this.amountState.getValue());
-                // Text that k4.q_2.B turns into null is saved as amount 0.0, not rejected.
+                String note = kotlin.text.StringsKt.isBlank(noteText) ? null : noteText;
+                Double parsedAmount = kotlin.text.StringsKt.toDoubleOrNull((String) this.amountState.getValue());
+                // Text that toDoubleOrNull turns into null is saved as amount 0.0, not rejected.
                 double amount = parsedAmount != null ? parsedAmount.doubleValue() : 0.0d;
                 DebtType debtType = (DebtType) ((MutableState) this.selectedType).getValue();
                 String phone = (String) ((MutableState) this.phoneState).getValue();
                 // The fifth argument is always null on this path.
-                debtSaveCallback.invoke(name, note, amount, debtType, null, k4.k_2.V(phone) ? null : phone);
+                debtSaveCallback.invoke(name, note, amount, debtType, null, kotlin.text.StringsKt.isBlank(phone) ? null : phone);
                 break;
             default:
                 int id = 0;
                 kotlin.jvm.functions.Function6 groupSaveCallback = (kotlin.jvm.functions.Function6) this.callback;
                 String title = (String) this.nameState.getValue();
                 // This path reads the amount from noteState, per the second constructor's order.
-                Double parsedAmount2 = k4.q_2.B((String) this.noteState.getValue());
+                Double parsedAmount2 = kotlin.text.StringsKt.toDoubleOrNull((String) this.noteState.getValue());
                 double amount2 = parsedAmount2 != null ? parsedAmount2.doubleValue() : 0.0d;
                 GroupMemberEntity groupMemberEntity = (GroupMemberEntity) this.selectedType;
                 // With no member chosen, id stays 0 and the name becomes "", so the callback never

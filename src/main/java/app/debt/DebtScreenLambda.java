@@ -9,6 +9,10 @@ import material3.TextForwarder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.DeleteKt;
 
 /**
  * One shared instance exists per screen element, and invoke picks what to draw from kind. A
@@ -124,7 +128,7 @@ public final class DebtScreenLambda implements kotlin.jvm.functions.Function2<Ob
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer9).getSkipping()) {
                     // "Back" is passed as the second argument, while the empty-state icon in the
                     // default case passes null there.
-                    IconForwarder.icon(L4.m_2.u(), "Back", null, 0L, composer9, 48, 12);
+                    IconForwarder.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer9, 48, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();
@@ -133,7 +137,7 @@ public final class DebtScreenLambda implements kotlin.jvm.functions.Function2<Ob
             case 8:
                 Composer composer10 = (Composer) composer;
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer10).getSkipping()) {
-                    IconForwarder.icon(a.a_2.r(), "Add Debt", null, 0L, composer10, 48, 12);
+                    IconForwarder.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Debt", null, 0L, composer10, 48, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
@@ -183,7 +187,7 @@ public final class DebtScreenLambda implements kotlin.jvm.functions.Function2<Ob
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer15).getSkipping()) {
                     // The tint is the composer-supplied color at 0.5f alpha, so it changes with
                     // that color rather than being fixed.
-                    IconForwarder.icon(t2.e_2.u(), null, androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 18), j0.u_2.b(0.5f, ((ColorSchemeColors) ((ComposerImpl) composer15).consume(LocalColorSchemeColors.local)).w), composer15, 432, 0);
+                    IconForwarder.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 18), j0.u_2.b(0.5f, ((ColorSchemeColors) ((ComposerImpl) composer15).consume(LocalColorSchemeColors.local)).w), composer15, 432, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer15).skipToGroupEnd();

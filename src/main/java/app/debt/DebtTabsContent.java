@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.group.ui.GroupScreenLambdas;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
 
 /**
  * Case 0 draws the debt tabs, case 1 the group add-button, and every other id the group tabs. All
@@ -75,7 +77,7 @@ public final class DebtTabsContent implements kotlin.jvm.functions.Function2<Obj
             case 1:
                 Composer composer3 = (Composer) composer;
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
-                    androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.r();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
                     // Index 0 gives "Add Expense"; 1, 2 or any other value gives "Add Member".
                     String label = this.state.getIntValue() == 0 ? "Add Expense" : "Add Member";
                     IconForwarder.icon(icon, label, null, 0L, composer3, 0, 12);

@@ -22,12 +22,12 @@ public final class InputChangeAction implements kotlin.jvm.functions.Function0<O
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Double parsed = k4.q_2.B((String) this.valueState.getValue());
-                // Text that k4.q_2.B turns into null is sent as 0.0.
+                Double parsed = kotlin.text.StringsKt.toDoubleOrNull((String) this.valueState.getValue());
+                // Text that toDoubleOrNull turns into null is sent as 0.0.
                 this.callback.invoke(Double.valueOf(parsed != null ? parsed.doubleValue() : 0.0d));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                Double parsed2 = k4.q_2.B((String) this.valueState.getValue());
+                Double parsed2 = kotlin.text.StringsKt.toDoubleOrNull((String) this.valueState.getValue());
                 this.callback.invoke(Double.valueOf(parsed2 != null ? parsed2.doubleValue() : 0.0d));
                 return kotlin.Unit.INSTANCE;
             default:

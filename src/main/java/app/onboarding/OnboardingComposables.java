@@ -24,8 +24,8 @@ public final class OnboardingComposables {
         OnboardingScreenKt.IconLabelContent(icon, label, composer, changed);
     }
 
-    /** The form the restart lambda uses, the icon held as p0.e_2. */
-    public static void IconLabel(p0.e_2 icon, String label, Composer composer, int changed) {
+    /** The form the restart lambda uses, the icon held as icons.ImageVectorHolder. */
+    public static void IconLabel(icons.ImageVectorHolder icon, String label, Composer composer, int changed) {
         OnboardingScreenKt.IconLabelContent(icon.vector, label, composer, changed);
     }
 

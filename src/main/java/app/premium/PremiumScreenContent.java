@@ -2,7 +2,9 @@ package app.premium;
 
 import J0.J_2;
 
-import L4.m_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.RedeemKt;
 
 import material3.TypographyStyles;
 import material3.LocalTypographyStyles;
@@ -64,7 +66,7 @@ public final class PremiumScreenContent implements kotlin.jvm.functions.Function
                     if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        IconForwarder.icon(m_2.u(), "Back", null, 0L, composer, 48, 12);
+                        IconForwarder.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -120,7 +122,7 @@ public final class PremiumScreenContent implements kotlin.jvm.functions.Function
                         composerImpl.skipToGroupEnd();
                     } else {
                         // No content description is passed, unlike the Back icon in case 1.
-                        IconForwarder.icon(d4.a_2.F(), null, null, 0L, composer, 48, 12);
+                        IconForwarder.icon(RedeemKt.getRedeem(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }

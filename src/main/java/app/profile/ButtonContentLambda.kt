@@ -3,6 +3,8 @@ package app.profile
 import Q.N
 import Q.l
 import Q.z
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 
 /**
  * kind picks the button label. Every kind other than 0, 1 and 2 falls to the else branch and shows
@@ -17,7 +19,7 @@ class ButtonContentLambda(
                 // The mask test holds only when bit 0x10 is set and bit 0x01 is clear. Only then,
                 // and when z() is true, N() is called instead of drawing.
                 if ((p3 and 0x11) == 16 && (p2 as Q.r_2).z()) { (p2 as Q.r_2).N() } else {
-                    val icon = L4.m_2.x()
+                    val icon = Icons.Filled.Edit
                     val colorSchemeLocal = material3.LocalColorSchemeColors.local
                     val tint = ((p2 as Q.r_2).l(colorSchemeLocal) as material3.ColorSchemeColors).b
                     val modifier = c0.n_2.a

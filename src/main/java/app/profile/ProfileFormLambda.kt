@@ -121,7 +121,7 @@ class ProfileFormLambda(
                     // The enabled flag is recomputed from the current text on every pass. The
                     // click handler is not.
                     material3.ButtonForwarders.button(
-                        onClick, null, !k4.k_2.V(state.value as String), null, null, null, null, null, null,
+                        onClick, null, !(state.value as String).isBlank(), null, null, null, null, null, null,
                         ProfileComposables.confirmButtonContent, p1, 805306368, 506
                     )
                     // Closes the row, then the column, in the reverse order of their W() calls.

@@ -1,6 +1,7 @@
 package app.profile
 
-import a.a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.BorderStroke
@@ -121,7 +122,7 @@ fun SettingsScreenContent(
                         // No content description of its own; taps on the badge reach the picker
                         // through the outer clickable Box.
                         Icon(
-                            a_2.t(),
+                            Icons.Filled.Edit,
                             contentDescription = null,
                             modifier = Modifier.size(15.dp),
                             tint = MaterialTheme.colorScheme.primary

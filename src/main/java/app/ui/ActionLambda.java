@@ -48,7 +48,7 @@ public final class ActionLambda implements Function0 {
         E_2 builder = new E_2();
         // All builder fields are set before they are copied into options. A builder field changed
         // after the copy would not reach options.a().
-        builder.d = L4.m_2.t(controller.getGraph()).i;
+        builder.d = androidx.navigation.NavGraph.findStartDestination(controller.getGraph()).getId();
         builder.e = true;
         builder.b = true;
         builder.c = true;

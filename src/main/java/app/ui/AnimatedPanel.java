@@ -5,15 +5,16 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavController;
 import app.lambdas.ConstantLambda;
 import material3.VerticalSlideOffset;
-import r.D_2;
-import r.E_2;
-import r.M_2;
-import r.O_2;
-import s.L0_2;
-import s.g0_2;
+import animation.EnterTransitionHolder;
+import animation.ExitTransitionImpl;
+import animation.Slide;
+import animation.TransitionData;
+import animation.VisibilityThresholds;
+import animation.SpringSpecHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 /**
  * Shows NavigationBarContent for the current destination and navController, or hides it, depending
@@ -51,7 +52,7 @@ public final class AnimatedPanel implements Function2 {
         }
         Function1 enterOffset = (Function1) remembered;
         composerImpl.endReplaceGroup();
-        D_2 enter = r.y_2.h(enterOffset, 1);
+        EnterTransitionHolder enter = animation.EnterExitTransitionForwarders.slideInVertically(enterOffset, 1);
         composerImpl.startReplaceGroup(914730408);
         Object rememberedExit = composerImpl.rememberedValue();
         // The exit offset has its own replace group and slot, so it is a separate instance from
@@ -62,11 +63,11 @@ public final class AnimatedPanel implements Function2 {
         }
         Function1 exitOffset = (Function1) rememberedExit;
         composerImpl.endReplaceGroup();
-        Object unusedField = L0_2.a;
-        long visibilityThreshold = t2.e_2.a(1, 1);
-        g0_2 springSpec = s.d_2.l(400.0F, new V0.h_2(visibilityThreshold), 1);
+        Object unusedField = VisibilityThresholds.intOffsetVisibilityThreshold;
+        long visibilityThreshold = IntOffsetKt.IntOffset(1, 1);
+        SpringSpecHolder springSpec = animation.SpringForwarder.spring(400.0F, new V0.h_2(visibilityThreshold), 1);
         VerticalSlideOffset slideOffset = new VerticalSlideOffset(exitOffset, 10);
-        E_2 exit = new E_2(new O_2(null, new M_2(slideOffset, springSpec), null, null, false, null, 61));
+        ExitTransitionImpl exit = new ExitTransitionImpl(new TransitionData(null, new Slide(slideOffset, springSpec), null, null, false, null, 61));
         Y.b_2 content = Y.c_2.c(-1757904922, new NavigationBarContent(this.current, this.navController, 1), composerImpl);
         androidx.compose.animation.a_2.c(this.visible, null, enter, exit, null, content, composerImpl, 200064, 18);
         return Unit.INSTANCE;

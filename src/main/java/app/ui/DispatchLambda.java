@@ -51,7 +51,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Fixes the mode at 3, which routes to paddedText and PaddedText.Render.
      */
-    public DispatchLambda(p0.e_2 icon, String title, String text, int changed) {
+    public DispatchLambda(icons.ImageVectorHolder icon, String title, String text, int changed) {
         this.mode = 3;
         this.clickLambda = icon;
         this.changedParam = title;
@@ -88,7 +88,7 @@ public final class DispatchLambda implements Function2 {
     public Object paddedText(
         Composer composer,    int i
     ) {
-            PaddedText.Render((p0.e_2) clickLambda, (String) changedParam, (String) contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            PaddedText.Render((icons.ImageVectorHolder) clickLambda, (String) changedParam, (String) contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
     }
 

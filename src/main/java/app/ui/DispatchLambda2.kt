@@ -72,7 +72,7 @@ class DispatchLambda2(
                     val budgets = state.value.budgets
                     scope.K(
                         budgets.size,
-                        Q.g_2(B4.e_2(4), 7, budgets),
+                        Q.g_2({ (it as app.budget.BudgetWithCategory).budget.id }, 7, budgets),
                         IndexedItemGetter(budgets, 2),
                         Y.b_2(-632812321, BudgetListContent(budgets, state, 1), true),
                     )

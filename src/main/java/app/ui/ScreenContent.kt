@@ -43,6 +43,8 @@ import app.profile.SettingsUiState
 import app.tabs.FirstTabContent
 import app.tabs.SecondTabContent
 import com.veldaro.app.data.local.entity.GroupMemberEntity
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.DarkMode
 
 /**
  * Each caseIndex expects different runtime types in firstArg, secondArg and scope; the casts below
@@ -165,7 +167,7 @@ class ScreenContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(
-                        L4.d_2.y(),
+                        Icons.Filled.DarkMode,
                         contentDescription = null,
                         modifier = Modifier.size(24.dp),
                         tint = MaterialTheme.colorScheme.tertiary
@@ -185,7 +187,7 @@ class ScreenContent(
                             style = MaterialTheme.typography.bodySmall
                         )
                     }
-                    Icon(L4.m_2.w(), contentDescription = null)
+                    Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
                 }
                 DropdownMenu(
                     expanded = menuOpen,

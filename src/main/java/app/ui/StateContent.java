@@ -115,9 +115,9 @@ public final class StateContent implements Function2 {
         int changed = ((Number) p2).intValue();
         if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
             composer = (ComposerImpl)  p1;
-            // The entity is null when o0 gives no wallet. A null entity or a null name falls back
+            // The entity is null when firstOrNull gives no wallet. A null entity or a null name falls back
             // to "", so concat never receives null.
-            WalletEntity entity = (WalletEntity) P3.l_2.o0(((AddTransactionUiState) this.state.getValue()).wallets);
+            WalletEntity entity = (WalletEntity) kotlin.collections.CollectionsKt.firstOrNull(((AddTransactionUiState) this.state.getValue()).wallets);
             String name;
             if (entity == null || (name = entity.getName()) == null) {
                 name = "";

@@ -17,12 +17,12 @@ import j0.W_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import r.D_2;
-import r.E_2;
-import r.J_2;
-import r.O_2;
+import animation.EnterTransitionHolder;
+import animation.ExitTransitionImpl;
+import animation.Scale;
+import animation.TransitionData;
 
-import s.g0_2;
+import animation.SpringSpecHolder;
 
 /**
  * Composable text and icon bodies. The content field's type depends on mode: ActionItem in mode 0,
@@ -54,10 +54,10 @@ public final class TextLambda implements Function2 {
 
     public Object addTransactionFab(Object p1, int changed) {
         if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
-            D_2 enter = r.y_2.e(null, 0.0F, 7);
-            g0_2 spec = s.d_2.l(400.0F, null, 5);
+            EnterTransitionHolder enter = animation.EnterExitTransitionForwarders.scaleIn(null, 0.0F, 7);
+            SpringSpecHolder spec = animation.SpringForwarder.spring(400.0F, null, 5);
             long transparent = W_2.b;
-            E_2 exit = new E_2(new O_2(null, null, null, new J_2(0.0F, transparent, spec), false, null, 55));
+            ExitTransitionImpl exit = new ExitTransitionImpl(new TransitionData(null, null, null, new Scale(0.0F, transparent, spec), false, null, 55));
             // The body wraps AddTransactionFab with the controller held in content. The selected
             // flag is passed as the first argument of the call below.
             Y.b_2 body = Y.c_2.c(1913780772, new AddTransactionFab(0, (navigation.ComposeNavHostController) content), (Composer) p1);

@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.AddKt;
 
 /**
  * Stateless toolbar content with three shared instances. Mode 0 shows AppRoot with no
@@ -47,7 +50,7 @@ public final class ToolbarContentLambda implements Function2 {
         int changed
     ) {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            IconForwarder.icon(a.a_2.r(), "Add Transaction", null, ((ColorSchemeColors) composer.consume(LocalColorSchemeColors.local)).b, composer, 48, 4);
+            IconForwarder.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Transaction", null, ((ColorSchemeColors) composer.consume(LocalColorSchemeColors.local)).b, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -59,7 +62,7 @@ public final class ToolbarContentLambda implements Function2 {
         int changed
     ) {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            IconForwarder.icon(L4.m_2.u(), "Back", null, 0L, composer, 48, 12);
+            IconForwarder.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
 
 /**
  * caseIndex 0 draws the card's inner content; any other index draws the full-screen layout that
@@ -42,7 +44,7 @@ class UpgradeCardLambda(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Icon(
-                        d4.a_2.z(),
+                        Icons.Filled.Lock,
                         contentDescription = null,
                         modifier = Modifier.size(56.dp),
                         tint = MaterialTheme.colorScheme.primary

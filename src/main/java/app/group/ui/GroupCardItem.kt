@@ -20,6 +20,8 @@ import material3.ColorSchemeColors
 import material3.LocalColorSchemeColors
 import material3.TextForwarder
 import com.veldaro.app.data.local.entity.GroupEntity
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 
 class GroupCardItem(val color: Long, val group: GroupEntity) : Function3<y.w, Q.n_2, Int, Unit> {
     override fun invoke(items: y.w, composer: Q.n_2, flags: Int) {
@@ -120,7 +122,7 @@ class GroupCardItem(val color: Long, val group: GroupEntity) : Function3<y.w, Q.
         composerImpl.q(true)
 
         // Trailing icon
-        IconForwarder.icon(L4.m_2.w(), null, null, j0.u_2.b(0.4f, (composerImpl.l(colorSchemeLocal) as ColorSchemeColors).q), composer, 48, 4)
+        IconForwarder.icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, null, j0.u_2.b(0.4f, (composerImpl.l(colorSchemeLocal) as ColorSchemeColors).q), composer, 48, 4)
         composerImpl.q(true)
     }
 }

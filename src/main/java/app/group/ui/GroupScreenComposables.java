@@ -8,6 +8,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import j0.U_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /* Composable lambda bodies for the group screens: titles, tab and field
    labels, and icons. `index` selects which one is drawn. */
@@ -71,10 +77,10 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
                         return unit;
                     }
                 }
-                // Same call as case 7: both backButton and backIcon draw the L4.m_2.u() vector
+                // Same call as case 7: both backButton and backIcon draw the Icons.AutoMirrored.Filled.ArrowBack vector
                 // with content description "Back".
                 IconForwarder.icon(
-                        L4.m_2.u(),
+                        ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE),
                         "Back",
                         null,
                         0L,
@@ -136,7 +142,7 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
                 }
                 // Decorative: no content description is passed. The tint is the color scheme's w
                 // value run through j0.u_2.b with 0.5f.
-                p0.e_2 divider = t2.e_2.u();
+                ImageVector divider = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                 CompositionLocal localColorScheme = LocalColorSchemeColors.local;
                 long background = j0.u_2.b(0.5f, ((ColorSchemeColors) ((ComposerImpl) c).consume(localColorScheme)).w);
                 IconForwarder.icon(
@@ -158,38 +164,38 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
                         return unit;
                     }
                 }
-                // The vector is built only on first use and stored in the static l2.t_2.i, so
+                // The vector is built only on first use and stored in the static icons.IconCache.personRemove, so
                 // later compositions in the same process reuse that object. Edits to the path data
                 // below take effect only when the field is still null.
-                p0.e_2 icon = l2.t_2.i;
+                icons.ImageVectorHolder icon = icons.IconCache.personRemove;
                 if (icon == null) {
-                    p0.d_2 builder = new p0.d_2("Filled.PersonRemove", false);
-                    int fillType = p0.A_2.a;
+                    icons.MaterialIconBuilder builder = new icons.MaterialIconBuilder("Filled.PersonRemove", false);
+                    int fillType = icons.VectorDefaults.defaultFillType;
                     U_2 solid = new U_2(j0.u_2.b);
-                    D4.l_2 pb = A0.E_2.c(14.0f, 8.0f);
-                    pb.g(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
-                    pb.n(6.0f, 5.79f, 6.0f, 8.0f);
-                    pb.o(1.79f, 4.0f, 4.0f, 4.0f);
-                    pb.n(14.0f, 10.21f, 14.0f, 8.0f);
-                    pb.e();
-                    pb.m(17.0f, 10.0f);
-                    pb.s(2.0f);
-                    pb.j(6.0f);
-                    pb.s(-2.0f);
-                    pb.i(17.0f);
-                    pb.e();
-                    pb.m(2.0f, 18.0f);
-                    pb.s(2.0f);
-                    pb.j(16.0f);
-                    pb.s(-2.0f);
-                    pb.g(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
-                    pb.n(2.0f, 15.34f, 2.0f, 18.0f);
-                    pb.e();
+                    PathBuilder pb = A0.E_2.c(14.0f, 8.0f);
+                    pb.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
+                    pb.reflectiveCurveTo(6.0f, 5.79f, 6.0f, 8.0f);
+                    pb.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                    pb.reflectiveCurveTo(14.0f, 10.21f, 14.0f, 8.0f);
+                    pb.close();
+                    pb.moveTo(17.0f, 10.0f);
+                    pb.verticalLineToRelative(2.0f);
+                    pb.horizontalLineToRelative(6.0f);
+                    pb.verticalLineToRelative(-2.0f);
+                    pb.horizontalLineTo(17.0f);
+                    pb.close();
+                    pb.moveTo(2.0f, 18.0f);
+                    pb.verticalLineToRelative(2.0f);
+                    pb.horizontalLineToRelative(16.0f);
+                    pb.verticalLineToRelative(-2.0f);
+                    pb.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
+                    pb.reflectiveCurveTo(2.0f, 15.34f, 2.0f, 18.0f);
+                    pb.close();
                     // The collected path is added with the solid U_2 fill before the icon is built
                     // and cached.
-                    p0.d_2.a(builder, pb.d, 0, solid);
-                    icon = new p0.e_2(builder.b());
-                    l2.t_2.i = icon;
+                    icons.MaterialIconBuilder.addPath(builder, pb.getNodes(), 0, solid);
+                    icon = new icons.ImageVectorHolder(builder.build());
+                    icons.IconCache.personRemove = icon;
                 }
                 CompositionLocal localColorScheme = LocalColorSchemeColors.local;
                 // Uses the same w color as the group icon but with 0.6f, and again no content
@@ -209,7 +215,7 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
                 }
                 // Identical to case 1.
                 IconForwarder.icon(
-                        L4.m_2.u(),
+                        ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE),
                         "Back",
                         null,
                         0L,
@@ -288,10 +294,10 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
                         return unit;
                     }
                 }
-                // Draws the a.a_2.r() vector with "Create Group" as its content description, not
+                // Draws the Icons.Filled.Add vector with "Create Group" as its content description, not
                 // as a text label.
                 IconForwarder.icon(
-                        a.a_2.r(),
+                        AddKt.getAdd(Icons.Filled.INSTANCE),
                         "Create Group",
                         null,
                         0L,

@@ -34,7 +34,7 @@ public final class InitGroupScreenCoroutine extends kotlin.coroutines.jvm.intern
 
     @Override
     public Object invokeSuspend(Object result) {
-        L4.m_2.P(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope scope = Q_2.k(this.viewModel);
         // The result of this call is discarded. The body returns without waiting for
         // LoadGroupMembersCoroutine and never yields COROUTINE_SUSPENDED.

@@ -223,7 +223,7 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
             11 -> {
                 val changed = Q.d_2.X(changedFlags or 1)
                 OnboardingComposables.IconLabel(
-                    first as p0.e_2,
+                    first as icons.ImageVectorHolder,
                     second as String,
                     p1 as Q.n_2,
                     changed,

@@ -175,12 +175,12 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                 }
                 val onClick = remembered as Function0<Unit>
                 impl.q(false)
-                // The third argument is true only when k4.q_2.B returns non-null for the typed
+                // The third argument is true only when toDoubleOrNull returns non-null for the typed
                 // text and a CategoryEntity is selected.
                 material3.ButtonForwarders.button(
                     onClick,
                     null,
-                    k4.q_2.B(state.value as String?) != null && (categoryState.value as CategoryEntity?) != null,
+                    (state.value as String?)?.toDoubleOrNull() != null && (categoryState.value as CategoryEntity?) != null,
                     null,
                     null,
                     null,

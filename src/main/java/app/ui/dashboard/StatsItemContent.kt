@@ -65,43 +65,43 @@ class StatsItemContent(
             val rowScope = y.V_2.a
             // Counts use plain toString, so 1234 appears as "1234" with no grouping.
             val totalCount = stats.totalUsers.toString()
-            // Once d4.a_2.f holds an icon, the path below is never rebuilt. Edits to it only show
+            // Once icons.IconCache.people holds an icon, the path below is never rebuilt. Edits to it only show
             // while that field is still null.
-            var peopleIcon = d4.a_2.f
+            var peopleIcon = icons.IconCache.people
             // Build and cache the "people" icon on first use.
             if (peopleIcon == null) {
-                val builder = p0.d_2("Filled.People", false)
+                val builder = icons.MaterialIconBuilder("Filled.People", false)
                 val brush = j0.U_2(j0.u_2.b)
                 val path = A0.E_2.c(16.0f, 11.0f)
-                path.g(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
-                path.n(17.66f, 5.0f, 16.0f, 5.0f)
-                path.g(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f)
-                path.o(1.34f, 3.0f, 3.0f, 3.0f)
-                path.e()
-                path.m(8.0f, 11.0f)
-                path.g(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
-                path.n(9.66f, 5.0f, 8.0f, 5.0f)
-                path.f(6.34f, 5.0f, 5.0f, 6.34f, 5.0f, 8.0f)
-                path.o(1.34f, 3.0f, 3.0f, 3.0f)
-                path.e()
-                path.m(8.0f, 13.0f)
-                path.g(-2.33f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f)
-                path.k(1.0f, 19.0f)
-                path.j(14.0f)
-                path.s(-2.5f)
-                path.g(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f)
-                path.e()
-                path.m(16.0f, 13.0f)
-                path.g(-0.29f, 0.0f, -0.62f, 0.02f, -0.97f, 0.05f)
-                path.g(1.16f, 0.84f, 1.97f, 1.97f, 1.97f, 3.45f)
-                path.k(17.0f, 19.0f)
-                path.j(6.0f)
-                path.s(-2.5f)
-                path.g(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f)
-                path.e()
-                p0.d_2.a(builder, path.d, 0, brush)
-                peopleIcon = builder.b()
-                d4.a_2.f = peopleIcon
+                path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
+                path.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f)
+                path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f)
+                path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f)
+                path.close()
+                path.moveTo(8.0f, 11.0f)
+                path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
+                path.reflectiveCurveTo(9.66f, 5.0f, 8.0f, 5.0f)
+                path.curveTo(6.34f, 5.0f, 5.0f, 6.34f, 5.0f, 8.0f)
+                path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f)
+                path.close()
+                path.moveTo(8.0f, 13.0f)
+                path.curveToRelative(-2.33f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f)
+                path.lineTo(1.0f, 19.0f)
+                path.horizontalLineToRelative(14.0f)
+                path.verticalLineToRelative(-2.5f)
+                path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f)
+                path.close()
+                path.moveTo(16.0f, 13.0f)
+                path.curveToRelative(-0.29f, 0.0f, -0.62f, 0.02f, -0.97f, 0.05f)
+                path.curveToRelative(1.16f, 0.84f, 1.97f, 1.97f, 1.97f, 3.45f)
+                path.lineTo(17.0f, 19.0f)
+                path.horizontalLineToRelative(6.0f)
+                path.verticalLineToRelative(-2.5f)
+                path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f)
+                path.close()
+                icons.MaterialIconBuilder.addPath(builder, path.nodes, 0, brush)
+                peopleIcon = builder.build()
+                icons.IconCache.people = peopleIcon
             }
             ComposeHelpers.StatCard(
                 6,

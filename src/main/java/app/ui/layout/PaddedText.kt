@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 object PaddedText {
     @JvmStatic
     @Composable
-    fun Render(icon: p0.e_2, title: String, text: String) {
+    fun Render(icon: icons.ImageVectorHolder, title: String, text: String) {
         Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(icon.vector, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
             Spacer(Modifier.width(12.dp))

@@ -16,6 +16,12 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 
 import j0.u_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Eight fixed composable bodies chosen by kind. Kinds 0 to 6 map to the named constants; 7 and any
@@ -55,15 +61,15 @@ public final class WalletScreenLambda implements kotlin.jvm.functions.Function2<
                 if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    // "Back" is passed as the second argument, next to the icon from L4.m_2.u().
-                    IconForwarder.icon(L4.m_2.u(), "Back", null, 0L, composer, 48, 12);
+                    // "Back" is passed as the second argument, next to the icon from Icons.AutoMirrored.Filled.ArrowBack.
+                    IconForwarder.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                 }
                 break;
             case 2:
                 if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    IconForwarder.icon(a.a_2.r(), "Add Wallet", null, 0L, composer, 48, 12);
+                    IconForwarder.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Wallet", null, 0L, composer, 48, 12);
                 }
                 break;
             case 3:
@@ -86,14 +92,14 @@ public final class WalletScreenLambda implements kotlin.jvm.functions.Function2<
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The second argument is null here, unlike the Back and Add Wallet icons.
-                    IconForwarder.icon(L4.m_2.x(), null, androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 18), 0L, composer, 432, 8);
+                    IconForwarder.icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 18), 0L, composer, 432, 8);
                 }
                 break;
             case 5:
                 if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    p0.e_2 iconContent = t2.e_2.u();
+                    ImageVector iconContent = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     CompositionLocal colorLocal = LocalColorSchemeColors.local;
                     // Half-transparent tint taken from the current color scheme
                     long tint = u_2.b(0.5F, ((ColorSchemeColors) ((ComposerImpl) composer).consume(colorLocal)).w);

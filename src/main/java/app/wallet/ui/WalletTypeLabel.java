@@ -35,7 +35,7 @@ public final class WalletTypeLabel implements kotlin.jvm.functions.Function2<Obj
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Enum name with underscores shown as spaces
-                    String label = k4.r_2.H(this.walletType.name(), "_", " ");
+                    String label = this.walletType.name().replace("_", " ");
                     CompositionLocal typographyLocal = LocalTypographyStyles.local;
                     TextForwarder.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer).consume(typographyLocal)).o, composer, 0, 0, 65534);
                 }
@@ -45,7 +45,7 @@ public final class WalletTypeLabel implements kotlin.jvm.functions.Function2<Obj
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Same label as kind 0, so MOBILE_MONEY is shown as MOBILE MONEY.
-                    String label = k4.r_2.H(this.walletType.name(), "_", " ");
+                    String label = this.walletType.name().replace("_", " ");
                     CompositionLocal typographyLocal = LocalTypographyStyles.local;
                     TextForwarder.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer).consume(typographyLocal)).o, composer, 0, 0, 65534);
                 }

@@ -1,8 +1,7 @@
 package com.veldaro.app.data.local.entity;
 
-import V3.a_2;
-
-import l2.t_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WalletType {
     CASH,
@@ -13,9 +12,9 @@ public enum WalletType {
     /**
      * Built once from values(); getEntries returns this same object every time.
      */
-    private static final a_2 $ENTRIES = t_2.n(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

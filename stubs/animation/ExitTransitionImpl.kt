@@ -1,4 +1,4 @@
-package r
+package animation
 
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.IntOffset
 
 /** Stand-in for the animation library's ExitTransitionImpl: the real exit built from its data. */
-class E_2(data: O_2) {
+class ExitTransitionImpl(data: TransitionData) {
     @JvmField val transition: ExitTransition = run {
         var exit = ExitTransition.None
         data.slide?.let {

@@ -1,4 +1,4 @@
-package p0
+package icons
 
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -7,16 +7,16 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Stand-in for ImageVector.Builder as material icons build theirs (24 dp, viewport
- * 24): a(builder, nodes, fillType, brush) = addPath, b() = build().
+ * 24): addPath(builder, nodes, fillType, brush) and build().
  */
-class d_2(name: String, autoMirror: Boolean) {
+class MaterialIconBuilder(name: String, autoMirror: Boolean) {
     @JvmField val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
 
-    fun b(): ImageVector = builder.build()
+    fun build(): ImageVector = builder.build()
 
     companion object {
         @JvmStatic
-        fun a(builder: d_2, nodes: List<PathNode>, fillType: Int, brush: j0.U_2) {
+        fun addPath(builder: MaterialIconBuilder, nodes: List<PathNode>, fillType: Int, brush: j0.U_2) {
             builder.builder.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = brush.brush)
         }
     }

@@ -1,6 +1,6 @@
-package s
+package animation
 
 import androidx.compose.animation.core.SpringSpec
 
 /** Stand-in for androidx.compose.animation.core.SpringSpec: holds the real spec. */
-class g0_2(@JvmField val spec: SpringSpec<Any?>)
+class SpringSpecHolder(@JvmField val spec: SpringSpec<Any?>)

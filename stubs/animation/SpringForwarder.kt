@@ -1,13 +1,12 @@
-package s
+package animation
 
 import androidx.compose.animation.core.Spring
-import androidx.compose.animation.core.spring
 
 /** Stand-in for spring(dampingRatio, stiffness, visibilityThreshold) with its default mask. */
-object d_2 {
+object SpringForwarder {
     @JvmStatic
-    fun l(stiffness: Float, visibilityThreshold: Any?, mask: Int): g0_2 = g0_2(
-        spring(
+    fun spring(stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpecHolder = SpringSpecHolder(
+        androidx.compose.animation.core.spring(
             Spring.DampingRatioNoBouncy,
             if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
             if (mask and 4 != 0) null else (visibilityThreshold as? V0.h_2)?.offset(),

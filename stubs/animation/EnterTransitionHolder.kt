@@ -1,6 +1,6 @@
-package r
+package animation
 
 import androidx.compose.animation.EnterTransition
 
 /** Stand-in for androidx.compose.animation.EnterTransition: holds the real transition. */
-class D_2(@JvmField val transition: EnterTransition)
+class EnterTransitionHolder(@JvmField val transition: EnterTransition)

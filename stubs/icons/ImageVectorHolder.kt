@@ -1,6 +1,6 @@
-package p0
+package icons
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Stand-in for androidx.compose.ui.graphics.vector.ImageVector where compiled-form Java holds one: the real vector. */
-class e_2(@JvmField val vector: ImageVector)
+class ImageVectorHolder(@JvmField val vector: ImageVector)

@@ -1,4 +1,0 @@
-package r
-
-/** Stand-in for the animation library's Scale(scale, transformOrigin, animationSpec); origin packed as j0.W_2. */
-class J_2(@JvmField val scale: Float, @JvmField val origin: Long, @JvmField val spec: s.g0_2)
