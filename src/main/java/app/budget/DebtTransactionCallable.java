@@ -24,39 +24,39 @@ public final class DebtTransactionCallable implements Callable<Object> {
     public final Object call() {
         switch (kind) {
             case 0: {
-                Y1.t_2 roomDatabase = dao.database;
-                // c() comes before the try and j() sits in finally, so j() follows c() even when
-                // the adapter throws. p() is reached only if the adapter call returned.
-                roomDatabase.c();
+                androidx.room.RoomDatabase roomDatabase = dao.database;
+                // beginTransaction() comes before the try and endTransaction() sits in finally, so endTransaction() follows beginTransaction() even when
+                // the adapter throws. setTransactionSuccessful() is reached only if the adapter call returned.
+                roomDatabase.beginTransaction();
                 Long id;
                 try {
-                    id = dao.insertAdapter.k(entity);
-                    roomDatabase.p();
+                    id = dao.insertAdapter.insertAndReturnId(entity);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 // Insert returns the Long from k(). Delete and update return kotlin.Unit.INSTANCE instead.
                 return id;
             }
             case 1: {
-                Y1.t_2 roomDatabase = dao.database;
-                roomDatabase.c();
+                androidx.room.RoomDatabase roomDatabase = dao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    dao.deleteAdapter.h(entity);
-                    roomDatabase.p();
+                    dao.deleteAdapter.handle(entity);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Y1.t_2 roomDatabase = dao.database;
-                roomDatabase.c();
+                androidx.room.RoomDatabase roomDatabase = dao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    dao.updateAdapter.h(entity);
-                    roomDatabase.p();
+                    dao.updateAdapter.handle(entity);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -19,7 +19,7 @@ import com.veldaro.app.data.local.entity.WalletEntity;
  * 7 expense splits, 8 premium codes, 9 savings goals, 10 transactions, 11 users, anything else
  * wallets.
  */
-public final class EntityDeleteAdapter extends Y1.j {
+public final class EntityDeleteAdapter extends roomsupport.EntityAdapter {
     private static final String[] TABLES = {"budgets", "budgets", "categories", "debts", "groups", "group_members", "group_expenses", "group_expense_splits", "premium_codes", "savings_goals", "transactions", "users"};
 
     public final int kind;
@@ -30,7 +30,7 @@ public final class EntityDeleteAdapter extends Y1.j {
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         if (kind == 1) {
             return "UPDATE OR ABORT `budgets` SET `id` = ?,`userId` = ?,`categoryId` = ?,`month` = ?,`year` = ?,`limitAmount` = ?,`alertAt80Percent` = ?,`alertAt100Percent` = ? WHERE `id` = ?";
         }
@@ -39,7 +39,7 @@ public final class EntityDeleteAdapter extends Y1.j {
     }
 
     @Override
-    public final void g(roomsupport.RoomStatement statement, Object obj) {
+    public final void bind(roomsupport.RoomStatement statement, Object obj) {
         if (kind == 1) {
             BudgetEntity budget = (BudgetEntity) obj;
             statement.bindLong(budget.getId(), 1);

@@ -12,7 +12,7 @@ import com.veldaro.app.data.local.entity.PremiumCodeEntity;
  * binding in g(): 0 budgets, 1 groups, 2 group members, 3 group expenses, 4 expense splits,
  * anything else premium codes.
  */
-public final class EntityInsertAdapter extends Y1.j {
+public final class EntityInsertAdapter extends roomsupport.EntityAdapter {
     public final int kind;
 
     public EntityInsertAdapter(androidx.room.RoomDatabase database, int kind) {
@@ -21,7 +21,7 @@ public final class EntityInsertAdapter extends Y1.j {
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "INSERT OR REPLACE INTO `budgets` (`id`,`userId`,`categoryId`,`month`,`year`,`limitAmount`,`alertAt80Percent`,`alertAt100Percent`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
@@ -39,7 +39,7 @@ public final class EntityInsertAdapter extends Y1.j {
     }
 
     @Override
-    public final void g(roomsupport.RoomStatement statement, Object obj) {
+    public final void bind(roomsupport.RoomStatement statement, Object obj) {
         switch (kind) {
             case 0:
                 BudgetEntity budget = (BudgetEntity) obj;

@@ -24,27 +24,27 @@ public final class GroupExpenseCallable implements Callable<Object> {
     public final Object call() {
         switch (kind) {
             case 0: {
-                Y1.t_2 roomDatabase = dao.database;
-                // c() comes before the try, and j() in finally always follows it. p() is reached
+                androidx.room.RoomDatabase roomDatabase = dao.database;
+                // beginTransaction() comes before the try, and endTransaction() in finally always follows it. setTransactionSuccessful() is reached
                 // only if the adapter call succeeded.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 Long id;
                 try {
-                    id = dao.expenseInsertAdapter.k(entity);
-                    roomDatabase.p();
+                    id = dao.expenseInsertAdapter.insertAndReturnId(entity);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return id;
             }
             default: {
-                Y1.t_2 roomDatabase = dao.database;
-                roomDatabase.c();
+                androidx.room.RoomDatabase roomDatabase = dao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    dao.expenseDeleteAdapter.h(entity);
-                    roomDatabase.p();
+                    dao.expenseDeleteAdapter.handle(entity);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return kotlin.Unit.INSTANCE;
             }

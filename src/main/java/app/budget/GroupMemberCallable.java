@@ -24,27 +24,27 @@ public final class GroupMemberCallable implements Callable<Object> {
     public final Object call() {
         switch (kind) {
             case 0: {
-                Y1.t_2 roomDatabase = dao.database;
-                // p() sits after the adapter call inside the try, so it is skipped on an
-                // exception. j() in finally always follows c().
-                roomDatabase.c();
+                androidx.room.RoomDatabase roomDatabase = dao.database;
+                // setTransactionSuccessful() sits after the adapter call inside the try, so it is skipped on an
+                // exception. endTransaction() in finally always follows beginTransaction().
+                roomDatabase.beginTransaction();
                 Long id;
                 try {
-                    id = dao.memberInsertAdapter.k(entity);
-                    roomDatabase.p();
+                    id = dao.memberInsertAdapter.insertAndReturnId(entity);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return id;
             }
             default: {
-                Y1.t_2 roomDatabase = dao.database;
-                roomDatabase.c();
+                androidx.room.RoomDatabase roomDatabase = dao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    dao.memberDeleteAdapter.h(entity);
-                    roomDatabase.p();
+                    dao.memberDeleteAdapter.handle(entity);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return kotlin.Unit.INSTANCE;
             }

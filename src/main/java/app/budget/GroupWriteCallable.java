@@ -24,27 +24,27 @@ public final class GroupWriteCallable implements Callable<Object> {
     public final Object call() {
         switch (kind) {
             case 0: {
-                Y1.t_2 roomDatabase = dao.database;
-                // j() runs in finally after c() whatever happens. p() runs only when the adapter
+                androidx.room.RoomDatabase roomDatabase = dao.database;
+                // endTransaction() runs in finally after beginTransaction() whatever happens. setTransactionSuccessful() runs only when the adapter
                 // call returned without throwing.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 Long id;
                 try {
-                    id = dao.groupInsertAdapter.k(entity);
-                    roomDatabase.p();
+                    id = dao.groupInsertAdapter.insertAndReturnId(entity);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return id;
             }
             default: {
-                Y1.t_2 roomDatabase = dao.database;
-                roomDatabase.c();
+                androidx.room.RoomDatabase roomDatabase = dao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    dao.groupDeleteAdapter.h(entity);
-                    roomDatabase.p();
+                    dao.groupDeleteAdapter.handle(entity);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -14,7 +14,7 @@ import com.veldaro.app.data.local.entity.WalletEntity;
  * One adapter class serves six tables. tableIndex picks both the SQL in e() and the binding branch
  * in g(), so the two switches must keep the same case numbers.
  */
-public final class MultiEntityInsertAdapter extends Y1.j {
+public final class MultiEntityInsertAdapter extends roomsupport.EntityAdapter {
     // 0 categories, 1 debts, 2 savings goals, 3 transactions, 4 users, anything else wallets
     public final int tableIndex;
     /**
@@ -31,7 +31,7 @@ public final class MultiEntityInsertAdapter extends Y1.j {
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         // Every statement wraps id in nullif(?, 0), so an entity whose id is 0 is inserted with a
         // NULL id. For an integer primary key SQLite then picks the next rowid instead of storing
         // 0.
@@ -55,7 +55,7 @@ public final class MultiEntityInsertAdapter extends Y1.j {
     }
 
     @Override
-    public final void g(roomsupport.RoomStatement statement, Object obj) {
+    public final void bind(roomsupport.RoomStatement statement, Object obj) {
         // obj must be the entity type for tableIndex, and each branch casts it without a check.
         // The number after each value is its placeholder position and follows the column list in
         // e() exactly. Adding or reordering a column means renumbering every later position in

@@ -14,7 +14,7 @@ import com.veldaro.app.data.local.entity.WalletEntity;
  * Uses the same tableIndex scheme and dao types as MultiEntityInsertAdapter, and e() and g() must
  * keep matching case numbers.
  */
-public final class MultiEntityUpdateAdapter extends Y1.j {
+public final class MultiEntityUpdateAdapter extends roomsupport.EntityAdapter {
     // 0 categories, 1 debts, 2 savings goals, 3 transactions, 4 users, anything else wallets
     public final int tableIndex;
     public final Object dao;
@@ -26,7 +26,7 @@ public final class MultiEntityUpdateAdapter extends Y1.j {
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (tableIndex) {
             case 0:
                 // Each statement sets every column, id included, and picks the row by id in the
@@ -47,7 +47,7 @@ public final class MultiEntityUpdateAdapter extends Y1.j {
     }
 
     @Override
-    public final void g(roomsupport.RoomStatement statement, Object obj) {
+    public final void bind(roomsupport.RoomStatement statement, Object obj) {
         // The last placeholder, one past the column count, is the WHERE id, and every branch binds
         // getId() there again. Because SET id gets the same value, the row keeps its key.
         switch (tableIndex) {

@@ -19,20 +19,20 @@ public final class SplitPaidCallable implements Callable<Object> {
 
     @Override
     public final Object call() {
-        Y1.t_2 roomDatabase = dao.database;
+        androidx.room.RoomDatabase roomDatabase = dao.database;
         roomsupport.SharedStatement sharedStatement = dao.splitPaidStatement;
         roomsupport.RoomStatement statement = sharedStatement.acquire();
         statement.bindLong(paidAt, 1);
         statement.bindLong(splitId, 2);
-        // f() sits in the outer finally, so the statement is returned even when c(), b() or j()
+        // f() sits in the outer finally, so the statement is returned even when beginTransaction(), b() or endTransaction()
         // throws.
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                roomDatabase.p();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.j();
+                roomDatabase.endTransaction();
             }
         } finally {
             // hand the statement back to the shared pool

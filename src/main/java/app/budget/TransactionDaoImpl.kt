@@ -100,14 +100,14 @@ open class TransactionDaoImpl(@JvmField val database: AppDatabase_Impl) {
     }
 
     suspend fun insertTransaction(transaction: TransactionEntity): Long =
-        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { insertAdapter.k(transaction) }) })
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { insertAdapter.insertAndReturnId(transaction) }) })
 
     suspend fun updateTransaction(transaction: TransactionEntity) {
-        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { updateAdapter.h(transaction) }) })
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { updateAdapter.handle(transaction) }) })
     }
 
     suspend fun deleteTransaction(transaction: TransactionEntity) {
-        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { deleteAdapter.h(transaction) }) })
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { deleteAdapter.handle(transaction) }) })
     }
 
     private fun monthQuery(sql: String, userId: Int, type: String, month: Int, year: String): roomsupport.RoomQuery {

@@ -88,10 +88,10 @@ public final class TransactionQueryCallable implements Callable<Object> {
         switch (this.kind) {
             case 0: {
                 Converters converters = dao.converters;
-                Y1.t_2 database = dao.database;
-                // The read below happens between c() and j(), and p() is called only on success.
+                androidx.room.RoomDatabase database = dao.database;
+                // The read below happens between beginTransaction() and endTransaction(), and setTransactionSuccessful() is called only on success.
                 // Kinds 8 and the default branch follow the same shape.
-                database.c();
+                database.beginTransaction();
                 try {
                     // This branch passes true where the non-transactional kinds pass false.
                     Cursor cursor = androidx.room.util.DBUtil.query(database, statement, true, null);
@@ -148,18 +148,18 @@ public final class TransactionQueryCallable implements Callable<Object> {
                             // missing key, cast to CategoryEntity.
                             rows.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.get(cursor.getLong(categoryIdColumn))));
                         }
-                        // p() is reached only when every row has been read without throwing; if a
-                        // converter or constructor throws, p() is skipped and j() still runs from
+                        // setTransactionSuccessful() is reached only when every row has been read without throwing; if a
+                        // converter or constructor throws, setTransactionSuccessful() is skipped and endTransaction() still runs from
                         // the outer finally.
-                        database.p();
+                        database.setTransactionSuccessful();
                         return rows;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    // j() runs after the cursor is closed and whether or not p() was reached, so
-                    // every path that called c() also reaches j().
-                    database.j();
+                    // endTransaction() runs after the cursor is closed and whether or not setTransactionSuccessful() was reached, so
+                    // every path that called beginTransaction() also reaches endTransaction().
+                    database.endTransaction();
                 }
             }
             case 1: {
@@ -264,8 +264,8 @@ public final class TransactionQueryCallable implements Callable<Object> {
             }
             case 8: {
                 Converters converters = dao.converters;
-                Y1.t_2 database = dao.database;
-                database.c();
+                androidx.room.RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
                     Cursor cursor = androidx.room.util.DBUtil.query(database, statement, true, null);
                     try {
@@ -311,13 +311,13 @@ public final class TransactionQueryCallable implements Callable<Object> {
                             Long nextRecurringDate = cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn));
                             rows.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.get(cursor.getLong(categoryIdColumn))));
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                         return rows;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             case 9:
@@ -325,8 +325,8 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 return readTransactions();
             default: {
                 Converters converters = dao.converters;
-                Y1.t_2 database = dao.database;
-                database.c();
+                androidx.room.RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
                     Cursor cursor = androidx.room.util.DBUtil.query(database, statement, true, null);
                     try {
@@ -372,13 +372,13 @@ public final class TransactionQueryCallable implements Callable<Object> {
                             Long nextRecurringDate = cursor.isNull(nextRecurringDateColumn) ? null : Long.valueOf(cursor.getLong(nextRecurringDateColumn));
                             rows.add(new TransactionWithCategory(new TransactionEntity(id, userId, categoryId, amount, transactionType, paymentMethod, walletId, note, date, createdAt, isRecurring, recurringInterval, recurringEndDate, nextRecurringDate, cursor.isNull(attachmentUriColumn) ? null : cursor.getString(attachmentUriColumn), cursor.isNull(locationColumn) ? null : cursor.getString(locationColumn), cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn), cursor.getInt(isFlaggedColumn) != 0), (CategoryEntity) categories.get(cursor.getLong(categoryIdColumn))));
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                         return rows;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }

@@ -52,12 +52,12 @@ class UserDaoImpl(@JvmField val database: AppDatabase_Impl) {
     }
 
     suspend fun insertUser(user: UserEntity): Long = CoroutinesRoom.execute(database, true, Callable {
-        database.runInTransaction(Callable { insertAdapter.k(user) })
+        database.runInTransaction(Callable { insertAdapter.insertAndReturnId(user) })
     })
 
     suspend fun updateUser(user: UserEntity) {
         CoroutinesRoom.execute(database, true, Callable {
-            database.runInTransaction(Callable { updateAdapter.h(user) })
+            database.runInTransaction(Callable { updateAdapter.handle(user) })
         })
     }
 

@@ -38,7 +38,7 @@ public final class WalletDaoImpl implements WalletDaoContract {
     // suspend methods do.
     @Override
     public Object insert(WalletEntity wallet, Continuation<? super Long> continuation) {
-        return CoroutinesRoom.execute(database, true, () -> database.runInTransaction(() -> insertAdapter.k(wallet)), continuation);
+        return CoroutinesRoom.execute(database, true, () -> database.runInTransaction(() -> insertAdapter.insertAndReturnId(wallet)), continuation);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class WalletDaoImpl implements WalletDaoContract {
     @Override
     public Object updateWallet(WalletEntity wallet, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
-            database.runInTransaction(() -> updateAdapter.h(wallet));
+            database.runInTransaction(() -> updateAdapter.handle(wallet));
             return Unit.INSTANCE;
         }, continuation);
     }
@@ -57,7 +57,7 @@ public final class WalletDaoImpl implements WalletDaoContract {
     @Override
     public Object deleteWallet(WalletEntity wallet, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
-            database.runInTransaction(() -> deleteAdapter.h(wallet));
+            database.runInTransaction(() -> deleteAdapter.handle(wallet));
             return Unit.INSTANCE;
         }, continuation);
     }

@@ -8,5 +8,5 @@ import java.io.Closeable;
 public interface SqliteDatabase extends Closeable {
     void setWriteAheadLoggingEnabled(boolean enabled);
 
-    d2.b_2 getDatabase();
+    androidx.sqlite.db.SupportSQLiteDatabase getDatabase();
 }

@@ -10,13 +10,13 @@ import app.budget.UserDaoImpl;
 import app.budget.ViewHelper;
 import app.budget.CategoryDao;
 
-import Y1.t_2;
+import roomsupport.OpenableRoomDatabase;
 
 /**
  * Each accessor is implemented in AppDatabase_Impl, which keeps one cached instance per database
  * object.
  */
-public abstract class AppDatabase extends t_2 {
+public abstract class AppDatabase extends OpenableRoomDatabase {
     public abstract ViewHelper getViewHelper();
 
     public abstract CategoryDao getViewModelProvider();

@@ -1,6 +1,6 @@
 package com.veldaro.app.data.local;
 
-import A.F_2;
+import androidx.room.RoomOpenHelper;
 
 import schema.OpenCallback;
 
@@ -18,12 +18,10 @@ import app.budget.UserDaoImpl;
 import app.budget.ViewHelper;
 import app.budget.CategoryDao;
 
-import Y1.h_2;
-import Y1.o_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import db.sqlite.a_2;
-
-import db.sqlite.SqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.veldaro.app.data.local.entity.Converters;
 
@@ -31,7 +29,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -55,33 +52,33 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile GroupDaoImpl daoFactory;
 
     @Override
-    public final o_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty; the twelve table names follow in a fixed order.
-        return new o_2(this, new HashMap(0), new HashMap(0), "users", "categories", "transactions", "budgets", "wallets", "debts", "savings_goals", "premium_codes", "groups", "group_members", "group_expenses", "group_expense_splits");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "users", "categories", "transactions", "budgets", "wallets", "debts", "savings_goals", "premium_codes", "groups", "group_members", "group_expenses", "group_expense_splits");
     }
 
     @Override
-    public final SqliteDatabase e(h_2 databaseConfiguration) {
-        // A new OpenCallback tied to this database is created on every call to e.
-        F_2 callback = new F_2(databaseConfiguration, new OpenCallback(this), "ab909107441780956f7b9f7eaf8c1053", "3f60e1f295389f71011edfcf764f7da0");
-        a_2 configuration = new a_2(databaseConfiguration.a, databaseConfiguration.b, callback, false, false);
-        return databaseConfiguration.c.a(configuration);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+        // A new OpenCallback tied to this database is created on every call to createOpenHelper.
+        RoomOpenHelper callback = new RoomOpenHelper(databaseConfiguration, new OpenCallback(this), "ab909107441780956f7b9f7eaf8c1053", "3f60e1f295389f71011edfcf764f7da0");
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(databaseConfiguration.context, databaseConfiguration.name, callback, false, false);
+        return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // The argument is ignored; a new empty list is returned on every call.
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // A new empty set is returned on every call.
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         // One entry for each of the nine DAO classes with an accessor here, each mapped to an
         // empty list.
         HashMap hashMap = new HashMap();

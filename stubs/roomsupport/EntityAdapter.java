@@ -1,64 +1,56 @@
-package Y1;
+package roomsupport;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Stand-in that merges androidx.room.EntityInsertionAdapter and
- * EntityDeletionOrUpdateAdapter: e() = createQuery, g() = bind, k()/insertAndReturnId and
- * insert(list) hand on to the real insertion adapter, h()/handle to the real deletion-or-update one.
+ * Stand-in that merges androidx.room.EntityInsertionAdapter and EntityDeletionOrUpdateAdapter: createQuery and
+ * bind (on a roomsupport.RoomStatement) serve both; insertAndReturnId and insert(list) hand on to the real
+ * insertion adapter, handle to the real deletion-or-update one.
  */
-public abstract class j {
+public abstract class EntityAdapter {
     private final EntityInsertionAdapter<Object> insertion;
     private final EntityDeletionOrUpdateAdapter<Object> deletionOrUpdate;
 
-    public j(androidx.room.RoomDatabase database) {
+    public EntityAdapter(androidx.room.RoomDatabase database) {
         insertion = new EntityInsertionAdapter<Object>(database) {
             @Override
             protected String createQuery() {
-                return e();
+                return EntityAdapter.this.createQuery();
             }
 
             @Override
             protected void bind(SupportSQLiteStatement statement, Object entity) {
-                g(new roomsupport.RoomStatement(statement), entity);
+                EntityAdapter.this.bind(new RoomStatement(statement), entity);
             }
         };
         deletionOrUpdate = new EntityDeletionOrUpdateAdapter<Object>(database) {
             @Override
             protected String createQuery() {
-                return e();
+                return EntityAdapter.this.createQuery();
             }
 
             @Override
             protected void bind(SupportSQLiteStatement statement, Object entity) {
-                g(new roomsupport.RoomStatement(statement), entity);
+                EntityAdapter.this.bind(new RoomStatement(statement), entity);
             }
         };
     }
 
-    public abstract String e();
+    public abstract String createQuery();
 
-    public abstract void g(roomsupport.RoomStatement statement, Object entity);
-
-    public final long k(Object entity) {
-        return insertion.insertAndReturnId(entity);
-    }
+    public abstract void bind(RoomStatement statement, Object entity);
 
     public final long insertAndReturnId(Object entity) {
-        return k(entity);
+        return insertion.insertAndReturnId(entity);
     }
 
     public final void insert(Iterable<?> entities) {
         insertion.insert((Iterable<Object>) entities);
     }
 
-    public final int h(Object entity) {
-        return deletionOrUpdate.handle(entity);
-    }
-
     public final int handle(Object entity) {
-        return h(entity);
+        return deletionOrUpdate.handle(entity);
     }
 }
