@@ -16,7 +16,7 @@ object m_2 {
 
     @JvmStatic fun w(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 
-    @JvmStatic fun t(graph: NavGraph): T1.u_2 = T1.u_2(graph.findStartDestination())
+    @JvmStatic fun t(graph: NavGraph): navigation.DestinationHolder = navigation.DestinationHolder(graph.findStartDestination())
 
     /** A coroutine's resume value: throws the exception of a failed result, as ResultKt.throwOnFailure. */
     @JvmStatic fun P(result: Any?) = ResultCheck.throwOnFailure(result)

@@ -11,7 +11,7 @@ import androidx.navigation.compose.composable
  * NavBackStackEntry, Composer, changed), a Y.b_2 or a composable lambda, called through ComposableLambda
  * (Kotlin's FunctionN cast checks a single arity).
  */
-fun composable(builder: T1.y_2, route: String, content: Any) {
+fun composable(builder: androidx.navigation.NavGraphBuilder, route: String, content: Any) {
     val body = (content as? Y.b_2)?.lambda ?: content as ComposableLambda
-    builder.builder.composable(route) { entry -> body.invoke(this, entry, currentComposer as Composer, 0) }
+    builder.composable(route) { entry -> body.invoke(this, entry, currentComposer as Composer, 0) }
 }

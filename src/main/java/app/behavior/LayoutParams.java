@@ -57,7 +57,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
 
 	public LayoutParams(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		TypedArray array = context.obtainStyledAttributes(attrs, f1.a_2.b);
+		TypedArray array = context.obtainStyledAttributes(attrs, com.veldaro.app.R.styleable.CoordinatorLayout_Layout);
 		this.gravity = array.getInteger(0, 0);
 		this.anchorId = array.getResourceId(1, -1);
 		this.anchorGravity = array.getInteger(2, 0);

@@ -7,12 +7,12 @@ import android.util.SparseArray;
 /**
  * Saved state holding a SparseArray of Parcelables keyed by int.
  */
-public final class SavedState extends z1.b_2 {
+public final class SavedState extends androidx.customview.view.AbsSavedState {
 	public static final Parcelable.Creator<SavedState> CREATOR;
 	public SparseArray<Parcelable> values;
 
 	static {
-		CREATOR = new D3.e_2(3);
+		CREATOR = new savedstate.SavedStateCreator(3);
 	}
 
 	public SavedState(Parcel parcel, ClassLoader loader) {

@@ -1,14 +1,13 @@
 package app.budget
 
 import android.os.Handler
-import Q1.b
-import androidx.lifecycle.W_2
-import androidx.lifecycle.X_2
-import androidx.lifecycle.a
-import androidx.lifecycle.`clear$lifecycle_viewmodel_release`
-import androidx.lifecycle.Z_2
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.d0_2
+import lifecycle.DispatchRunnable
+import androidx.lifecycle.ViewModel
+import lifecycle.clear
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import lifecycle.ViewModelStoreMap
 
 /**
  * What delegate, target and pending hold depends on the constructor used. Each method casts them
@@ -24,14 +23,14 @@ class ScopeDispatcher {
     @JvmField
     var pending: Any? = null
 
-    constructor(store: d0_2, factory: Z_2, extras: Q1.c_2) {
+    constructor(store: ViewModelStoreMap, factory: ViewModelProvider.Factory, extras: CreationExtras) {
         target = store
         delegate = factory
         pending = extras
     }
 
     constructor() {
-        delegate = R4.f_2(19, this)
+        delegate = kotlinstd.LambdaHolder(19, this)
     }
 
     constructor(i: Int)
@@ -58,50 +57,50 @@ class ScopeDispatcher {
         return V0.o_2(result)
     }
 
-    fun getViewModel(modelClass: kotlin.jvm.internal.e_2, key: String): X_2 {
-        val store = target as d0_2
-        val models = store.a
-        val existing = models[key] as X_2?
-        val jClass = modelClass.d
-        val arities = kotlin.jvm.internal.e_2.e
+    fun getViewModel(modelClass: kotlinstd.ViewModelClassReference, key: String): ViewModel {
+        val store = target as ViewModelStoreMap
+        val models = store.map
+        val existing = models[key] as ViewModel?
+        val jClass = modelClass.jClass
+        val arities = kotlinstd.ViewModelClassReference.FUNCTION_CLASSES
         val arity = arities[jClass] as Int?
         // function types are matched by arity, other classes by instance check
         val matches = if (arity != null) {
-            kotlin.jvm.internal.A_2.e(arity, existing)
+            kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(existing, arity)
         } else {
-            (if (jClass.isPrimitive) a4.a_2.w(kotlin.jvm.internal.y_2.a(jClass)) else jClass).isInstance(existing)
+            (if (jClass.isPrimitive) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass).javaObjectType else jClass).isInstance(existing)
         }
-        val factory = delegate as Z_2
+        val factory = delegate as ViewModelProvider.Factory
         // A missing entry fails the instance check, so the model is created instead of reused.
         if (matches) {
-            if (factory is b0_2) {
-                factory.a(existing!!)
+            if (factory is ViewModelProvider.OnRequeryFactory) {
+                factory.onRequery(existing!!)
             }
-            return existing as X_2
+            return existing as ViewModel
         }
-        val extras = Q1.d_2(pending as Q1.c_2)
-        extras.b(S1.d_2.d, key)
+        val extras = MutableCreationExtras(pending as CreationExtras)
+        extras[ViewModelProvider.VIEW_MODEL_KEY] = key
         // A factory without the needed override throws AbstractMethodError. The call is retried
         // with the converted class, then without extras.
-        val viewModel: X_2 = try {
+        val viewModel: ViewModel = try {
             factory.create(modelClass, extras)
         } catch (e: AbstractMethodError) {
             try {
-                factory.create(a4.a_2.v(modelClass), extras)
+                factory.create(modelClass.java, extras)
             } catch (e2: AbstractMethodError) {
-                factory.create(a4.a_2.v(modelClass))
+                factory.create(modelClass.java)
             }
         }
         // The model displaced under the same key is cleared so its cleanup still runs.
-        val previous = models.put(key, viewModel) as X_2?
-        previous?.`clear$lifecycle_viewmodel_release`()
+        val previous = models.put(key, viewModel) as ViewModel?
+        previous?.clear()
         return viewModel
     }
 
-    fun postEvent(event: androidx.lifecycle.n_2) {
-        val last = pending as W_2?
+    fun postEvent(event: androidx.lifecycle.Lifecycle.Event) {
+        val last = pending as DispatchRunnable?
         last?.run()
-        val next = W_2(target as androidx.lifecycle.v_2, event)
+        val next = DispatchRunnable(target as androidx.lifecycle.LifecycleRegistry, event)
         pending = next
         (delegate as Handler).postAtFrontOfQueue(next)
     }

@@ -140,7 +140,7 @@ class ViewHelper : ActivityComponentBuilder {
     }
 
     override fun build(): ActivityComponent {
-        k2.H_2.s(current as Activity?, Activity::class.java)
+        di.PreconditionsForwarder.checkBuilderRequirement(current as Activity?, Activity::class.java)
         return ActivityComponentImpl(owner as SingletonComponentImpl, data as RetainedComponentImpl)
     }
 
@@ -163,19 +163,19 @@ class ViewHelper : ActivityComponentBuilder {
 
     fun getColorStateList(index: Int): ColorStateList? {
         val array = data as TypedArray
-        // A resource reference is resolved through b2.h_2.t first. If that yields null or there is
+        // A resource reference is resolved through AppCompatResources.getColorStateList first. If that yields null or there is
         // no reference, the array's own value is used.
         if (array.hasValue(index)) {
             val resId = array.getResourceId(index, 0)
             if (resId != 0) {
                 val context = owner as Context
-                b2.h_2.t(context, resId)?.let { return it }
+                androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resId)?.let { return it }
             }
         }
         return array.getColorStateList(index)
     }
 
-    fun getFont(index: Int, style: Int, callback: m.A_2?): Typeface? {
+    fun getFont(index: Int, style: Int, callback: androidx.core.content.res.ResourcesCompat.FontCallback?): Typeface? {
         val id = (data as TypedArray).getResourceId(index, 0)
         // No resource id means no font, and the lookup is skipped.
         if (id == 0) return null
@@ -187,7 +187,7 @@ class ViewHelper : ActivityComponentBuilder {
         val context = owner as Context
         // A restricted context gets no font.
         if (!context.isRestricted) {
-            return k1.j.b(context, id, value, style, callback, true, false)
+            return androidx.core.content.res.ResourcesCompat.getFont(context, id, value, style, callback)
         }
         return null
     }
@@ -197,7 +197,7 @@ class ViewHelper : ActivityComponentBuilder {
         if (array.hasValue(index)) {
             val id = array.getResourceId(index, 0)
             if (id != 0) {
-                return a4.a_2.u(owner as Context, id)
+                return androidx.appcompat.content.res.AppCompatResources.getDrawable(owner as Context, id)
             }
         }
         return array.getDrawable(index)
@@ -205,7 +205,7 @@ class ViewHelper : ActivityComponentBuilder {
 
     constructor() {
         kind = 3
-        current = C3.e_2(28)
+        current = placeholders.IntValue(28)
     }
 
     /**
@@ -231,8 +231,8 @@ class ViewHelper : ActivityComponentBuilder {
     constructor(context: Context) {
         kind = 7
         owner = context.applicationContext
-        data = K2.d_2.a
-        current = K2.i_2()
+        data = placeholders.ContextValues.marker
+        current = placeholders.ContextValue()
     }
 
     constructor(registry: Z.j, key: String, entry: () -> Any?) {

@@ -1,5 +1,7 @@
 package app.dashboard
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ReceiptLong
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -26,7 +28,7 @@ fun EmptyOrUpsellItem(type: Int) {
     // row.
     if (type == 0) {
         EmptyState(
-            icon = k2.H_2.P(),
+            icon = Icons.AutoMirrored.Filled.ReceiptLong,
             message = "No transactions yet",
             subMessage = "Tap the + button to add your first transaction"
         )

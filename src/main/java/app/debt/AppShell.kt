@@ -46,7 +46,7 @@ fun MainShell(state: AppState) {
     val onTab = ActionItem.tabs.any { it.destination.route == destination?.route }
     Scaffold(
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
-        bottomBar = { AnimatedPanel(onTab, T1.u_2(destination), navController).invoke(currentComposer, 0) },
+        bottomBar = { AnimatedPanel(onTab, navigation.DestinationHolder(destination), navController).invoke(currentComposer, 0) },
         floatingActionButton = { TextLambda(1, navController, destination?.route == "dashboard").invoke(currentComposer, 0) },
     ) { padding ->
         ScreenContent(navController, 0, state).invoke(padding)

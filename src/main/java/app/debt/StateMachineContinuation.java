@@ -1,15 +1,15 @@
 package app.debt;
 
-import B0.w1_2;
+import placeholders.SuspendingIntReceiver;
 
 public final class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public w1_2 stateMachine;
+    public SuspendingIntReceiver stateMachine;
     public int savedInt;
-    public final w1_2 this$0;
+    public final SuspendingIntReceiver this$0;
 
-    public StateMachineContinuation(w1_2 stateCollector, kotlin.coroutines.Continuation continuation) {
+    public StateMachineContinuation(SuspendingIntReceiver stateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = stateCollector;
     }

@@ -20,7 +20,7 @@ class ActionLambda(
         }
         else -> {
             owner.show()
-            B.t_2(6, owner)
+            composeruntime.DismissDialogResult(6, owner)
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /** The snackbar being shown; callers take turns on the mutex and each waits until its snackbar is dismissed. */
 class SnackbarHostState {
     @JvmField
-    val mutex = v4.d_2.a()
+    val mutex = kotlinx.coroutines.sync.Mutex()
 
     @JvmField
     val currentSnackbarData = Q.d_2.M<SnackbarDataImpl?>(null, Q.T_2.i)
@@ -15,7 +15,7 @@ class SnackbarHostState {
     suspend fun showSnackbar(message: String): Any? = showSnackbar(SnackbarVisualsImpl(1, message, null, false))
 
     suspend fun showSnackbar(visuals: SnackbarVisualsImpl): Any? {
-        mutex.c(null)
+        mutex.lock(null)
         try {
             try {
                 return suspendCancellableCoroutine<Any?> { cont ->
@@ -29,7 +29,7 @@ class SnackbarHostState {
         } finally {
             // Released only after currentSnackbarData is reset, so the next caller starts with it
             // at null.
-            mutex.e(null)
+            mutex.unlock(null)
         }
     }
 }

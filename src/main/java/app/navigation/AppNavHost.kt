@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 
-/** The app's navigation host: starts at the dashboard; the graph builder gets the NavGraphBuilder in its holder (T1.y_2). */
+/** The app's navigation host: starts at the dashboard; the graph builder gets the NavGraphBuilder. */
 @Composable
-fun AppNavHost(navController: NavHostController, modifier: Modifier, builder: (T1.y_2) -> Any) {
-    NavHost(navController, startDestination = "dashboard", modifier = modifier) { builder(T1.y_2(this)) }
+fun AppNavHost(navController: NavHostController, modifier: Modifier, builder: (androidx.navigation.NavGraphBuilder) -> Any) {
+    NavHost(navController, startDestination = "dashboard", modifier = modifier) { builder(this) }
 }

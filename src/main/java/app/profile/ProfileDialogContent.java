@@ -4,7 +4,9 @@ import material3.IconForwarder;
 import material3.ColorSchemeColors;
 import material3.LocalColorSchemeColors;
 import material3.TextForwarder;
-import k2.H_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.LogoutKt;
+import androidx.compose.material.icons.filled.PersonKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -46,7 +48,7 @@ public final class ProfileDialogContent implements Function2 {
                 if (!canSkip || !((ComposerImpl) composer).getSkipping()) {
                     // Case 0 passes the value read through LocalColorSchemeColors.local, where the default branch passes
                     // 0L. It also passes 4 as the last argument, not 12.
-                    IconForwarder.icon(H_2.I(), null, null, ((ColorSchemeColors) ((ComposerImpl) composer).consume(LocalColorSchemeColors.local)).w, composer, 48, 4);
+                    IconForwarder.icon(LogoutKt.getLogout(Icons.AutoMirrored.Filled.INSTANCE), null, null, ((ColorSchemeColors) ((ComposerImpl) composer).consume(LocalColorSchemeColors.local)).w, composer, 48, 4);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -105,7 +107,7 @@ public final class ProfileDialogContent implements Function2 {
                     canSkip = false;
                 }
                 if (!canSkip || !((ComposerImpl) composer).getSkipping()) {
-                    IconForwarder.icon(H_2.O(), null, null, 0L, composer, 48, 12);
+                    IconForwarder.icon(PersonKt.getPerson(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -34,7 +34,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import k2.H_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
 
 /**
  * Main content for the Settings screen showing the user profile and a list of options.
@@ -67,7 +68,7 @@ fun SettingsScreenContent(
         val user = userState.value.user
         if (user == null) {
             EmptyState(
-                icon = H_2.O(),
+                icon = Icons.Filled.Person,
                 title = "No profile",
                 message = "Create a profile to start budgeting"
             )

@@ -3,7 +3,7 @@ package app.runnable
 import activity.ResultRegistry
 import android.content.Intent
 import android.content.IntentSender
-import androidx.lifecycle.D_2
+import androidx.activity.result.contract.ActivityResultContract
 import java.io.Serializable
 
 /**
@@ -26,7 +26,7 @@ class ResultRunnable(
             0 -> (owner as ResultHolder).receiver.deliver(requestCode, payload as Serializable?)
             1 -> {
                 val registry = owner as ResultRegistry
-                val result = (payload as D_2).e as Serializable?
+                val result = (payload as ActivityResultContract.SynchronousResult<*>).value as Serializable?
                 val key = registry.keyByRequestCode[requestCode]
                 // Request codes with no registered key are dropped silently.
                 if (key != null) {

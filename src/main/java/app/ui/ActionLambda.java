@@ -8,7 +8,7 @@ import app.profile.ClearCacheCoroutine;
 import app.profile.SelectIndexCoroutine;
 import app.profile.SettingsViewModel;
 
-import T1.E_2;
+import navigation.NavOptionsBuilder;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -45,21 +45,21 @@ public final class ActionLambda implements Function0 {
         String route = ((ActionItem) this.extraParam).getDestination().getRoute();
         navigation.ComposeNavHostController controller = (navigation.ComposeNavHostController) this.value;
         // Build the navigation options, then navigate to the item's route
-        E_2 builder = new E_2();
+        NavOptionsBuilder builder = new NavOptionsBuilder();
         // All builder fields are set before they are copied into options. A builder field changed
-        // after the copy would not reach options.a().
-        builder.d = L4.m_2.t(controller.getGraph()).i;
-        builder.e = true;
-        builder.b = true;
-        builder.c = true;
-        T1.C_2 options = builder.a;
-        options.a = builder.b;
-        options.b = builder.c;
-        options.c = builder.d;
-        // The d flag is always false here, whatever the builder holds.
-        options.d = false;
-        options.e = builder.e;
-        controller.navigate(route, options.a(), null);
+        // after the copy would not reach options.build().
+        builder.popUpToId = L4.m_2.t(controller.getGraph()).id;
+        builder.saveState = true;
+        builder.launchSingleTop = true;
+        builder.restoreState = true;
+        navigation.NavOptionsValues options = builder.builder;
+        options.launchSingleTop = builder.launchSingleTop;
+        options.restoreState = builder.restoreState;
+        options.popUpToId = builder.popUpToId;
+        // popUpToInclusive is always false here, whatever the builder holds.
+        options.popUpToInclusive = false;
+        options.popUpToSaveState = builder.saveState;
+        controller.navigate(route, options.build(), null);
         return Unit.INSTANCE;
     }
 
@@ -101,7 +101,7 @@ public final class ActionLambda implements Function0 {
     private Object selectUser() {
         SettingsViewModel viewModel = (SettingsViewModel) this.value;
         int userId = ((UserEntity) this.extraParam).getId();
-        n4.y_2.t(ViewModelKt.getViewModelScope(viewModel), null,null, new SelectIndexCoroutine(viewModel,userId,null), 3);
+        coroutines.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null,null, new SelectIndexCoroutine(viewModel,userId,null), 3);
         return Unit.INSTANCE;
     }
 
@@ -113,14 +113,14 @@ public final class ActionLambda implements Function0 {
     private Object saveExpense() {
         GroupExpenseEntity entity = (GroupExpenseEntity) this.extraParam;
         GroupViewModel viewModel = (GroupViewModel) this.value;
-        n4.y_2.t(ViewModelKt.getViewModelScope(viewModel), null,null, new DeleteExpenseCoroutine(viewModel,entity,null), 3);
+        coroutines.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null,null, new DeleteExpenseCoroutine(viewModel,entity,null), 3);
         return Unit.INSTANCE;
     }
 
     private Object updateSplit() {
         int id = ((GroupExpenseSplitEntity) this.extraParam).getId();
         GroupViewModel viewModel = (GroupViewModel) this.value;
-        n4.y_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new MarkSplitPaidCoroutine(viewModel, id, null), 3);
+        coroutines.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MarkSplitPaidCoroutine(viewModel, id, null), 3);
         return Unit.INSTANCE;
     }
 
@@ -128,7 +128,7 @@ public final class ActionLambda implements Function0 {
     private Object clearCache() {
         ((MutableState) this.extraParam).setValue(Boolean.FALSE);
         SettingsViewModel viewModel = (SettingsViewModel) this.value;
-        n4.y_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,new ClearCacheCoroutine(viewModel, null), 3);
+        coroutines.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,new ClearCacheCoroutine(viewModel, null), 3);
         return Unit.INSTANCE;
     }
     public final Object invoke() {

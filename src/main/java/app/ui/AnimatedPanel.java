@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AnimatedPanel implements Function2 {
     public final boolean visible;
-    public final T1.u_2 current;
+    public final navigation.DestinationHolder current;
     public final NavController navController;
 
-    public AnimatedPanel(boolean visible, T1.u_2 current, NavController navController) {
+    public AnimatedPanel(boolean visible, navigation.DestinationHolder current, NavController navController) {
         this.visible = visible;
         this.current = current;
         this.navController = navController;

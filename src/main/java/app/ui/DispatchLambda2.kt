@@ -32,7 +32,7 @@ class DispatchLambda2(
         when (kind) {
             0 -> {
                 val navController = captured as navigation.ComposeNavHostController
-                val builder = p as T1.y_2
+                val builder = p as androidx.navigation.NavGraphBuilder
                 composable(builder, "dashboard", Y.b_2(-1687406377, RouteContent(navController, 2), true))
                 composable(builder, "transactions", Y.b_2(-1695574066, RouteContent(navController, 3), true))
                 composable(builder, "budgets", ComposableLambdas.budgetsContent)
@@ -133,16 +133,16 @@ class DispatchLambda2(
                 scope.k.a(expenses.size, A.h_2(A.i_2.e, itemType, itemContent))
             }
             7 -> {
-                val runnable = extra as m.h_2
-                val handler = (captured as o4.c_2).f
+                val runnable = extra as Runnable
+                val handler = (captured as coroutines.HandlerContextHolder).handler
                 // Only this runnable is removed. Other callbacks queued on the handler stay
                 // pending.
                 handler.removeCallbacks(runnable)
             }
             else -> {
-                val waiter = extra as v4.b_2
-                val owner = waiter.e
-                (captured as v4.c_2).e(owner)
+                val waiter = extra as coroutines.MutexWaiter
+                val owner = waiter.owner
+                (captured as kotlinx.coroutines.sync.Mutex).unlock(owner)
             }
         }
         return Unit

@@ -29,7 +29,7 @@ import app.navigation.ActionItem
  * over its label (TextLambda 3), the selected one's label on a primary pill; a tap navigates (ActionLambda 0).
  */
 class NavigationBarContent(
-    private val current: T1.u_2,
+    private val current: navigation.DestinationHolder,
     private val navController: androidx.navigation.NavController,
     private val kind: Int,
 ) : Function3<Any?, Composer, Int, Unit> {

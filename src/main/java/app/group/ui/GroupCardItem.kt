@@ -1,5 +1,7 @@
 package app.group.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Group
 import Q.I
 import Q.N
 import Q.O
@@ -76,7 +78,7 @@ class GroupCardItem(val color: Long, val group: GroupEntity) : Function3<y.w, Q.
         Q.d_2.T(composer, setModifier, modifier1)
 
         val iconModifier = androidx.compose.foundation.layout.c_2.j(companion, 26f)
-        IconForwarder.icon(k2.H_2.G(), null, iconModifier, color, composer, 432, 0)
+        IconForwarder.icon(Icons.Filled.Group, null, iconModifier, color, composer, 432, 0)
         composerImpl.q(true)
 
         y.e_2.a(composer, androidx.compose.foundation.layout.c_2.n(companion, 14f))

@@ -1,6 +1,6 @@
 package app.group.ui;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 /* Launches LoadGroupMembersCoroutine in the view model's coroutine scope. */
 public final class InitGroupScreenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -35,10 +35,10 @@ public final class InitGroupScreenCoroutine extends kotlin.coroutines.jvm.intern
     @Override
     public Object invokeSuspend(Object result) {
         L4.m_2.P(result);
-        kotlinx.coroutines.CoroutineScope scope = Q_2.k(this.viewModel);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this.viewModel);
         // The result of this call is discarded. The body returns without waiting for
         // LoadGroupMembersCoroutine and never yields COROUTINE_SUSPENDED.
-        n4.y_2.t(
+        coroutines.CoroutineBuilders.launch(
                 scope,
                 null,
                 null,

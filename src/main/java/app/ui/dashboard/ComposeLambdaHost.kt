@@ -1,5 +1,6 @@
 package app.ui.dashboard
 
+import androidx.lifecycle.viewModelScope
 import app.budget.list.BudgetEntryKt
 import app.budget.ui.BudgetEntry
 import app.dashboard.DashboardScreenKt
@@ -165,8 +166,8 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
                 // changedFlags is not used as composer flags here; it becomes AddMemberCoroutine's
                 // third argument. flag is set to false on every run, right after this call
                 // returns.
-                n4.y_2.t(
-                    androidx.lifecycle.Q_2.k(vm),
+                coroutines.CoroutineBuilders.launch(
+                    vm.viewModelScope,
                     null,
                     null,
                     AddMemberCoroutine(vm, email, changedFlags, name, null),

@@ -4,11 +4,11 @@ import Q.l0_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.withContext
-import q4.e0_2
+import kotlinx.coroutines.flow.Flow
 
 internal class LifecycleWorkBlock(
   private val lifecycle: CoroutineContext,
-  private val flow: e0_2,
+  private val flow: Flow<*>,
   private val scope: l0_2,
 ) {
   /**
@@ -18,7 +18,7 @@ internal class LifecycleWorkBlock(
   suspend fun run() =
     if (lifecycle == EmptyCoroutineContext) {
       // Without an extra context the flow is collected in the current one
-      flow.b(LifecycleBlock(scope, 0))
+      flow.collect(LifecycleBlock(scope, 0))
     } else {
       // "withContext" suspends until the collection in the given context is completed
       withContext(lifecycle) {

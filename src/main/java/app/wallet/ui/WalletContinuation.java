@@ -1,18 +1,18 @@
 package app.wallet.ui;
 
-import B0.w1_2;
+import placeholders.SuspendingIntReceiver;
 
 /**
  * Continuation that stores the resumed result and calls back into target.
  */
 public final class WalletContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public w1_2 spilledTarget;
+    public SuspendingIntReceiver spilledTarget;
     public int spilledValue;
     public Object result;
     public int label;
-    public final w1_2 target;
+    public final SuspendingIntReceiver target;
 
-    public WalletContinuation(w1_2 target, kotlin.coroutines.Continuation completion) {
+    public WalletContinuation(SuspendingIntReceiver target, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.target = target;
     }

@@ -2,7 +2,7 @@ package app.worker.util
 
 import Q.b
 import Q.c0
-import a4.a_2
+import kotlinstd.UnboxedEnumCheck
 import app.output.StringSink
 import j0.u_2
 
@@ -80,14 +80,14 @@ object WorkInfoHelpers {
     fun throwIfZero(value: Int) {
         if (value == 0) {
             val e = NullPointerException()
-            kotlin.jvm.internal.l_2.k(e, kotlin.jvm.internal.l_2::class.java.name)
+            kotlinstd.IntrinsicsHelpers.sanitizeStackTrace(e, kotlinstd.IntrinsicsHelpers::class.java.name)
             throw e
         }
     }
 
     fun validateAll(a: Int, b: Int, c: Int, d: Int, e: Int) {
-        a_2.a(a); a_2.a(b); a_2.a(c)
-        a_2.a(d); a_2.a(e)
+        UnboxedEnumCheck.checkNotNull(a); UnboxedEnumCheck.checkNotNull(b); UnboxedEnumCheck.checkNotNull(c)
+        UnboxedEnumCheck.checkNotNull(d); UnboxedEnumCheck.checkNotNull(e)
     }
 
     fun applyComposerKey(keyInt: Int, composer: Q.r_2, arg0: Int, keyFn: A0.h_2) {
@@ -108,8 +108,8 @@ object WorkInfoHelpers {
      */
     fun requireNotNullOrThrow(messageText: String?, notNullValue: Int) {
         if (notNullValue == 0) {
-            val e = NullPointerException(kotlin.jvm.internal.l_2.h(messageText))
-            kotlin.jvm.internal.l_2.k(e, kotlin.jvm.internal.l_2::class.java.name)
+            val e = NullPointerException(kotlinstd.IntrinsicsHelpers.createParameterIsNullExceptionMessage(messageText))
+            kotlinstd.IntrinsicsHelpers.sanitizeStackTrace(e, kotlinstd.IntrinsicsHelpers::class.java.name)
             throw e
         }
     }

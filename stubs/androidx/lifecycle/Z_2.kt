@@ -1,4 +1,0 @@
-package androidx.lifecycle
-
-/** Stands for ViewModelProvider.Factory. */
-typealias Z_2 = ViewModelProvider.Factory

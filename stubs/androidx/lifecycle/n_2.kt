@@ -1,4 +1,0 @@
-package androidx.lifecycle
-
-/** Stands for Lifecycle.Event. */
-typealias n_2 = Lifecycle.Event

@@ -1,4 +1,0 @@
-package androidx.lifecycle
-
-/** Stands for LifecycleOwner. */
-typealias t_2 = LifecycleOwner

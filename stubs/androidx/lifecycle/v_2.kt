@@ -1,4 +1,0 @@
-package androidx.lifecycle
-
-/** Stands for LifecycleRegistry. */
-typealias v_2 = LifecycleRegistry
