@@ -15,7 +15,7 @@ typealias UserRepository = app.data.dao.UserRepository
 /** The categories of the database, read through its category DAO. */
 class CategoryRepository @Inject constructor(val database: AppDatabase)
 
-/** Budgets, read through the budgets DAO (db.budgetDao()), and what was spent against them. */
+/** Budgets, read through the budgets DAO (db.budgetDao), and what was spent against them. */
 class BudgetRepository @Inject constructor(val db: AppDatabase) {
     /** The user's budgets of the current month, each with its category. */
     fun observeBudgets(userId: Int): Flow<List<BudgetWithCategory>> {
@@ -25,7 +25,7 @@ class BudgetRepository @Inject constructor(val db: AppDatabase) {
         query.bindLong(2, now.get(Calendar.MONTH) + 1L)
         query.bindLong(3, now.get(Calendar.YEAR).toLong())
         @Suppress("UNCHECKED_CAST")
-        return CoroutinesRoom.createFlow(db, true, arrayOf("categories", "budgets"), EntityQueryCallable(db.budgetDao(), 1, query))
+        return CoroutinesRoom.createFlow(db, true, arrayOf("categories", "budgets"), EntityQueryCallable(db.budgetDao, 1, query))
             as Flow<List<BudgetWithCategory>>
     }
 

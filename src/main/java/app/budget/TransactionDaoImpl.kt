@@ -31,7 +31,8 @@ open class TransactionDaoImpl(@JvmField val database: AppDatabase_Impl) {
 
     /** Fills the map's keys with their categories, as the budgets DAO does. */
     fun loadCategories(map: androidx.collection.LongSparseArray<Any?>) {
-        database.getViewHelper().loadCategories(map)
+        // The getter, not the field of the same name, so the DAO is built on first use.
+        database.getBudgetDao().loadCategories(map)
     }
 
     suspend fun getTransactions(userId: Int): List<TransactionEntity> {

@@ -44,7 +44,7 @@ class DashboardQueryLambda(private val caseIndex: Int, private val viewModel: Da
             }
             3 -> {
                 val userId = value as Int
-                val db = viewModel.transactionRepo.database.transactionDao()
+                val db = viewModel.transactionRepo.database.transactionDao
                 val statement = roomsupport.RoomQuery.acquire(
                     "SELECT * FROM transactions WHERE userId = ? ORDER BY date DESC LIMIT 5",
                     1
@@ -71,7 +71,7 @@ class DashboardQueryLambda(private val caseIndex: Int, private val viewModel: Da
                 val userId = period.first as Int
                 val month = period.second as Int
                 val year = period.third as Int
-                val db = viewModel.transactionRepo.database.transactionDao()
+                val db = viewModel.transactionRepo.database.transactionDao
                 // strftime('%Y', ...) yields text, and in SQLite text never equals an integer, so
                 // the year goes in as a string, e.g. "2024".
                 val yearStr = year.toString()

@@ -10,5 +10,5 @@ class DeleteDebtAction(
      * Deletes the entity exactly as passed, with no userId check.
      */
     suspend operator fun invoke() =
-        owner.repo.database.debtDao().delete(entity)
+        owner.repo.database.debtDao.delete(entity)
 }

@@ -18,7 +18,7 @@ class InsertDebtAction(
         val userId = owner.uiState.value.userId
         // A userId of 0 means no id has arrived yet, so the insert is silently skipped.
         if (userId == 0) return
-        owner.repo.database.debtDao().insert(
+        owner.repo.database.debtDao.insert(
             DebtEntity(
                 userId      = userId,
                 contactName = name,

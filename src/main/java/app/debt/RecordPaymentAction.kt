@@ -17,7 +17,7 @@ class RecordPaymentAction(
             updated > 0              -> DebtStatus.PARTIAL
             else                     -> DebtStatus.PENDING
         }
-        owner.repo.database.debtDao().update(
+        owner.repo.database.debtDao.update(
             entity.copy(paidAmount = updated, status = status)
         )
     }

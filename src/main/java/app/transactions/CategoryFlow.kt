@@ -27,7 +27,7 @@ class CategoryFlow(
    */
   suspend fun FlowCollector<Any?>.emitCategories(userId: Int) = emitAll(
     combine(
-      viewModel.categoryRepository.database.categoryDao().observeCategories(userId),
+      viewModel.categoryRepository.database.categoryDao.observeCategories(userId),
       viewModel.budgetRepository.observeBudgets(userId)
     ) { categories, budgets -> categories to budgets }
   )

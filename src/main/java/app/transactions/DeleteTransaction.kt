@@ -9,6 +9,6 @@ class DeleteTransaction(
    * Deletes the row through the DAO, not a repository method.
    */
   suspend operator fun invoke(transaction: TransactionEntity) {
-    viewModel.database.transactionDao().deleteTransaction(transaction)
+    viewModel.database.transactionDao.deleteTransaction(transaction)
   }
 }

@@ -47,9 +47,9 @@ class SaveTransaction(
       return
     }
     if (transactionId == -1) {
-      viewModel.database.transactionDao().insertTransaction(transaction)
+      viewModel.database.transactionDao.insertTransaction(transaction)
     } else {
-      viewModel.database.transactionDao().updateTransaction(transaction)
+      viewModel.database.transactionDao.updateTransaction(transaction)
     }
     // Set only after the insert or update returns; a signed-out user or a duplicate exits earlier
     // and leaves the previous message in place.

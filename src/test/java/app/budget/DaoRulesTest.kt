@@ -48,12 +48,12 @@ class DaoRulesTest {
 
     @Test
     fun monthTotalsByTypeAndSpendingByCategory() = runBlocking {
-        db.categoryDao().insertAll(listOf(
+        db.categoryDao.insertAll(listOf(
             CategoryEntity(userId = 1, name = "Food", iconName = "restaurant", colorHex = "#FF6B6B", type = EXPENSE),
             CategoryEntity(userId = 1, name = "Transport", iconName = "directions_car", colorHex = "#4ECDC4", type = EXPENSE),
             CategoryEntity(userId = 1, name = "Salary", iconName = "work", colorHex = "#2ECC71", type = INCOME),
         ))
-        val dao = db.transactionDao()
+        val dao = db.transactionDao
         dao.insertTransaction(transaction(1, 20.0, EXPENSE, utc(2024, 3, 1)))
         dao.insertTransaction(transaction(1, 15.5, EXPENSE, utc(2024, 3, 31)))
         dao.insertTransaction(transaction(2, 50.0, EXPENSE, utc(2024, 3, 10)))
@@ -69,7 +69,7 @@ class DaoRulesTest {
 
     @Test
     fun duplicateTransactionWithinTheWindowOnly() = runBlocking {
-        val dao = db.transactionDao()
+        val dao = db.transactionDao
         val createdAt = utc(2024, 5, 2)
         dao.insertTransaction(transaction(1, 42.0, EXPENSE, createdAt))
         assertEquals(1, dao.hasDuplicateTransaction(1, 42.0, 1, EXPENSE, createdAt + 30_000, 60_000))
@@ -79,7 +79,7 @@ class DaoRulesTest {
 
     @Test
     fun debtsByDueDateWithoutDateLast() = runBlocking {
-        val dao = db.debtDao()
+        val dao = db.debtDao
         dao.insert(DebtEntity(userId = 1, contactName = "No date", amount = 10.0, type = DebtType.I_OWE))
         dao.insert(DebtEntity(userId = 1, contactName = "Later", amount = 20.0, type = DebtType.OWES_ME, dueDate = utc(2024, 9, 1)))
         dao.insert(DebtEntity(userId = 1, contactName = "Sooner", amount = 30.0, type = DebtType.I_OWE, dueDate = utc(2024, 6, 1)))
@@ -95,7 +95,7 @@ class DaoRulesTest {
 
     @Test
     fun markingAGroupSharePaid() = runBlocking {
-        val dao = db.groupDao()
+        val dao = db.groupDao
         val groupId = dao.insertGroup(GroupEntity(name = "Trip", colorHex = "#3498DB", iconName = "group", createdByUserId = 1)).toInt()
         val ama = dao.insertMember(GroupMemberEntity(groupId = groupId, displayName = "Ama", colorHex = "#FF6B6B")).toInt()
         val kofi = dao.insertMember(GroupMemberEntity(groupId = groupId, displayName = "Kofi", colorHex = "#4ECDC4")).toInt()

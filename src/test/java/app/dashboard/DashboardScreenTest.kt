@@ -58,8 +58,8 @@ class DashboardScreenTest {
     fun showsTheMonthsTotalsHealthRecentTransactionsAndSpendingAndMovesBetweenMonths() {
         runBlocking {
             val id = users.registerUser("Ana", "+250788000001", "RWF")
-            val categories = db.categoryDao().observeCategories(id).first()
-            suspend fun add(name: String, amount: Double, type: TransactionType) = db.transactionDao().insertTransaction(
+            val categories = db.categoryDao.observeCategories(id).first()
+            suspend fun add(name: String, amount: Double, type: TransactionType) = db.transactionDao.insertTransaction(
                 TransactionEntity(userId = id, categoryId = categories.first { it.name == name }.id, amount = amount, type = type,
                     paymentMethod = PaymentMethod.CASH, date = System.currentTimeMillis()))
             add("Salary", 1000.0, TransactionType.INCOME)

@@ -63,7 +63,7 @@ class OnboardingScreenTest {
         until { runBlocking { prefs.userIdFlow.first() } > 0 }
         val user = runBlocking { users.getUserById(prefs.userIdFlow.first()) }!!
         assertEquals(listOf("Ana", "+250788123456", "$"), listOf(user.name, user.phoneNumber, user.currencySymbol))
-        assertEquals(14, runBlocking { db.categoryDao().observeCategories(user.id).first() }.size)
+        assertEquals(14, runBlocking { db.categoryDao.observeCategories(user.id).first() }.size)
         assertEquals(listOf("Cash"), runBlocking { WalletDao(db).observeWalletsForUser(user.id).first() }.map { it.name })
     }
 

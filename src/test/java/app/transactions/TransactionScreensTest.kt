@@ -88,7 +88,7 @@ class TransactionScreensTest {
         waitFor("march pay")
         rule.onNodeWithText("Food & Groceries").assertExists()
         rule.onNodeWithText("+RWF 1,000").assertExists()
-        val saved = runBlocking { db.transactionDao().getTransactions(userId) }.first { it.note == "groceries" }
+        val saved = runBlocking { db.transactionDao.getTransactions(userId) }.first { it.note == "groceries" }
         val cash = runBlocking { WalletDao(db).observeWalletsForUser(userId).first() }.single()
         assertEquals(listOf<Any?>(PaymentMethod.MOMO, cash.id), listOf(saved.paymentMethod, saved.walletId))
 
@@ -117,18 +117,18 @@ class TransactionScreensTest {
 
         rule.onNodeWithText("groceries").performTouchInput { swipeLeft() }
         gone("groceries")
-        assertEquals(listOf("march pay"), runBlocking { db.transactionDao().getTransactions(userId) }.map { it.note })
+        assertEquals(listOf("march pay"), runBlocking { db.transactionDao.getTransactions(userId) }.map { it.note })
     }
 
     @Test
     fun aRecurringTransactionFallsDueOneIntervalAfterItsDate() {
         until { vm.currentUserId.value == userId }
-        val food = runBlocking { db.categoryDao().observeCategories(userId).first() }.first { it.name == "Food & Groceries" }
+        val food = runBlocking { db.categoryDao.observeCategories(userId).first() }.first { it.name == "Food & Groceries" }
         val date = java.util.GregorianCalendar(2026, 0, 31).timeInMillis
         runBlocking {
             SaveTransaction(vm)(-1, food.id, 50.0, TransactionType.EXPENSE, PaymentMethod.CASH, "rent", null, date, true, RecurringInterval.MONTHLY, null)
         }
-        val saved = runBlocking { db.transactionDao().getTransactions(userId) }.single()
+        val saved = runBlocking { db.transactionDao.getTransactions(userId) }.single()
         assertEquals(java.util.GregorianCalendar(2026, 1, 28).timeInMillis, saved.nextRecurringDate)
     }
 }

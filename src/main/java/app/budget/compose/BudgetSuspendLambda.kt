@@ -39,7 +39,7 @@ class BudgetSuspendLambda(val kind: Int, val owner: Any?) {
                 val budgets = combine(viewModel.month, viewModel.year, BudgetPairLambda(3)::invoke)
                     .transformLatest(BudgetFlowLambda(viewModel, userId, 0)::invoke)
                 val type = TransactionType.EXPENSE
-                val categoryDao = viewModel.categoryRepository.database.categoryDao()
+                val categoryDao = viewModel.categoryRepository.database.categoryDao
                 // The query has two placeholders: userId binds to index 1 and the converted
                 // EXPENSE type to index 2.
                 val query = RoomQuery.acquire(

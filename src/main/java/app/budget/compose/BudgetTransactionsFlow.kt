@@ -32,7 +32,7 @@ internal class BudgetTransactionsFlow(
         val tuple = value as Pair<*, *>
         val month = (tuple.first as Number).toInt()
         val year = (tuple.second as Number).toInt()
-        val dao = (owner as BudgetViewModel).budgetRepo.db.budgetDao()
+        val dao = (owner as BudgetViewModel).budgetRepo.db.budgetDao
         // The three placeholders are bound in order: userId, month, year. The count 3 must match
         // them.
         val statement = RoomQuery.acquire(
@@ -61,7 +61,7 @@ internal class BudgetTransactionsFlow(
         // A blank search text, empty or only spaces, lists every transaction of the user without
         // any text match.
         val flow = if (query.isBlank()) {
-          val transactionDao = viewModel.transactionRepo.db.transactionDao()
+          val transactionDao = viewModel.transactionRepo.db.transactionDao
           val statement = RoomQuery.acquire(
             "\n        SELECT * FROM transactions\n        WHERE userId = ?\n        ORDER BY date DESC\n    ",
             1,
@@ -74,7 +74,7 @@ internal class BudgetTransactionsFlow(
             TransactionDaoCallable(transactionDao, statement, 10),
           )
         } else {
-          val transactionDao = viewModel.transactionRepo.db.transactionDao()
+          val transactionDao = viewModel.transactionRepo.db.transactionDao
           // The search text is bound three times, once per LIKE, and matches a substring of note,
           // location or tags. A '%' or '_' in the text acts as a LIKE wildcard.
           val statement = RoomQuery.acquire(

@@ -24,7 +24,7 @@ internal class InsertBudgetAction(
         month = viewModel.monthState.value,
         year = viewModel.yearState.value,
         limitAmount = amount)
-    val dao = viewModel.budgetRepo.db.budgetDao()
+    val dao = viewModel.budgetRepo.db.budgetDao
     CoroutinesRoom.execute(dao.db, true, BudgetDaoCallable(dao, 0, budget))
   }
 }

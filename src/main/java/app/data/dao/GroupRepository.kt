@@ -22,11 +22,11 @@ class GroupRepository(val db: AppDatabase) {
 		description: String,
 		members: List<String>,
 	) {
-		val groupId = db.groupDao().insertGroup(
+		val groupId = db.groupDao.insertGroup(
 			GroupEntity(name = name, colorHex = "#3498DB", iconName = "group", createdByUserId = userId, description = description)
 		).toInt()
 		for (member in members) {
-			db.groupDao().insertMember(GroupMemberEntity(groupId = groupId, displayName = member, colorHex = "#3498DB"))
+			db.groupDao.insertMember(GroupMemberEntity(groupId = groupId, displayName = member, colorHex = "#3498DB"))
 		}
 	}
 
@@ -51,7 +51,7 @@ class GroupRepository(val db: AppDatabase) {
 		)
 
 		// The expense is inserted first because its generated id is needed by every split row.
-		val expenseId = db.groupDao().insertExpense(expense).toInt()
+		val expenseId = db.groupDao.insertExpense(expense).toInt()
 
 		if (members.isNotEmpty()) {
 			// Equal shares for every member, with the payer's own split marked covered: 90.0 over
@@ -66,15 +66,15 @@ class GroupRepository(val db: AppDatabase) {
 				)
 			}
 
-			db.groupDao().insertSplits(splits)
+			db.groupDao.insertSplits(splits)
 		}
 	}
 
 	// ─── Expense queries ──────────────────────────────────────────────────────
 	suspend fun getExpensesWithSplits(groupId: Int): List<ExpenseWithSplits> {
-		val expenses = db.groupDao().getExpensesForGroup(groupId)
+		val expenses = db.groupDao.getExpensesForGroup(groupId)
 		return expenses.map { expense ->
-			val splits = db.groupDao().getSplitsForExpense(expense.id)
+			val splits = db.groupDao.getSplitsForExpense(expense.id)
 			ExpenseWithSplits(expense, splits)
 		}
 	}
@@ -82,10 +82,10 @@ class GroupRepository(val db: AppDatabase) {
 	// ─── Group queries ────────────────────────────────────────────────────────
 	suspend fun getGroupWithMembers(groupId: Int): GroupWithMembers? {
 		// A missing group returns null before the member and total lookups run.
-		val group = db.groupDao().getGroupById(groupId) ?: return null
-		val members = db.groupDao().getGroupMembersOnce(groupId)
+		val group = db.groupDao.getGroupById(groupId) ?: return null
+		val members = db.groupDao.getGroupMembersOnce(groupId)
 		// A null total is reported as 0.0.
-		val total = db.groupDao().getTotalSpentByGroup(groupId) ?: 0.0
+		val total = db.groupDao.getTotalSpentByGroup(groupId) ?: 0.0
 		return GroupWithMembers(group, members, total)
 	}
 

@@ -17,7 +17,7 @@ class AddGroupMemberJob(
             val user = viewModel.userRepository.findUserByPhone(phone)
             matchedUserId = user?.id
         }
-        val dao = viewModel.groupRepository.database.groupMemberDao()
+        val dao = viewModel.groupRepository.database.groupDao
         // The phone is stored exactly as given, so a blank string is kept rather than turned into
         // null.
         val entity = GroupMemberEntity(0, groupId, memberName, phone, matchedUserId, "#3498DB")

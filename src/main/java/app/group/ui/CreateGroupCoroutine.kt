@@ -12,7 +12,7 @@ internal suspend fun GroupViewModel.createGroup(
 ) {
     val currentUserId = _selection.value.userId
     if (currentUserId == 0) return
-    groupRepo.database.groupDao().insertGroup(
+    groupRepo.database.groupDao.insertGroup(
         GroupEntity(
             name = name,
             description = description,

@@ -6,7 +6,7 @@ import com.veldaro.app.data.local.entity.GroupExpenseEntity
  * Suspends until the DAO call returns, so call it from a coroutine.
  */
 internal suspend fun GroupViewModel.deleteExpense(expense: GroupExpenseEntity) {
-    groupRepo.database.groupDao().deleteExpense(expense)
+    groupRepo.database.groupDao.deleteExpense(expense)
 }
 
 /** deleteExpense as the coroutine block ActionLambda launches. */

@@ -6,5 +6,5 @@ import com.veldaro.app.data.local.entity.GroupEntity
  * Suspends until the DAO call returns, so call it from a coroutine.
  */
 internal suspend fun GroupViewModel.deleteGroup(group: GroupEntity) {
-    groupRepo.database.groupDao().deleteGroup(group)
+    groupRepo.database.groupDao.deleteGroup(group)
 }

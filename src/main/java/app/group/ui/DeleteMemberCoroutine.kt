@@ -6,5 +6,5 @@ import com.veldaro.app.data.local.entity.GroupMemberEntity
  * Suspends until the DAO call returns, so call it from a coroutine.
  */
 internal suspend fun GroupViewModel.deleteMember(member: GroupMemberEntity) {
-    groupRepo.database.groupDao().deleteMember(member)
+    groupRepo.database.groupDao.deleteMember(member)
 }

@@ -30,8 +30,8 @@ public final class GroupExpenseCollector implements kotlinx.coroutines.flow.Flow
         List members = (List) membersRaw;
 
         // Open a reactive flow of all expenses for this group.
-        GroupDaoImpl groupDao = viewModel.groupRepository.database.groupDao();
-        // Throws NullPointerException here if groupDao() returned null, before the query is built.
+        GroupDaoImpl groupDao = viewModel.groupRepository.database.getGroupDao();
+        // Throws NullPointerException here if getGroupDao() returned null, before the query is built.
         groupDao.getClass();
         // Newest expenses come first; groupId is the only bound value.
         roomsupport.RoomQuery query = roomsupport.RoomQuery.acquire(

@@ -7,9 +7,9 @@ internal suspend fun GroupViewModel.loadGroupMembers(groupId: Int) {
     // Without a stored user nothing is collected, and the summary keeps its last value.
     val user = userRepo.getUserById(userId) ?: return
     // Each member-list emission cancels the previous expense collection and starts one with that list.
-    groupRepo.database.groupDao().getGroupMembers(groupId)
+    groupRepo.database.groupDao.getGroupMembers(groupId)
         .collectLatest { members ->
-            groupRepo.database.groupDao().observeExpensesForGroup(groupId)
+            groupRepo.database.groupDao.observeExpensesForGroup(groupId)
                 .collect(ExpenseFlowCollector(this@loadGroupMembers, groupId, members, user, userId))
         }
 }

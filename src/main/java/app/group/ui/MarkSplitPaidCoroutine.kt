@@ -2,7 +2,7 @@ package app.group.ui
 
 internal suspend fun GroupViewModel.markSplitPaid(splitId: Int) {
     // Stores wall-clock epoch milliseconds, so device clock changes affect it.
-    groupRepo.database.groupDao().markSplitPaid(System.currentTimeMillis(), splitId)
+    groupRepo.database.groupDao.markSplitPaid(System.currentTimeMillis(), splitId)
 }
 
 /** Marks a share paid (markSplitPaid), as the coroutine block ActionLambda launches. */

@@ -9,5 +9,5 @@ internal suspend fun SavingsViewModel.addContribution(goal: SavingsGoalEntity, a
     val newAmount = goal.savedAmount + amount
     // Below the target, the previous status is kept, so COMPLETED never reverts here.
     val status = if (newAmount >= goal.targetAmount) SavingsStatus.COMPLETED else goal.status
-    repo.database.savingsGoalDao().updateGoal(goal.copy(savedAmount = newAmount, status = status))
+    repo.database.savingsGoalDao.updateGoal(goal.copy(savedAmount = newAmount, status = status))
 }

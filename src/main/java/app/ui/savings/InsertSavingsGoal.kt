@@ -13,7 +13,7 @@ internal suspend fun SavingsViewModel.addGoal(
     val uid = _uiState.value.userId
     if (uid == 0) return
     // Every goal created here gets the same fixed category and colour.
-    repo.database.savingsGoalDao().insertGoal(
+    repo.database.savingsGoalDao.insertGoal(
         SavingsGoalEntity(
             userId = uid,
             name = name,

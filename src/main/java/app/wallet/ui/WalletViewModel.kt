@@ -63,25 +63,25 @@ class WalletViewModel @Inject constructor(
                 isDefault = _state.value.wallets.isEmpty()
             )
 
-            repo.database.walletDao().insertWallet(wallet)
+            repo.database.walletDao.insertWallet(wallet)
         }
     }
 
     fun deleteWallet(wallet: WalletEntity) {
         viewModelScope.launch {
-            repo.database.walletDao().deleteWallet(wallet)
+            repo.database.walletDao.deleteWallet(wallet)
         }
     }
 
     fun updateBalance(wallet: WalletEntity, newBalance: Double) {
         viewModelScope.launch {
             // copy keeps every other field of the wallet and replaces only the balance.
-            repo.database.walletDao().updateWallet(wallet.copy(balance = newBalance))
+            repo.database.walletDao.updateWallet(wallet.copy(balance = newBalance))
         }
     }
 
     suspend fun addFunds(wallet: WalletEntity, amount: Double) {
-        repo.database.walletDao().updateWallet(wallet.copy(balance = wallet.balance + amount))
+        repo.database.walletDao.updateWallet(wallet.copy(balance = wallet.balance + amount))
     }
 
 }

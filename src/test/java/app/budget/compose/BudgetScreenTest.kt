@@ -58,8 +58,8 @@ class BudgetScreenTest {
     fun addABudgetAndSeeWhatWasSpentAgainstItsLimit() {
         runBlocking {
             val id = users.registerUser("Ana", "+250788000001", "RWF")
-            val food = db.categoryDao().observeCategories(id).first().first { it.name == "Food & Groceries" }
-            db.transactionDao().insertTransaction(TransactionEntity(userId = id, categoryId = food.id, amount = 120.0,
+            val food = db.categoryDao.observeCategories(id).first().first { it.name == "Food & Groceries" }
+            db.transactionDao.insertTransaction(TransactionEntity(userId = id, categoryId = food.id, amount = 120.0,
                 type = TransactionType.EXPENSE, paymentMethod = PaymentMethod.CASH, date = System.currentTimeMillis()))
         }
         rule.setContent {

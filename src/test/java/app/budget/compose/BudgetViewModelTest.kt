@@ -37,10 +37,10 @@ class BudgetViewModelTest {
     @Test
     fun aBudgetCountsOnlyItsCategorysExpensesOfItsMonth() {
         val id = runBlocking { users.registerUser("Ana", "+250788000001", "RWF") }
-        val categories = runBlocking { db.categoryDao().observeCategories(id).first() }
+        val categories = runBlocking { db.categoryDao.observeCategories(id).first() }
         fun category(name: String) = categories.first { it.name == name }.id
         fun spend(name: String, amount: Double, date: Long = System.currentTimeMillis()) = runBlocking {
-            db.transactionDao().insertTransaction(TransactionEntity(userId = id, categoryId = category(name), amount = amount,
+            db.transactionDao.insertTransaction(TransactionEntity(userId = id, categoryId = category(name), amount = amount,
                 type = TransactionType.EXPENSE, paymentMethod = PaymentMethod.CASH, date = date))
         }
         spend("Food & Groceries", 120.0)

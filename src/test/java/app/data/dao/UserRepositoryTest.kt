@@ -35,7 +35,7 @@ class UserRepositoryTest {
     fun registeringSwitchingAndSigningOutMoveTheCurrentUser() = runBlocking {
         val ana = users.registerUser("Ana", "+250788000001", "RWF")
         assertEquals(ana, activeUserId())
-        assertEquals(14, db.categoryDao().observeCategories(ana).first().size)
+        assertEquals(14, db.categoryDao.observeCategories(ana).first().size)
         assertEquals(listOf("Cash"), WalletDao(db).observeWalletsForUser(ana).first().map { it.name })
 
         val ben = users.registerUser("Ben", "+250788000002", "USD")

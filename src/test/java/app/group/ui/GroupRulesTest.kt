@@ -16,7 +16,7 @@ class GroupRulesTest {
     fun sharesAreEqualAndBalancesNetOnlyUnpaidShares() = runBlocking {
         val session = TestSession(premium = false)
         val repo = GroupRepository(session.db)
-        val dao = session.db.groupDao()
+        val dao = session.db.groupDao
         val groupId = dao.insertGroup(GroupEntity(name = "Trip", colorHex = "#3498DB", iconName = "group", createdByUserId = session.userId)).toInt()
         val (ana, ben, cy) = listOf("Ana", "Ben", "Cy").map {
             val member = GroupMemberEntity(groupId = groupId, displayName = it, colorHex = "#3498DB")

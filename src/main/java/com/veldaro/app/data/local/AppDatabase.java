@@ -17,13 +17,13 @@ import Y1.t_2;
  * object.
  */
 public abstract class AppDatabase extends t_2 {
-    public abstract ViewHelper getViewHelper();
+    public abstract ViewHelper getBudgetDao();
 
-    public abstract CategoryDao getViewModelProvider();
+    public abstract CategoryDao getCategoryDao();
 
     public abstract DebtDao getDebtDao();
 
-    public abstract GroupDaoImpl getDaoFactory();
+    public abstract GroupDaoImpl getGroupDao();
 
     public abstract PremiumCodeDao getPremiumCodeDao();
 
@@ -33,50 +33,5 @@ public abstract class AppDatabase extends t_2 {
 
     public abstract UserDaoImpl getUserDao();
 
-    public abstract WalletDaoImpl getAppDaos();
-
-    // The names the DAOs' callers use.
-    public final TransactionDao transactionDao() {
-        return getTransactionDao();
-    }
-
-    public final CategoryDao getCategoryDao() {
-        return getViewModelProvider();
-    }
-
-    public final CategoryDao categoryDao() {
-        return getViewModelProvider();
-    }
-
-    public final WalletDaoImpl getWalletDao() {
-        return getAppDaos();
-    }
-
-    public final WalletDaoImpl walletDao() {
-        return getAppDaos();
-    }
-
-    public final GroupDaoImpl groupDao() {
-        return getDaoFactory();
-    }
-
-    public final GroupDaoImpl getGroupDao() {
-        return getDaoFactory();
-    }
-
-    public final GroupDaoImpl groupMemberDao() {
-        return getDaoFactory();
-    }
-
-    public final ViewHelper budgetDao() {
-        return getViewHelper();
-    }
-
-    public final DebtDao debtDao() {
-        return getDebtDao();
-    }
-
-    public final SavingsGoalDao savingsGoalDao() {
-        return getSavingsGoalDao();
-    }
+    public abstract WalletDaoImpl getWalletDao();
 }

@@ -45,14 +45,14 @@ public final class AppDatabase_Impl extends AppDatabase {
      * volatile makes an instance written inside the lock visible to the unlocked fast-path read.
      */
     public volatile UserDaoImpl userDao;
-    public volatile CategoryDao viewModelProvider;
+    public volatile CategoryDao categoryDao;
     public volatile TransactionDao transactionDao;
-    public volatile ViewHelper viewHelper;
-    public volatile WalletDaoImpl appDaos;
+    public volatile ViewHelper budgetDao;
+    public volatile WalletDaoImpl walletDao;
     public volatile DebtDao debtDao;
     public volatile SavingsGoalDao savingsGoalDao;
     public volatile PremiumCodeDao premiumCodeDao;
-    public volatile GroupDaoImpl daoFactory;
+    public volatile GroupDaoImpl groupDao;
 
     @Override
     public final o_2 d() {
@@ -98,43 +98,43 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final ViewHelper getViewHelper() {
-        if (this.viewHelper != null) {
-            return this.viewHelper;
+    public final ViewHelper getBudgetDao() {
+        if (this.budgetDao != null) {
+            return this.budgetDao;
         }
         ViewHelper instance;
         // The lock is this object, shared by all accessors, so one slow first construction holds
         // up the others' first calls.
         synchronized (this) {
-            if (this.viewHelper == null) {
-                this.viewHelper = new ViewHelper(this);
+            if (this.budgetDao == null) {
+                this.budgetDao = new ViewHelper(this);
             }
-            instance = this.viewHelper;
+            instance = this.budgetDao;
         }
         return instance;
     }
 
     @Override
-    public final CategoryDao getViewModelProvider() {
-        if (this.viewModelProvider != null) {
-            return this.viewModelProvider;
+    public final CategoryDao getCategoryDao() {
+        if (this.categoryDao != null) {
+            return this.categoryDao;
         }
         CategoryDao instance;
         synchronized (this) {
-            if (this.viewModelProvider == null) {
-                CategoryDao provider = new CategoryDao(0);
+            if (this.categoryDao == null) {
+                CategoryDao dao = new CategoryDao(0);
                 // All fields are set before the volatile write below, so a reader that sees
                 // non-null gets them already filled.
-                provider.converters = new Converters();
-                provider.database = this;
-                provider.insertAdapter = new MultiEntityInsertAdapter(provider, this, 0);
+                dao.converters = new Converters();
+                dao.database = this;
+                dao.insertAdapter = new MultiEntityInsertAdapter(dao, this, 0);
                 // These adapters are built but not kept.
                 new EntityDeleteAdapter(this, 2);
-                new MultiEntityUpdateAdapter(provider, this, 0);
+                new MultiEntityUpdateAdapter(dao, this, 0);
                 new SqlStatement(this, 1);
-                this.viewModelProvider = provider;
+                this.categoryDao = dao;
             }
-            instance = this.viewModelProvider;
+            instance = this.categoryDao;
         }
         return instance;
     }
@@ -155,16 +155,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final GroupDaoImpl getDaoFactory() {
-        if (this.daoFactory != null) {
-            return this.daoFactory;
+    public final GroupDaoImpl getGroupDao() {
+        if (this.groupDao != null) {
+            return this.groupDao;
         }
         GroupDaoImpl instance;
         synchronized (this) {
-            if (this.daoFactory == null) {
-                this.daoFactory = new GroupDaoImpl(this);
+            if (this.groupDao == null) {
+                this.groupDao = new GroupDaoImpl(this);
             }
-            instance = this.daoFactory;
+            instance = this.groupDao;
         }
         return instance;
     }
@@ -230,16 +230,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final WalletDaoImpl getAppDaos() {
-        if (this.appDaos != null) {
-            return this.appDaos;
+    public final WalletDaoImpl getWalletDao() {
+        if (this.walletDao != null) {
+            return this.walletDao;
         }
         WalletDaoImpl instance;
         synchronized (this) {
-            if (this.appDaos == null) {
-                this.appDaos = new WalletDaoImpl(this);
+            if (this.walletDao == null) {
+                this.walletDao = new WalletDaoImpl(this);
             }
-            instance = this.appDaos;
+            instance = this.walletDao;
         }
         return instance;
     }
