@@ -2,7 +2,7 @@ package app.debt
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.dao.MemberDataStore
+import app.data.dao.DebtRepository
 import app.data.dao.UserRepository
 import app.data.prefs.UserPreferences
 import app.budget.coroutines.StateCollector
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class DebtViewModel @Inject constructor(
-    val repo: MemberDataStore,
+    val repo: DebtRepository,
     val userRepo: UserRepository,
     val prefs: UserPreferences
 ) : ViewModel() {
@@ -42,7 +42,7 @@ class DebtViewModel @Inject constructor(
         viewModelScope.launch { prefs.userIdFlow.collectLatest { StateCollector(5, this@DebtViewModel).dispatchCase(it) } }
     }
 
-    val repository: MemberDataStore get() = repo
+    val repository: DebtRepository get() = repo
 
     suspend fun addDebt(name: String, phone: String?, amount: Double, type: DebtType, dueDate: Long?, note: String?) =
         InsertDebtAction(this, name, phone, amount, type, dueDate, note)()

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.budget.TransactionWithCategory
 import app.budget.compose.BudgetTransactionsFlow
 import app.data.dao.TransactionRepository
-import app.data.dao.WalletDao
+import app.data.dao.WalletRepository
 import app.data.prefs.UserPreferences
 import com.veldaro.app.data.local.AppDatabase
 import app.budget.BudgetWithCategory
@@ -51,7 +51,7 @@ class TransactionsViewModel @Inject constructor(
     val transactionRepo: TransactionRepository,
     val categoryRepository: CategoryRepository,
     val budgetRepository: BudgetRepository,
-    walletRepository: WalletDao,
+    walletRepository: WalletRepository,
     prefs: UserPreferences,
 ) : ViewModel() {
 

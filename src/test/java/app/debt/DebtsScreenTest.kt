@@ -8,7 +8,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.data.dao.MemberDataStore
+import app.data.dao.DebtRepository
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +37,7 @@ class DebtsScreenTest {
     @Test
     fun addDebtsSwitchTabsRecordPaymentsAndDelete() {
         val session = TestSession(premium = true)
-        val vm = DebtViewModel(MemberDataStore(session.db), session.users, session.prefs)
+        val vm = DebtViewModel(DebtRepository(session.db), session.users, session.prefs)
         compose.setContent { DebtsScreen(vm, onBack = {}) }
 
         addDebt("Bob", "1000", owesMe = false)

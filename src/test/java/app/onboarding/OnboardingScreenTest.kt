@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.data.dao.UserRepository
-import app.data.dao.WalletDao
+import app.data.dao.WalletRepository
 import app.data.preferences.UserPreferences
 import com.veldaro.app.data.local.AppDatabase
 import java.io.File
@@ -64,7 +64,7 @@ class OnboardingScreenTest {
         val user = runBlocking { users.getUserById(prefs.userIdFlow.first()) }!!
         assertEquals(listOf("Ana", "+250788123456", "$"), listOf(user.name, user.phoneNumber, user.currencySymbol))
         assertEquals(14, runBlocking { db.categoryDao.observeCategories(user.id).first() }.size)
-        assertEquals(listOf("Cash"), runBlocking { WalletDao(db).observeWalletsForUser(user.id).first() }.map { it.name })
+        assertEquals(listOf("Cash"), runBlocking { WalletRepository(db).observeWalletsForUser(user.id).first() }.map { it.name })
     }
 
     @Test

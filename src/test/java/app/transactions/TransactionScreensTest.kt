@@ -20,7 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.account.ui.AccountScreen
 import app.data.dao.TransactionRepository
 import app.data.dao.UserRepository
-import app.data.dao.WalletDao
+import app.data.dao.WalletRepository
 import app.data.preferences.UserPreferences
 import com.veldaro.app.data.local.AppDatabase
 import com.veldaro.app.data.local.entity.PaymentMethod
@@ -48,7 +48,7 @@ class TransactionScreensTest {
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
     private val prefs = UserPreferences(PreferenceDataStoreFactory.create { File(context.filesDir, "tx_test.preferences_pb") }, db)
     private val userId = runBlocking { UserRepository(db, prefs).registerUser("Ana", "+250788000001", "RWF") }
-    private val vm = TransactionsViewModel(TransactionRepository(db), CategoryRepository(db), BudgetRepository(db), WalletDao(db), prefs)
+    private val vm = TransactionsViewModel(TransactionRepository(db), CategoryRepository(db), BudgetRepository(db), WalletRepository(db), prefs)
 
     @After fun close() = db.close()
 
@@ -89,7 +89,7 @@ class TransactionScreensTest {
         rule.onNodeWithText("Food & Groceries").assertExists()
         rule.onNodeWithText("+RWF 1,000").assertExists()
         val saved = runBlocking { db.transactionDao.getTransactions(userId) }.first { it.note == "groceries" }
-        val cash = runBlocking { WalletDao(db).observeWalletsForUser(userId).first() }.single()
+        val cash = runBlocking { WalletRepository(db).observeWalletsForUser(userId).first() }.single()
         assertEquals(listOf<Any?>(PaymentMethod.MOMO, cash.id), listOf(saved.paymentMethod, saved.walletId))
 
         rule.onNodeWithText("Search").performTextInput("groc")

@@ -2,7 +2,7 @@ package app.ui.savings
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.dao.PremiumCodeDao
+import app.data.dao.SavingsRepository
 import app.data.dao.UserRepository
 import app.data.prefs.BudgetPreferences
 import app.data.prefs.UserPreferences
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class SavingsViewModel @Inject constructor(
-    val repo: PremiumCodeDao,
+    val repo: SavingsRepository,
     internal val userRepo: UserRepository,
     private val session: UserPreferences,
     internal val prefs: BudgetPreferences
@@ -38,7 +38,7 @@ class SavingsViewModel @Inject constructor(
         viewModelScope.launch { session.userIdFlow.collectLatest { StateCollector(8, this@SavingsViewModel).dispatchCase(it) } }
     }
 
-    val repository: PremiumCodeDao get() = repo
+    val repository: SavingsRepository get() = repo
 
     suspend fun addSavings(goal: SavingsGoalEntity, amount: Double) = addContribution(goal, amount)
 }

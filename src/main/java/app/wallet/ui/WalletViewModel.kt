@@ -3,7 +3,7 @@ package app.wallet.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.dao.UserRepository
-import app.data.dao.WalletDao
+import app.data.dao.WalletRepository
 import app.data.prefs.UserPreferences
 import androidx.compose.ui.graphics.toArgb
 import app.budget.coroutines.StateCollector
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class WalletViewModel @Inject constructor(
-    private val repo: WalletDao,
+    private val repo: WalletRepository,
     private val userRepo: UserRepository,
     private val prefs: UserPreferences,
 ) : ViewModel() {
@@ -32,7 +32,7 @@ class WalletViewModel @Inject constructor(
     val state: StateFlow<WalletsUiState> = _state.asStateFlow()
     @JvmField val uiState: MutableStateFlow<WalletsUiState> = _state
     internal val userRepository: UserRepository get() = userRepo
-    internal val repository: WalletDao get() = repo
+    internal val repository: WalletRepository get() = repo
 
     init {
         viewModelScope.launch {

@@ -36,7 +36,7 @@ class UserRepositoryTest {
         val ana = users.registerUser("Ana", "+250788000001", "RWF")
         assertEquals(ana, activeUserId())
         assertEquals(14, db.categoryDao.observeCategories(ana).first().size)
-        assertEquals(listOf("Cash"), WalletDao(db).observeWalletsForUser(ana).first().map { it.name })
+        assertEquals(listOf("Cash"), WalletRepository(db).observeWalletsForUser(ana).first().map { it.name })
 
         val ben = users.registerUser("Ben", "+250788000002", "USD")
         assertEquals(ben, activeUserId())

@@ -8,7 +8,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.data.dao.PremiumCodeDao
+import app.data.dao.SavingsRepository
 import app.data.prefs.BudgetPreferences
 import app.debt.TestSession
 import app.debt.tap
@@ -40,7 +40,7 @@ class SavingsScreenTest {
     @Test
     fun addContributeCompleteAndDeleteGoals() {
         val session = TestSession(premium = true)
-        val vm = SavingsViewModel(PremiumCodeDao(session.db), session.users, session.prefs, BudgetPreferences(session.prefs))
+        val vm = SavingsViewModel(SavingsRepository(session.db), session.users, session.prefs, BudgetPreferences(session.prefs))
         compose.setContent { SavingsScreen(vm, onBack = {}) }
 
         addGoal("Laptop", "1000")

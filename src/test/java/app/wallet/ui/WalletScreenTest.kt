@@ -11,7 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.data.dao.WalletDao
+import app.data.dao.WalletRepository
 import app.debt.TestSession
 import app.debt.tap
 import org.junit.Rule
@@ -27,7 +27,7 @@ class WalletScreenTest {
     @Test
     fun addEditAndDeleteWallets() {
         val session = TestSession(premium = true)
-        val vm = WalletViewModel(WalletDao(session.db), session.users, session.prefs)
+        val vm = WalletViewModel(WalletRepository(session.db), session.users, session.prefs)
         compose.setContent { WalletScreen(vm, onBack = {}) }
         waitFor("Cash")
 

@@ -7,12 +7,12 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import app.data.dao.GroupRepository
-import app.data.dao.MemberDataStore
-import app.data.dao.PremiumCodeDao
+import app.data.dao.DebtRepository
+import app.data.dao.SavingsRepository
 import app.data.dao.PremiumCodeRedeemer
 import app.data.dao.TransactionRepository
 import app.data.dao.UserRepository
-import app.data.dao.WalletDao
+import app.data.dao.WalletRepository
 import app.data.preferences.UserPreferences
 import com.veldaro.app.data.local.AppDatabase
 import dagger.Module
@@ -38,8 +38,8 @@ object AppModule {
     @Provides fun transactionRepository(db: AppDatabase) = TransactionRepository(db)
     @Provides fun userRepository(db: AppDatabase, prefs: UserPreferences) = UserRepository(db, prefs)
     @Provides fun premiumCodeRepository(db: AppDatabase) = PremiumCodeRedeemer(db)
-    @Provides fun debtRepository(db: AppDatabase) = MemberDataStore(db)
-    @Provides fun savingsRepository(db: AppDatabase) = PremiumCodeDao(db)
-    @Provides fun walletRepository(db: AppDatabase) = WalletDao(db)
+    @Provides fun debtRepository(db: AppDatabase) = DebtRepository(db)
+    @Provides fun savingsRepository(db: AppDatabase) = SavingsRepository(db)
+    @Provides fun walletRepository(db: AppDatabase) = WalletRepository(db)
     @Provides fun groupRepository(db: AppDatabase) = GroupRepository(db)
 }

@@ -5,4 +5,4 @@ import com.veldaro.app.data.local.AppDatabase
 /**
  * Only holds the database and exposes it; it has no operations.
  */
-class MemberDataStore(val database: AppDatabase)
+class DebtRepository(val database: AppDatabase)

@@ -2,6 +2,6 @@ package app.data.dao
 
 import com.veldaro.app.data.local.AppDatabase
 
-class PremiumCodeDao(val database: AppDatabase) {
+class SavingsRepository(val database: AppDatabase) {
 
 }

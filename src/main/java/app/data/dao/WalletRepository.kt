@@ -4,7 +4,7 @@ import com.veldaro.app.data.local.AppDatabase
 import com.veldaro.app.data.local.entity.WalletEntity
 import kotlinx.coroutines.flow.Flow
 
-class WalletDao(private val db: AppDatabase) {
+class WalletRepository(private val db: AppDatabase) {
     val database: AppDatabase get() = db
 
     fun observeByUser(userId: Int): Flow<List<WalletEntity>> = observeWalletsForUser(userId)
