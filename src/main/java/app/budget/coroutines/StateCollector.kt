@@ -116,7 +116,7 @@ class StateCollector(
             }
             else -> { val wallet = target as WalletViewModel
                 val user = wallet.userRepository.getUserById(userId)
-                if (user != null) { wallet.repository.observeByUser(userId).collect(DebtSummaryCollector(wallet, user, userId, 3)) } }
+                if (user != null) { wallet.repository.observeWalletsForUser(userId).collect(DebtSummaryCollector(wallet, user, userId, 3)) } }
         }
     }
 }

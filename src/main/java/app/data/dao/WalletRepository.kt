@@ -7,8 +7,6 @@ import kotlinx.coroutines.flow.Flow
 class WalletRepository(private val db: AppDatabase) {
     val database: AppDatabase get() = db
 
-    fun observeByUser(userId: Int): Flow<List<WalletEntity>> = observeWalletsForUser(userId)
-
     fun observeWalletsForUser(userId: Int): Flow<List<WalletEntity>> =
         db.walletDao.observeWalletsForUser(userId)
 }
