@@ -9,9 +9,6 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-typealias TransactionRepository = app.data.dao.TransactionRepository
-typealias UserRepository = app.data.dao.UserRepository
-
 /** The categories of the database, read through its category DAO. */
 class CategoryRepository @Inject constructor(val database: AppDatabase)
 

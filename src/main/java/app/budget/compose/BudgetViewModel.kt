@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
-import app.preferences.UserPreferences
+import app.data.preferences.UserPreferences
 import repository.BudgetRepository
 import repository.CategoryRepository
-import repository.TransactionRepository
-import repository.UserRepository
+import app.data.dao.TransactionRepository
+import app.data.dao.UserRepository
 import java.util.Calendar
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

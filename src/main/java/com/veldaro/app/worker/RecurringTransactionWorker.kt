@@ -9,7 +9,7 @@ import com.veldaro.app.data.local.entity.RecurringInterval
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import notification.NotificationHelper
-import repository.TransactionRepository
+import app.data.dao.TransactionRepository
 import java.util.Calendar
 
 @HiltWorker
