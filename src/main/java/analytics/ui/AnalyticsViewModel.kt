@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.dao.TransactionRepository
 import app.data.dao.UserRepository
-import app.data.prefs.UserPreferences
+import app.data.preferences.UserPreferences
 import app.flow.FlowEmitter
 import app.budget.coroutines.StateCollector
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -41,7 +41,7 @@ import java.util.Calendar
 
     init {
         viewModelScope.launch {
-            prefs.store.collect(FlowEmitter(StateCollector(4, this@AnalyticsViewModel), 15))
+            prefs.data.collect(FlowEmitter(StateCollector(4, this@AnalyticsViewModel), 15))
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.dao.DebtRepository
 import app.data.dao.UserRepository
-import app.data.prefs.UserPreferences
+import app.data.preferences.UserPreferences
 import app.budget.coroutines.StateCollector
 import kotlinx.coroutines.flow.collectLatest
 import com.veldaro.app.data.local.entity.DebtEntity

@@ -6,7 +6,7 @@ import app.budget.TransactionWithCategory
 import app.budget.compose.BudgetTransactionsFlow
 import app.data.dao.TransactionRepository
 import app.data.dao.WalletRepository
-import app.data.prefs.UserPreferences
+import app.data.preferences.UserPreferences
 import com.veldaro.app.data.local.AppDatabase
 import app.budget.BudgetWithCategory
 import com.veldaro.app.data.local.entity.CategoryEntity

@@ -8,7 +8,7 @@ import com.veldaro.app.data.local.entity.TransactionType
 import com.veldaro.app.data.local.entity.UserEntity
 import com.veldaro.app.data.local.entity.WalletEntity
 import com.veldaro.app.data.local.entity.WalletType
-import app.data.prefs.UserPreferences
+import app.data.preferences.UserPreferences
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest

@@ -20,21 +20,17 @@ data class CurrentUser(val userId: Int, val currencySymbol: String)
 
 /**
  * The session kept in DataStore: which user is current (the app's own DataStore file, one per app).
- * Also imported as app.data.prefs.UserPreferences and app.preferences.UserPreferences (typealiases).
  */
 @Singleton
 class UserPreferences @Inject constructor(
     val dataStore: DataStore<Preferences>,
     private val db: AppDatabase
 ) {
-    /** Every preferences snapshot; callers read it as data, store and flow. */
+    /** Every preferences snapshot. */
     val data: Flow<Preferences> get() = dataStore.data
-    val store: Flow<Preferences> get() = dataStore.data
-    val flow: Flow<Preferences> get() = dataStore.data
 
     /** The current user's id, -1 when nobody is signed in. */
     val userIdFlow: Flow<Int> = dataStore.data.map { userIdOf(it) }.distinctUntilChanged()
-    val currentUserId: Flow<Int> get() = userIdFlow
 
     /** The current user's id with the currency of its row ("RWF" until a user row exists). */
     @OptIn(ExperimentalCoroutinesApi::class)

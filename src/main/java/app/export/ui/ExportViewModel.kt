@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.budget.coroutines.StateCollector
 import app.data.dao.TransactionRepository
 import app.data.dao.UserRepository
-import app.data.prefs.UserPreferences
+import app.data.preferences.UserPreferences
 import app.flow.FlowEmitter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class ExportViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            prefs.store.collect(FlowEmitter(StateCollector(6, this@ExportViewModel), 15))
+            prefs.data.collect(FlowEmitter(StateCollector(6, this@ExportViewModel), 15))
         }
     }
 }

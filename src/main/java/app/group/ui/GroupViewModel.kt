@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.dao.GroupRepository
 import app.data.dao.UserRepository
-import app.preferences.UserPreferences
+import app.data.preferences.UserPreferences
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.veldaro.app.data.local.entity.GroupEntity
@@ -95,7 +95,7 @@ class GroupViewModel @Inject constructor(
     private suspend fun loadInitialState() {
         // Runs for as long as preferences emit and stops when viewModelScope is cancelled. Only
         // userId changes.
-        prefs.currentUserId.collect { userId ->
+        prefs.userIdFlow.collect { userId ->
             _selection.value = _selection.value.copy(userId = userId)
         }
     }

@@ -7,6 +7,6 @@ class ObserveGroupsJob(val viewModel: GroupViewModel) {
     suspend fun invoke() {
         val collector = StateCollector(7, viewModel)
         // collect suspends until the preferences flow completes or this coroutine is cancelled.
-        viewModel.preferences.flow.collect(FlowEmitter(collector, 15))
+        viewModel.preferences.data.collect(FlowEmitter(collector, 15))
     }
 }

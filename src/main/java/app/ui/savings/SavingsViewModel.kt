@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.dao.SavingsRepository
 import app.data.dao.UserRepository
 import app.data.prefs.BudgetPreferences
-import app.data.prefs.UserPreferences
+import app.data.preferences.UserPreferences
 import app.budget.coroutines.StateCollector
 import kotlinx.coroutines.flow.collectLatest
 import com.veldaro.app.data.local.entity.SavingsGoalEntity

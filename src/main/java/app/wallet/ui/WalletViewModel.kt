@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.dao.UserRepository
 import app.data.dao.WalletRepository
-import app.data.prefs.UserPreferences
+import app.data.preferences.UserPreferences
 import androidx.compose.ui.graphics.toArgb
 import app.budget.coroutines.StateCollector
 import kotlinx.coroutines.flow.collectLatest

@@ -1,10 +1,9 @@
 package app.data.prefs
 
+import app.data.preferences.UserPreferences
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-
-typealias UserPreferences = app.data.preferences.UserPreferences
 
 /** The currency the screens show: the current user's. */
 class BudgetPreferences @Inject constructor(prefs: UserPreferences) {

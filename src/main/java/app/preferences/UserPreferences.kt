@@ -1,3 +1,0 @@
-package app.preferences
-
-typealias UserPreferences = app.data.preferences.UserPreferences
