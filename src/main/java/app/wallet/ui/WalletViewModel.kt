@@ -3,8 +3,8 @@ package app.wallet.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.dao.UserRepository
-import app.data.dao.WalletDao
-import app.data.prefs.UserPreferences
+import app.data.dao.WalletRepository
+import app.data.preferences.UserPreferences
 import androidx.compose.ui.graphics.toArgb
 import app.budget.coroutines.StateCollector
 import kotlinx.coroutines.flow.collectLatest
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class WalletViewModel @Inject constructor(
-    private val repo: WalletDao,
+    private val repo: WalletRepository,
     private val userRepo: UserRepository,
     private val prefs: UserPreferences,
 ) : ViewModel() {
@@ -32,7 +32,7 @@ class WalletViewModel @Inject constructor(
     val state: StateFlow<WalletsUiState> = _state.asStateFlow()
     @JvmField val uiState: MutableStateFlow<WalletsUiState> = _state
     internal val userRepository: UserRepository get() = userRepo
-    internal val repository: WalletDao get() = repo
+    internal val repository: WalletRepository get() = repo
 
     init {
         viewModelScope.launch {
@@ -63,25 +63,25 @@ class WalletViewModel @Inject constructor(
                 isDefault = _state.value.wallets.isEmpty()
             )
 
-            repo.database.walletDao().insertWallet(wallet)
+            repo.database.walletDao.insertWallet(wallet)
         }
     }
 
     fun deleteWallet(wallet: WalletEntity) {
         viewModelScope.launch {
-            repo.database.walletDao().deleteWallet(wallet)
+            repo.database.walletDao.deleteWallet(wallet)
         }
     }
 
     fun updateBalance(wallet: WalletEntity, newBalance: Double) {
         viewModelScope.launch {
             // copy keeps every other field of the wallet and replaces only the balance.
-            repo.database.walletDao().updateWallet(wallet.copy(balance = newBalance))
+            repo.database.walletDao.updateWallet(wallet.copy(balance = newBalance))
         }
     }
 
     suspend fun addFunds(wallet: WalletEntity, amount: Double) {
-        repo.database.walletDao().updateWallet(wallet.copy(balance = wallet.balance + amount))
+        repo.database.walletDao.updateWallet(wallet.copy(balance = wallet.balance + amount))
     }
 
 }

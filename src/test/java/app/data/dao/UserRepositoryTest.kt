@@ -35,8 +35,8 @@ class UserRepositoryTest {
     fun registeringSwitchingAndSigningOutMoveTheCurrentUser() = runBlocking {
         val ana = users.registerUser("Ana", "+250788000001", "RWF")
         assertEquals(ana, activeUserId())
-        assertEquals(14, db.categoryDao().observeCategories(ana).first().size)
-        assertEquals(listOf("Cash"), WalletDao(db).observeWalletsForUser(ana).first().map { it.name })
+        assertEquals(14, db.categoryDao.observeCategories(ana).first().size)
+        assertEquals(listOf("Cash"), WalletRepository(db).observeWalletsForUser(ana).first().map { it.name })
 
         val ben = users.registerUser("Ben", "+250788000002", "USD")
         assertEquals(ben, activeUserId())
