@@ -15,18 +15,18 @@ public final class ButtonForwarders {
     private ButtonForwarders() {
     }
 
-    public static void iconButton(Function0 onClick, c0.q_2 modifier, boolean enabled, Object colors, Object interaction,
+    public static void iconButton(Function0 onClick, composeui.ModifierHolder modifier, boolean enabled, Object colors, Object interaction,
                          Object content, Composer composer, int changed, int mask) {
-        IconButtonKt.IconButton(onClick, modifier == null ? null : modifier.m, enabled,
+        IconButtonKt.IconButton(onClick, modifier == null ? null : modifier.modifier, enabled,
                 (androidx.compose.material3.IconButtonColors) colors,
                 (androidx.compose.foundation.interaction.MutableInteractionSource) interaction,
                 (Function2) content, composer, changed, mask);
     }
 
-    public static void button(Function0 onClick, c0.q_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Function0 onClick, composeui.ModifierHolder modifier, boolean enabled, Object shape, Object colors,
                          Object elevation, Object border, Object contentPadding, Object interaction, Object content,
                          Composer composer, int changed, int mask) {
-        ButtonKt.Button(onClick, modifier == null ? null : modifier.m, enabled,
+        ButtonKt.Button(onClick, modifier == null ? null : modifier.modifier, enabled,
                 (androidx.compose.ui.graphics.Shape) shape, (androidx.compose.material3.ButtonColors) colors,
                 (androidx.compose.material3.ButtonElevation) elevation, (androidx.compose.foundation.BorderStroke) border,
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding,
@@ -34,10 +34,10 @@ public final class ButtonForwarders {
                 (Function3) content, composer, changed, mask);
     }
 
-    public static void textButton(Function0 onClick, c0.q_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(Function0 onClick, composeui.ModifierHolder modifier, boolean enabled, Object shape, Object colors,
                          Object elevation, Object border, Object contentPadding, Object interaction, Object content,
                          Composer composer, int changed, int mask) {
-        ButtonKt.TextButton(onClick, modifier == null ? null : modifier.m, enabled,
+        ButtonKt.TextButton(onClick, modifier == null ? null : modifier.modifier, enabled,
                 (androidx.compose.ui.graphics.Shape) shape, (androidx.compose.material3.ButtonColors) colors,
                 (androidx.compose.material3.ButtonElevation) elevation, (androidx.compose.foundation.BorderStroke) border,
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding,

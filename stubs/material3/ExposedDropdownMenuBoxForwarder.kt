@@ -11,11 +11,11 @@ import androidx.compose.ui.Modifier
 @OptIn(ExperimentalMaterial3Api::class)
 object ExposedDropdownMenuBoxForwarder {
     @JvmStatic
-    fun exposedDropdownMenuBox(expanded: Boolean, onExpandedChange: Function1<Boolean, Any?>, modifier: c0.q_2?, content: Any, composer: Composer, changed: Int) {
+    fun exposedDropdownMenuBox(expanded: Boolean, onExpandedChange: Function1<Boolean, Any?>, modifier: composeui.ModifierHolder?, content: Any, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        val body = Y.Functions.f3(content)
-        Y.render(composer) {
-            ExposedDropdownMenuBox(expanded, { onExpandedChange(it) }, modifier?.m ?: Modifier) { body(this, currentComposer, 0) }
+        val body = composeruntime.FunctionCasts.asFunction3(content)
+        composeruntime.render(composer) {
+            ExposedDropdownMenuBox(expanded, { onExpandedChange(it) }, modifier?.modifier ?: Modifier) { body(this, currentComposer, 0) }
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer;
 public final class ExposedDropdownMenuDefaultsForwarder {
     public static final ExposedDropdownMenuDefaultsForwarder a = new ExposedDropdownMenuDefaultsForwarder();
 
-    public void a(boolean expanded, c0.q_2 modifier, Composer composer, int changed) {
-        ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(expanded, modifier == null ? null : modifier.m, composer,
+    public void a(boolean expanded, composeui.ModifierHolder modifier, Composer composer, int changed) {
+        ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(expanded, modifier == null ? null : modifier.modifier, composer,
                 changed & 14, modifier == null ? 2 : 0);
     }
 }

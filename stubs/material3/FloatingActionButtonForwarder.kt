@@ -19,18 +19,18 @@ import androidx.compose.ui.graphics.Shape
 object FloatingActionButtonForwarder {
     @JvmStatic
     fun floatingActionButton(
-        onClick: Function0<Unit>, modifier: c0.q_2?, shape: Shape?, containerColor: Long, contentColor: Long,
+        onClick: Function0<Unit>, modifier: composeui.ModifierHolder?, shape: Shape?, containerColor: Long, contentColor: Long,
         elevation: FloatingActionButtonElevation?, interactionSource: MutableInteractionSource?, content: Any,
         composer: Composer, changed: Int, mask: Int,
     ) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         @Suppress("UNCHECKED_CAST")
         val body = content as Function2<Composer, Int, Any?>
-        Y.render(composer) {
+        composeruntime.render(composer) {
             val container = if (given(3)) Color(containerColor.toULong()) else FloatingActionButtonDefaults.containerColor
             FloatingActionButton(
                 onClick = onClick,
-                modifier = if (given(1) && modifier != null) modifier.m else Modifier,
+                modifier = if (given(1) && modifier != null) modifier.modifier else Modifier,
                 shape = if (given(2) && shape != null) shape else FloatingActionButtonDefaults.shape,
                 containerColor = container,
                 contentColor = if (given(4)) Color(contentColor.toULong()) else contentColorFor(container),

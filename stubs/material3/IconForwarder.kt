@@ -10,9 +10,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** Stand-in for material3 Icon(ImageVector) in compiled form (the image an ImageVector or a p0.e_2): default mask bit 2 modifier, bit 3 tint. */
 object IconForwarder {
     @JvmStatic
-    fun icon(image: Any, description: String?, modifier: c0.q_2?, tint: Long, composer: Composer, changed: Int, default: Int) {
-        val m = if (default and 4 != 0 || modifier == null) Modifier else modifier.m
-        Y.render(composer) {
+    fun icon(image: Any, description: String?, modifier: composeui.ModifierHolder?, tint: Long, composer: Composer, changed: Int, default: Int) {
+        val m = if (default and 4 != 0 || modifier == null) Modifier else modifier.modifier
+        composeruntime.render(composer) {
             Icon(if (image is p0.e_2) image.vector else image as ImageVector, description, m, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
         }
     }

@@ -19,13 +19,13 @@ import androidx.compose.ui.unit.Dp
 object LinearProgressIndicatorForwarder {
     @JvmStatic
     fun linearProgressIndicator(
-        progress: Function0<*>, modifier: c0.q_2?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+        progress: Function0<*>, modifier: composeui.ModifierHolder?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
         drawStopIndicator: Function1<*, *>?, composer: Composer, changed: Int, default: Int,
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0
-        Y.render(composer) {
+        composeruntime.render(composer) {
             val value = { progress.invoke() as Float }
-            val m = if (given(1) && modifier != null) modifier.m else Modifier
+            val m = if (given(1) && modifier != null) modifier.modifier else Modifier
             val c = if (given(2)) Color(color.toULong()) else ProgressIndicatorDefaults.linearColor
             val t = if (given(3)) Color(trackColor.toULong()) else ProgressIndicatorDefaults.linearTrackColor
             val cap = if (!given(4)) ProgressIndicatorDefaults.LinearStrokeCap

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 object OutlinedTextFieldForwarder {
     @JvmStatic
     fun outlinedTextField(
-        value: String?, onValueChange: Function1<String, Any?>, modifier: c0.q_2?, enabled: Boolean, readOnly: Boolean,
+        value: String?, onValueChange: Function1<String, Any?>, modifier: composeui.ModifierHolder?, enabled: Boolean, readOnly: Boolean,
         textStyle: TextStyle?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?,
         suffix: Any?, supportingText: Any?, isError: Boolean, visualTransformation: VisualTransformation?,
         keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int,
@@ -31,11 +31,11 @@ object OutlinedTextFieldForwarder {
         @Suppress("UNCHECKED_CAST")
         fun slot(lambda: Any?): (@androidx.compose.runtime.Composable () -> Unit)? =
             (lambda as Function2<Composer, Int, Any?>?)?.let { body -> { body(currentComposer, 0) } }
-        Y.render(composer) {
+        composeruntime.render(composer) {
             OutlinedTextField(
                 value = value.orEmpty(),
                 onValueChange = { onValueChange(it) },
-                modifier = modifier?.m ?: Modifier,
+                modifier = modifier?.modifier ?: Modifier,
                 enabled = !given(3) || enabled,
                 readOnly = given(4) && readOnly,
                 textStyle = textStyle ?: androidx.compose.material3.LocalTextStyle.current,

@@ -19,18 +19,18 @@ import androidx.compose.ui.unit.dp
 object ScrollableTabRowForwarder {
     @JvmStatic
     fun scrollableTabRow(
-        selectedTabIndex: Int, modifier: c0.q_2?, containerColor: Long, contentColor: Long, edgePadding: Float,
+        selectedTabIndex: Int, modifier: composeui.ModifierHolder?, containerColor: Long, contentColor: Long, edgePadding: Float,
         indicator: Any?, divider: Any?, tabs: Any, composer: Composer, changed: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val indicatorBody = indicator?.let { Y.Functions.f3(it) }
+        val indicatorBody = indicator?.let { composeruntime.FunctionCasts.asFunction3(it) }
         @Suppress("UNCHECKED_CAST")
         fun slot(lambda: Any?) = lambda as Function2<Composer, Int, Any?>?
-        Y.render(composer) {
+        composeruntime.render(composer) {
             val container = if (containerColor == 0L) TabRowDefaults.primaryContainerColor else Color(containerColor.toULong())
             ScrollableTabRow(
                 selectedTabIndex = selectedTabIndex,
-                modifier = modifier?.m ?: Modifier,
+                modifier = modifier?.modifier ?: Modifier,
                 containerColor = container,
                 contentColor = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
                 edgePadding = if (edgePadding == 0f) TabRowDefaults.ScrollableTabRowEdgeStartPadding else edgePadding.dp,

@@ -18,14 +18,14 @@ import androidx.compose.ui.unit.dp
 object SurfaceForwarder {
     @JvmStatic
     fun surface(
-        modifier: c0.q_2?, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        modifier: composeui.ModifierHolder?, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
         border: BorderStroke?, content: Any, composer: Composer, changed: Int, default: Int,
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0
-        Y.render(composer) {
+        composeruntime.render(composer) {
             val surface = if (given(2)) Color(color.toULong()) else MaterialTheme.colorScheme.surface
             Surface(
-                if (given(0) && modifier != null) modifier.m else Modifier,
+                if (given(0) && modifier != null) modifier.modifier else Modifier,
                 shape,
                 surface,
                 if (given(3)) Color(contentColor.toULong()) else contentColorFor(surface),
@@ -33,7 +33,7 @@ object SurfaceForwarder {
                 if (given(5)) shadowElevation.dp else 0.dp,
                 if (given(6)) border else null,
             ) {
-                val lambda = (content as? Y.b_2)?.lambda ?: content as? ComposableLambda
+                val lambda = (content as? composeruntime.ComposableLambdaHolder)?.lambda ?: content as? ComposableLambda
                 @Suppress("UNCHECKED_CAST")
                 if (lambda != null) lambda.invoke(androidx.compose.runtime.currentComposer, 0)
                 else (content as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)

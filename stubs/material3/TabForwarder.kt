@@ -15,12 +15,12 @@ object TabForwarder {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun tab(
-        selected: Boolean, onClick: Function0<*>, modifier: c0.q_2?, enabled: Boolean, text: Any?, icon: Any?,
+        selected: Boolean, onClick: Function0<*>, modifier: composeui.ModifierHolder?, enabled: Boolean, text: Any?, icon: Any?,
         selectedContentColor: Long, unselectedContentColor: Long, interactionSource: MutableInteractionSource?,
         composer: Composer, changed: Int,
     ) {
         val label = text as Function2<Composer, Int, Any?>?
-        Y.render(composer) {
+        composeruntime.render(composer) {
             Tab(selected, { onClick() }, text = label?.let { { it(currentComposer, 0) } })
         }
     }

@@ -23,16 +23,16 @@ import androidx.compose.ui.unit.sp
 object TextForwarder {
     @JvmStatic
     fun text(
-        text: String, modifier: c0.q_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        text: String, modifier: composeui.ModifierHolder?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        onTextLayout: ((TextLayoutResult) -> Unit)?, style: J0.J_2?, composer: Composer, changed: Int, changed1: Int, default: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: composeui.TextStyleHolder?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0
-        Y.render(composer) {
+        composeruntime.render(composer) {
             Text(
                 text,
-                if (given(1) && modifier != null) modifier.m else Modifier,
+                if (given(1) && modifier != null) modifier.modifier else Modifier,
                 if (given(2)) Color(color.toULong()) else Color.Unspecified,
                 if (given(3)) unit(fontSize) else TextUnit.Unspecified,
                 if (given(4)) fontStyle as FontStyle? else null,

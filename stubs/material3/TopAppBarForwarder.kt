@@ -21,18 +21,18 @@ import androidx.compose.ui.unit.dp
 object TopAppBarForwarder {
     @JvmStatic
     fun topAppBar(
-        title: Any, modifier: c0.q_2?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
+        title: Any, modifier: composeui.ModifierHolder?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
         windowInsets: WindowInsets?, colors: Any?, scrollBehavior: TopAppBarScrollBehavior?,
         composer: Composer, changed: Int, mask: Int,
     ) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         @Suppress("UNCHECKED_CAST")
         fun slot(lambda: Any?) = lambda as Function2<Composer, Int, Any?>?
-        val actionsBody = if (given(3)) (actions as? Y.b_2)?.lambda ?: actions as ComposableLambda? else null
-        Y.render(composer) {
+        val actionsBody = if (given(3)) (actions as? composeruntime.ComposableLambdaHolder)?.lambda ?: actions as ComposableLambda? else null
+        composeruntime.render(composer) {
             TopAppBar(
                 title = { slot(title)!!(currentComposer, 0) },
-                modifier = if (given(1) && modifier != null) modifier.m else Modifier,
+                modifier = if (given(1) && modifier != null) modifier.modifier else Modifier,
                 navigationIcon = { if (given(2)) slot(navigationIcon)?.invoke(currentComposer, 0) },
                 actions = { actionsBody?.invoke(this as RowScope, currentComposer, 0) },
                 expandedHeight = if (given(4)) expandedHeight.dp else TopAppBarDefaults.TopAppBarExpandedHeight,
@@ -46,7 +46,7 @@ object TopAppBarForwarder {
     /** The form the callers without a scroll behaviour use (seven parameters; bit 7 of the mask is set). */
     @JvmStatic
     fun topAppBar(
-        title: Any, modifier: c0.q_2?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
+        title: Any, modifier: composeui.ModifierHolder?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
         windowInsets: WindowInsets?, colors: Any?, composer: Composer, changed: Int, mask: Int,
     ) = topAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, null, composer, changed, mask)
 }

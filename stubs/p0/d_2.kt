@@ -16,7 +16,7 @@ class d_2(name: String, autoMirror: Boolean) {
 
     companion object {
         @JvmStatic
-        fun a(builder: d_2, nodes: List<PathNode>, fillType: Int, brush: j0.U_2) {
+        fun a(builder: d_2, nodes: List<PathNode>, fillType: Int, brush: composegraphics.SolidColorHolder) {
             builder.builder.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = brush.brush)
         }
     }

@@ -10,7 +10,7 @@ object d_2 {
         spring(
             Spring.DampingRatioNoBouncy,
             if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
-            if (mask and 4 != 0) null else (visibilityThreshold as? V0.h_2)?.offset(),
+            if (mask and 4 != 0) null else (visibilityThreshold as? composeunit.BoxedIntOffset)?.offset(),
         )
     )
 }

@@ -16,8 +16,8 @@ object CartesianChartHostRestart {
     /** The chart host's box: the content in a Box with the given modifier. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun box(modifier: c0.q_2, content: Function3<Any?, Any?, Any?, Unit>, changed: Int, composer: Composer, force: Int): Unit {
-        val box: @Composable () -> Unit = { Box(modifier.m) { (content as @Composable BoxScope.() -> Unit)() } }
+    fun box(modifier: composeui.ModifierHolder, content: Function3<Any?, Any?, Any?, Unit>, changed: Int, composer: Composer, force: Int): Unit {
+        val box: @Composable () -> Unit = { Box(modifier.modifier) { (content as @Composable BoxScope.() -> Unit)() } }
         (box as (Composer, Int) -> Unit)(composer, changed)
     }
 }

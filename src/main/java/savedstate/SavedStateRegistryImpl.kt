@@ -7,14 +7,14 @@ import util.cannotBeSavedMessage
 public class SavedStateRegistryImpl(
     restoredValues: Map<String, Any?>?,
     private val canBeSaved: (Any?) -> Boolean,
-) : Z.j(), StateRegistry {
+) : savedstate.SaveableStateRegistryImpl(), StateRegistry {
 
     /** The restored values, by key. */
     private val restored: MutableMap<String, Any?> =
         restoredValues?.toMutableMap() ?: mutableMapOf()
 
     /** The registered providers, by key. */
-    private val providers = c as MutableMap<String, MutableList<() -> Any?>>
+    private val providers = valueProviders as MutableMap<String, MutableList<() -> Any?>>
 
     /** Whether the value can be saved. */
     override fun isSaveable(value: Any): Boolean = canBeSaved.invoke(value)

@@ -8,10 +8,10 @@ import androidx.navigation.compose.composable
 /**
  * navigation-compose's NavGraphBuilder.composable(route) { entry -> … }, under a name in this project
  * package: registers the route on the real builder; its content is a compiled-form lambda (AnimatedContentScope,
- * NavBackStackEntry, Composer, changed), a Y.b_2 or a composable lambda, called through ComposableLambda
+ * NavBackStackEntry, Composer, changed), a composeruntime.ComposableLambdaHolder or a composable lambda, called through ComposableLambda
  * (Kotlin's FunctionN cast checks a single arity).
  */
 fun composable(builder: T1.y_2, route: String, content: Any) {
-    val body = (content as? Y.b_2)?.lambda ?: content as ComposableLambda
+    val body = (content as? composeruntime.ComposableLambdaHolder)?.lambda ?: content as ComposableLambda
     builder.builder.composable(route) { entry -> body.invoke(this, entry, currentComposer as Composer, 0) }
 }

@@ -5,6 +5,6 @@ package analytics.ui;
  * and the title.
  */
 public abstract class AnalyticsComposables {
-    public static final Y.b_2 backLambda = new Y.b_2(-1718553261, AnalyticsPartsKt.getAnalyticsBackIcon(), false);
-    public static final Y.b_2 titleLambda = new Y.b_2(1420712745, AnalyticsPartsKt.getAnalyticsTitle(), false);
+    public static final composeruntime.ComposableLambdaHolder backLambda = new composeruntime.ComposableLambdaHolder(-1718553261, AnalyticsPartsKt.getAnalyticsBackIcon(), false);
+    public static final composeruntime.ComposableLambdaHolder titleLambda = new composeruntime.ComposableLambdaHolder(1420712745, AnalyticsPartsKt.getAnalyticsTitle(), false);
 }

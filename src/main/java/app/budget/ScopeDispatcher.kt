@@ -36,26 +36,26 @@ class ScopeDispatcher {
 
     constructor(i: Int)
 
-    suspend fun postFling(consumed: Long, available: Long): V0.o_2 {
-        val node = target as t0.f_2?
-        var parent: t0.f_2? = null
-        // The parent is looked up only when node.p is set. With no node or no parent, 0 is
+    suspend fun postFling(consumed: Long, available: Long): composeunit.PackedVelocity {
+        val node = target as composeui.NestedScrollNode?
+        var parent: composeui.NestedScrollNode? = null
+        // The parent is looked up only when node.isAttached is set. With no node or no parent, 0 is
         // reported.
-        if (node != null && node.p) {
-            parent = A0.f_2.k(node) as t0.f_2?
+        if (node != null && node.isAttached) {
+            parent = A0.f_2.k(node) as composeui.NestedScrollNode?
         }
-        val result = if (parent == null) 0L else parent.C(consumed, available).a
-        return V0.o_2(result)
+        val result = if (parent == null) 0L else parent.onPostFling(consumed, available).packedValue
+        return composeunit.PackedVelocity(result)
     }
 
-    suspend fun preFling(available: Long): V0.o_2 {
-        val node = target as t0.f_2?
-        var parent: t0.f_2? = null
-        if (node != null && node.p) {
-            parent = A0.f_2.k(node) as t0.f_2?
+    suspend fun preFling(available: Long): composeunit.PackedVelocity {
+        val node = target as composeui.NestedScrollNode?
+        var parent: composeui.NestedScrollNode? = null
+        if (node != null && node.isAttached) {
+            parent = A0.f_2.k(node) as composeui.NestedScrollNode?
         }
-        val result = if (parent == null) 0L else parent.w(available).a
-        return V0.o_2(result)
+        val result = if (parent == null) 0L else parent.onPreFling(available).packedValue
+        return composeunit.PackedVelocity(result)
     }
 
     fun getViewModel(modelClass: kotlin.jvm.internal.e_2, key: String): X_2 {

@@ -65,7 +65,7 @@ class ViewHelper : ActivityComponentBuilder {
         val stack = data as ArrayList<Any?>
         // Popping with nothing beneath current reports the error and throws.
         if (stack.isEmpty()) {
-            Q.d_2.W("empty stack")
+            composeruntime.RuntimeForwarders.composeRuntimeError("empty stack")
             throw NullPointerException()
         }
         current = stack.removeAt(stack.size - 1)
@@ -145,15 +145,15 @@ class ViewHelper : ActivityComponentBuilder {
     }
 
     fun remove() {
-        val registry = owner as Z.j
-        val entries = registry.c
+        val registry = owner as savedstate.SaveableStateRegistryImpl
+        val entries = registry.valueProviders
         val key = data as String
         // The list is taken out and put back only if entries remain, so a key whose list empties
         // disappears from the map.
         val list = entries.remove(key) as MutableList<Any?>?
         list?.remove(current)
         if (list != null && !list.isEmpty()) {
-            registry.c.put(key, list)
+            registry.valueProviders.put(key, list)
         }
     }
 
@@ -235,7 +235,7 @@ class ViewHelper : ActivityComponentBuilder {
         current = K2.i_2()
     }
 
-    constructor(registry: Z.j, key: String, entry: () -> Any?) {
+    constructor(registry: savedstate.SaveableStateRegistryImpl, key: String, entry: () -> Any?) {
         kind = 5
         owner = registry
         data = key

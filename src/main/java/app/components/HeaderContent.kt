@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * group): the group's [text] in bold, in the primary colour.
  */
 class HeaderContent(private val text: String, private val kind: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Y.render(composer) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = composeruntime.render(composer) {
         Text(text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = MaterialTheme.colorScheme.primary,
             fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
     }

@@ -27,7 +27,7 @@ object DashboardScreenKt {
 
     /** The recent transactions as a plain column: each one's category and note. */
     @Suppress("UNCHECKED_CAST")
-    fun ItemList(items: List<*>, modifier: c0.q_2, composer: Composer, changed: Int) {
-        (itemList as ComposableLambda).invoke(items, modifier.m, composer, 0)
+    fun ItemList(items: List<*>, modifier: composeui.ModifierHolder, composer: Composer, changed: Int) {
+        (itemList as ComposableLambda).invoke(items, modifier.modifier, composer, 0)
     }
 }

@@ -9,6 +9,7 @@ import material3.TextForwarder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One shared instance exists per screen element, and invoke picks what to draw from kind. A
@@ -55,9 +56,9 @@ public final class DebtScreenLambda implements kotlin.jvm.functions.Function2<Ob
                 // With 2 in the low bits the content is skipped only while the composer is skipping,
                 // e.g. 6 & 3 == 2. With 3, e.g. 7 & 3 == 3, the text is always drawn.
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
-                    // This title and the SETTLED label pass O0.k_2.i, which the other text cases
+                    // This title and the SETTLED label pass FontWeight.Bold, which the other text cases
                     // leave null.
-                    TextForwarder.text("Debt Manager", null, 0L, 0L, null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
+                    TextForwarder.text("Debt Manager", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
                     break;
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
@@ -172,7 +173,7 @@ public final class DebtScreenLambda implements kotlin.jvm.functions.Function2<Ob
                     // The only case that adds modifier, color and style. The style comes from the
                     // composer at draw time, so it follows whatever value the composer supplies
                     // for LocalTypographyStyles.local.
-                    TextForwarder.text("SETTLED", androidx.compose.foundation.layout.a_2.j(c0.n_2.a, 8, 2), j0.M_2.d(4281257073L), 0L, null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer14).consume(LocalTypographyStyles.local)).o, composer14, 197046, 0, 65496);
+                    TextForwarder.text("SETTLED", foundationlayout.PaddingForwarders.padding(composeui.ModifierHolder.EMPTY, 8, 2), composegraphics.ColorValues.color(4281257073L), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer14).consume(LocalTypographyStyles.local)).o, composer14, 197046, 0, 65496);
                     break;
                 } else {
                     ((ComposerImpl) composer14).skipToGroupEnd();
@@ -183,7 +184,7 @@ public final class DebtScreenLambda implements kotlin.jvm.functions.Function2<Ob
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer15).getSkipping()) {
                     // The tint is the composer-supplied color at 0.5f alpha, so it changes with
                     // that color rather than being fixed.
-                    IconForwarder.icon(t2.e_2.u(), null, androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 18), j0.u_2.b(0.5f, ((ColorSchemeColors) ((ComposerImpl) composer15).consume(LocalColorSchemeColors.local)).w), composer15, 432, 0);
+                    IconForwarder.icon(t2.e_2.u(), null, foundationlayout.SizeForwarders.size(composeui.ModifierHolder.EMPTY, 18), composegraphics.ColorValues.copy(0.5f, ((ColorSchemeColors) ((ComposerImpl) composer15).consume(LocalColorSchemeColors.local)).w), composer15, 432, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer15).skipToGroupEnd();

@@ -3,7 +3,6 @@ package app.debt;
 import material3.TabForwarder;
 import material3.IconForwarder;
 
-import Q.T_2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -25,7 +24,7 @@ public final class DebtTabsContent implements kotlin.jvm.functions.Function2<Obj
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Object empty = Q.m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int $dirty = ((Number) changed).intValue();
         switch (this.kind) {

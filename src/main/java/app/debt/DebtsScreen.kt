@@ -101,8 +101,8 @@ internal fun RecordPaymentDialog(onDismiss: () -> Unit, onRecord: (Any?) -> Unit
     )
 }
 
-/** Draws one of the compiled composable bodies (a Y.b_2 singleton) in place. */
+/** Draws one of the compiled composable bodies (a composeruntime.ComposableLambdaHolder singleton) in place. */
 @Composable
-internal fun Body(body: Y.b_2) {
+internal fun Body(body: composeruntime.ComposableLambdaHolder) {
     body.invoke(currentComposer, 0)
 }

@@ -73,7 +73,7 @@ class ItemContentLambda : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = Y.render(composer) {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = composeruntime.render(composer) {
         // Any kind outside 0–3 falls to the wallet branch, so items, uiState and actions must then
         // hold wallet types or the casts below throw.
         when (kind) {

@@ -3,6 +3,8 @@ package app.flow
 import material3.SnackbarDataImpl
 import material3.SnackbarVisualsImpl
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.mutableStateOf
 
 /** The snackbar being shown; callers take turns on the mutex and each waits until its snackbar is dismissed. */
 class SnackbarHostState {
@@ -10,7 +12,7 @@ class SnackbarHostState {
     val mutex = v4.d_2.a()
 
     @JvmField
-    val currentSnackbarData = Q.d_2.M<SnackbarDataImpl?>(null, Q.T_2.i)
+    val currentSnackbarData = mutableStateOf<SnackbarDataImpl?>(null, structuralEqualityPolicy())
 
     suspend fun showSnackbar(message: String): Any? = showSnackbar(SnackbarVisualsImpl(1, message, null, false))
 

@@ -8,6 +8,6 @@ import app.transactions.TransactionScreenContent
 object GroupedListLambdas {
     @JvmField
     val trailingItem: (LazyItemScope, Composer, Int) -> Unit = { scope, composer, _ ->
-        Y.render(composer) { with(TransactionScreenContent) { scope.itemSpacer() } }
+        composeruntime.render(composer) { with(TransactionScreenContent) { scope.itemSpacer() } }
     }
 }

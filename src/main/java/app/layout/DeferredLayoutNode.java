@@ -25,7 +25,7 @@ public final class DeferredLayoutNode extends LayoutNodeBase {
                         ? inner.getStartConstraints()
                         : ((LayoutDefaults) LayoutUtils.defaults.get()).start,
                 false);
-        this.createdAt = Q.d_2.B();
+        this.createdAt = composeruntime.RuntimeForwarders.currentThreadId();
     }
 
     public final LayoutNodeBase getInner() {

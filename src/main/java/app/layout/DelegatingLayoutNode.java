@@ -48,7 +48,7 @@ public final class DelegatingLayoutNode extends LookaheadNodeBase {
         // Keep the merged constraints the base node was built with.
         this.startConstraints = start;
         this.endConstraints = end;
-        this.createdAt = Q.d_2.B();
+        this.createdAt = composeruntime.RuntimeForwarders.currentThreadId();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.premium;
 
-import J0.J_2;
+import composeui.TextStyleHolder;
 
 import L4.m_2;
 
@@ -14,9 +14,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import c0.q_2;
+import composeui.ModifierHolder;
 
-import j0.u_2;
+import composegraphics.ColorValues;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class backs six static contents; the variant number picks the case in invoke, matching the
@@ -75,14 +76,14 @@ public final class PremiumScreenContent implements kotlin.jvm.functions.Function
                     if ((((Number) flagsArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        q_2 modifier = androidx.compose.foundation.layout.a_2.j(c0.n_2.a, 24, 10);
+                        ModifierHolder modifier = foundationlayout.PaddingForwarders.padding(composeui.ModifierHolder.EMPTY, 24, 10);
                         androidx.compose.runtime.CompositionLocal typographyLocal = LocalTypographyStyles.local;
                         // The style comes through the composer from LocalTypographyStyles.local rather than being fixed
                         // here.
-                        J_2 textStyle = ((TypographyStyles) ((ComposerImpl) composer).consume(typographyLocal)).f;
-                        androidx.compose.ui.text.font.FontWeight weight = O0.k_2.j;
+                        TextStyleHolder textStyle = ((TypographyStyles) ((ComposerImpl) composer).consume(typographyLocal)).f;
+                        androidx.compose.ui.text.font.FontWeight weight = FontWeight.Companion.getExtraBold();
                         // The price is a fixed literal, not formatted from any data.
-                        TextForwarder.text("25,000", modifier, u_2.d, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextForwarder.text("25,000", modifier, ColorValues.white, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 197046, 0, 65496);
                     }
                     return Unit.INSTANCE;

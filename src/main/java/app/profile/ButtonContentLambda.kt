@@ -1,8 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.profile
 
-import Q.N
-import Q.l
-import Q.z
+import androidx.compose.runtime.Composer
 
 /**
  * kind picks the button label. Every kind other than 0, 1 and 2 falls to the else branch and shows
@@ -10,30 +10,30 @@ import Q.z
  */
 class ButtonContentLambda(
     val kind: Int,
-) : Function3<androidx.compose.foundation.layout.RowScope, Q.n_2, Int, Unit> {
-    override fun invoke(p1: androidx.compose.foundation.layout.RowScope, p2: Q.n_2, p3: Int) {
+) : Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit> {
+    override fun invoke(p1: androidx.compose.foundation.layout.RowScope, p2: Composer, p3: Int) {
         when (kind) {
             0 -> {
                 // The mask test holds only when bit 0x10 is set and bit 0x01 is clear. Only then,
-                // and when z() is true, N() is called instead of drawing.
-                if ((p3 and 0x11) == 16 && (p2 as Q.r_2).z()) { (p2 as Q.r_2).N() } else {
+                // and when skipping is true, skipToGroupEnd() is called instead of drawing.
+                if ((p3 and 0x11) == 16 && (p2 as Composer).skipping) { (p2 as Composer).skipToGroupEnd() } else {
                     val icon = L4.m_2.x()
                     val colorSchemeLocal = material3.LocalColorSchemeColors.local
-                    val tint = ((p2 as Q.r_2).l(colorSchemeLocal) as material3.ColorSchemeColors).b
-                    val modifier = c0.n_2.a
+                    val tint = ((p2 as Composer).consume(colorSchemeLocal) as material3.ColorSchemeColors).b
+                    val modifier = composeui.ModifierHolder.EMPTY
                     // The icon is sized 16f and followed by a 6f spacer, then the label. Icon and
                     // label share the same tint.
-                    material3.IconForwarder.icon(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 16f), tint, p2, 432, 0)
-                    y.e_2.a(p2, androidx.compose.foundation.layout.c_2.n(modifier, 6f))
-                    val composerImpl = p2 as Q.r_2
+                    material3.IconForwarder.icon(icon, null, foundationlayout.SizeForwarders.size(modifier, 16f), tint, p2, 432, 0)
+                    foundationlayout.SpacerForwarder.spacer(p2, foundationlayout.SizeForwarders.width(modifier, 6f))
+                    val composerImpl = p2 as Composer
                     material3.TextForwarder.text(
-                        "Edit Profile", null, (composerImpl.l(colorSchemeLocal) as material3.ColorSchemeColors).b, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(material3.LocalTypographyStyles.local) as material3.TypographyStyles).n, p2, 6, 0, 65530
+                        "Edit Profile", null, (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).b, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(material3.LocalTypographyStyles.local) as material3.TypographyStyles).n, p2, 6, 0, 65530
                     )
                 }
             }
             1 -> {
-                if ((p3 and 0x11) == 16 && (p2 as Q.r_2).z()) { (p2 as Q.r_2).N() } else {
+                if ((p3 and 0x11) == 16 && (p2 as Composer).skipping) { (p2 as Composer).skipToGroupEnd() } else {
                     material3.TextForwarder.text(
                         "Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         p2, 6, 0, 131070
@@ -41,7 +41,7 @@ class ButtonContentLambda(
                 }
             }
             2 -> {
-                if ((p3 and 0x11) == 16 && (p2 as Q.r_2).z()) { (p2 as Q.r_2).N() } else {
+                if ((p3 and 0x11) == 16 && (p2 as Composer).skipping) { (p2 as Composer).skipToGroupEnd() } else {
                     material3.TextForwarder.text(
                         "Sign Out", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         p2, 6, 0, 131070
@@ -49,7 +49,7 @@ class ButtonContentLambda(
                 }
             }
             else -> {
-                if ((p3 and 0x11) == 16 && (p2 as Q.r_2).z()) { (p2 as Q.r_2).N() } else {
+                if ((p3 and 0x11) == 16 && (p2 as Composer).skipping) { (p2 as Composer).skipToGroupEnd() } else {
                     material3.TextForwarder.text(
                         "Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         p2, 6, 0, 131070

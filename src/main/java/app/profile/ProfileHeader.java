@@ -1,10 +1,10 @@
 package app.profile;
 
 import androidx.compose.runtime.Composer;
-import Q.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ContentComposable.settingsItem. It replays the captured arguments and ignores the
@@ -30,8 +30,8 @@ public final class ProfileHeader implements Function2 {
    @Override
    public final Object invoke(Object composerObject, Object changed) {
       Composer composer = (Composer)composerObject;
-      // As in ProfileScreenContent, this ORs 1 into the captured flags before d_2.X.
-      int changedFlags = d_2.X(this.changedFlags | 1);
+      // As in ProfileScreenContent, this ORs 1 into the captured flags before RecomposeScopeImplKt.updateChangedFlags.
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ContentComposable.settingsItem(this.icon, this.label, this.subtitle, this.color, this.onClick, composer, changedFlags);
       return Unit.INSTANCE;
    }

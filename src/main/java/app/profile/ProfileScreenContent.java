@@ -1,10 +1,10 @@
 package app.profile;
 
 import androidx.compose.runtime.Composer;
-import Q.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes ContentComposable.settingsScreen with the arguments captured from the original
@@ -40,9 +40,9 @@ public final class ProfileScreenContent implements Function2 {
    @Override
    public final Object invoke(Object composerObject, Object changed) {
       Composer composer = (Composer)composerObject;
-      // The low bit is always set before d_2.X, e.g. captured flags 6 become 7. Any captured value
+      // The low bit is always set before RecomposeScopeImplKt.updateChangedFlags, e.g. captured flags 6 become 7. Any captured value
       // produces an odd input.
-      int changedFlags = d_2.X(this.changedFlags | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ContentComposable.settingsScreen(this.viewModel, this.onNameClick, this.onEmailClick, this.onPhoneClick, this.onAvatarClick, this.onSignOut, this.onDelete, this.onSave, this.onCancel, this.onDismiss, composer, changedFlags);
       return Unit.INSTANCE;
    }

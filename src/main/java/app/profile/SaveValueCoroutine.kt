@@ -1,7 +1,9 @@
 package app.profile
 
+import androidx.compose.runtime.MutableState
+
 class SaveValueCoroutine(
-    private val valueState: Q.a0_2<*>,
+    private val valueState: MutableState<*>,
     private val repository: material3.SnackbarHostStateHolder,
     private val owner: SettingsViewModel,
 ) {

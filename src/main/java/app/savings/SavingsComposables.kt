@@ -11,6 +11,6 @@ import androidx.compose.ui.text.font.FontWeight
 object SavingsComposables {
     private val back: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
     private val header: @Composable () -> Unit = { Text("Savings Goals", fontWeight = FontWeight.Bold) }
-    @JvmField val backLambda = Y.b_2(-1447093412, back, false)
-    @JvmField val headerLambda = Y.b_2(1210391562, header, false)
+    @JvmField val backLambda = composeruntime.ComposableLambdaHolder(-1447093412, back, false)
+    @JvmField val headerLambda = composeruntime.ComposableLambdaHolder(1210391562, header, false)
 }

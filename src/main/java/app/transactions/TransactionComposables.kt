@@ -13,12 +13,12 @@ private val transactionsTitle: @Composable () -> Unit = { Text("Transactions") }
 
 /** The transactions button's icon, built once. */
 object TransactionComposables {
-    @JvmField val transactionsLambda = Y.b_2(-1822441316, transactionsIcon, false)
+    @JvmField val transactionsLambda = composeruntime.ComposableLambdaHolder(-1822441316, transactionsIcon, false)
 }
 
 /** The transactions screen's top bar pieces: its back icon and title, built once. */
 object Theme {
-    @JvmField val backLambda = Y.b_2(-713402135, backIcon, false)
+    @JvmField val backLambda = composeruntime.ComposableLambdaHolder(-713402135, backIcon, false)
 
-    @JvmField val titleLambda = Y.b_2(1407522410, transactionsTitle, false)
+    @JvmField val titleLambda = composeruntime.ComposableLambdaHolder(1407522410, transactionsTitle, false)
 }

@@ -64,11 +64,11 @@ public final class AnimatedPanel implements Function2 {
         composerImpl.endReplaceGroup();
         Object unusedField = L0_2.a;
         long visibilityThreshold = t2.e_2.a(1, 1);
-        g0_2 springSpec = s.d_2.l(400.0F, new V0.h_2(visibilityThreshold), 1);
+        g0_2 springSpec = s.d_2.l(400.0F, new composeunit.BoxedIntOffset(visibilityThreshold), 1);
         VerticalSlideOffset slideOffset = new VerticalSlideOffset(exitOffset, 10);
         E_2 exit = new E_2(new O_2(null, new M_2(slideOffset, springSpec), null, null, false, null, 61));
-        Y.b_2 content = Y.c_2.c(-1757904922, new NavigationBarContent(this.current, this.navController, 1), composerImpl);
-        androidx.compose.animation.a_2.c(this.visible, null, enter, exit, null, content, composerImpl, 200064, 18);
+        composeruntime.ComposableLambdaHolder content = composeruntime.ComposableLambdas.rememberComposableLambda(-1757904922, new NavigationBarContent(this.current, this.navController, 1), composerImpl);
+        composeanimation.AnimatedVisibilityForwarder.animatedVisibility(this.visible, null, enter, exit, null, content, composerImpl, 200064, 18);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ object BudgetsRouteContent : Function4<Any?, Any?, Any?, Any?, Any?> {
             @Suppress("UNCHECKED_CAST")
             val state = viewModel.budgetSummaryState.collectAsState() as MutableState<BudgetUiState>
             val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-            BudgetScreen(viewModel, state, { back?.onBackPressed() }) { DispatchLambda2(viewModel, 1, state).invoke(z.f_2(this)) }
+            BudgetScreen(viewModel, state, { back?.onBackPressed() }) { DispatchLambda2(viewModel, 1, state).invoke(foundationlazy.LazyListScopeHolder(this)) }
         }
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Composer, Int, Unit>)(composer as Composer, 0)

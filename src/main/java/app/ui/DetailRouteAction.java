@@ -23,15 +23,15 @@ public final class DetailRouteAction implements Function1 {
         int id = (Integer) p0;
         return switch (kind) {
             case 0 -> {
-                navController.navigate(e1.h_2.h("add_transaction?id=", id), null, null);
+                navController.navigate("add_transaction?id=" + id, null, null);
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                navController.navigate(e1.h_2.h("group_detail/", id), null, null);
+                navController.navigate("group_detail/" + id, null, null);
                 yield Unit.INSTANCE;
             }
             default -> {
-                navController.navigate(e1.h_2.h("add_transaction?id=", id), null, null);
+                navController.navigate("add_transaction?id=" + id, null, null);
                 yield Unit.INSTANCE;
             }
         };

@@ -33,30 +33,30 @@ class DispatchLambda2(
             0 -> {
                 val navController = captured as navigation.ComposeNavHostController
                 val builder = p as T1.y_2
-                composable(builder, "dashboard", Y.b_2(-1687406377, RouteContent(navController, 2), true))
-                composable(builder, "transactions", Y.b_2(-1695574066, RouteContent(navController, 3), true))
+                composable(builder, "dashboard", composeruntime.ComposableLambdaHolder(-1687406377, RouteContent(navController, 2), true))
+                composable(builder, "transactions", composeruntime.ComposableLambdaHolder(-1695574066, RouteContent(navController, 3), true))
                 composable(builder, "budgets", ComposableLambdas.budgetsContent)
-                composable(builder, "settings", Y.b_2(1463448784, RouteContent(navController, 4), true))
-                composable(builder, "add_transaction?id={id}", Y.b_2(895476561, RouteContent(navController, 5), true))
-                composable(builder, "premium", Y.b_2(327504338, RouteContent(navController, 6), true))
-                composable(builder, "redeem_code", Y.b_2(-240467885, RouteContent(navController, 7), true))
-                composable(builder, "admin_panel", Y.b_2(-808440108, RouteContent(navController, 8), true))
+                composable(builder, "settings", composeruntime.ComposableLambdaHolder(1463448784, RouteContent(navController, 4), true))
+                composable(builder, "add_transaction?id={id}", composeruntime.ComposableLambdaHolder(895476561, RouteContent(navController, 5), true))
+                composable(builder, "premium", composeruntime.ComposableLambdaHolder(327504338, RouteContent(navController, 6), true))
+                composable(builder, "redeem_code", composeruntime.ComposableLambdaHolder(-240467885, RouteContent(navController, 7), true))
+                composable(builder, "admin_panel", composeruntime.ComposableLambdaHolder(-808440108, RouteContent(navController, 8), true))
                 // Only the gated routes receive the session, so FeatureGateContent picks the
                 // locked or premium card when the route is composed. Its kind numbers are 0 debts,
                 // 1 savings, 2 export, 3 analytics and 4 wallets.
                 val gate = extra as UserSession
-                composable(builder, "analytics", Y.b_2(-1376412331, FeatureGateContent(gate, navController, 3), true))
-                composable(builder, "wallets", Y.b_2(-1944384554, FeatureGateContent(gate, navController, 4), true))
-                composable(builder, "debts", Y.b_2(1297418690, FeatureGateContent(gate, navController, 0), true))
-                composable(builder, "savings", Y.b_2(729446467, FeatureGateContent(gate, navController, 1), true))
-                composable(builder, "export", Y.b_2(161474244, FeatureGateContent(gate, navController, 2), true))
-                composable(builder, "groups", Y.b_2(-406497979, RouteContent(navController, 0), true))
-                composable(builder, "group_detail/{groupId}", Y.b_2(-974470202, RouteContent(navController, 1), true))
+                composable(builder, "analytics", composeruntime.ComposableLambdaHolder(-1376412331, FeatureGateContent(gate, navController, 3), true))
+                composable(builder, "wallets", composeruntime.ComposableLambdaHolder(-1944384554, FeatureGateContent(gate, navController, 4), true))
+                composable(builder, "debts", composeruntime.ComposableLambdaHolder(1297418690, FeatureGateContent(gate, navController, 0), true))
+                composable(builder, "savings", composeruntime.ComposableLambdaHolder(729446467, FeatureGateContent(gate, navController, 1), true))
+                composable(builder, "export", composeruntime.ComposableLambdaHolder(161474244, FeatureGateContent(gate, navController, 2), true))
+                composable(builder, "groups", composeruntime.ComposableLambdaHolder(-406497979, RouteContent(navController, 0), true))
+                composable(builder, "group_detail/{groupId}", composeruntime.ComposableLambdaHolder(-974470202, RouteContent(navController, 1), true))
             }
             1 -> {
-                val scope = p as z.f_2
+                val scope = p as foundationlazy.LazyListScopeHolder
                 val state = extra as MutableState<BudgetUiState>
-                z.f_2.J(scope, null, Y.b_2(287818499, BudgetSectionItem(captured as BudgetViewModel, state, 0), true), 3)
+                foundationlazy.LazyListScopeHolder.item(scope, null, composeruntime.ComposableLambdaHolder(287818499, BudgetSectionItem(captured as BudgetViewModel, state, 0), true), 3)
                 // The summary row appears only when there is at least one budget.
                 if (state.value.budgets.isNotEmpty()) {
                     // The total sums every spentMap value, not only entries matching the listed
@@ -64,39 +64,39 @@ class DispatchLambda2(
                     // 80 give 200.
                     val limit = state.value.budgets.sumOf { it.budget.limitAmount }
                     val spent = state.value.spentMap.values.sumOf { it.toDouble() }
-                    z.f_2.J(scope, null, Y.b_2(-873650296, BudgetSummaryItem(spent, limit, state, 1), true), 3)
+                    foundationlazy.LazyListScopeHolder.item(scope, null, composeruntime.ComposableLambdaHolder(-873650296, BudgetSummaryItem(spent, limit, state, 1), true), 3)
                 }
                 if (state.value.budgets.isEmpty()) {
-                    z.f_2.J(scope, null, BudgetComposableSingletons.emptyStateContent, 3)
+                    foundationlazy.LazyListScopeHolder.item(scope, null, BudgetComposableSingletons.emptyStateContent, 3)
                 } else {
                     val budgets = state.value.budgets
-                    scope.K(
+                    scope.items(
                         budgets.size,
-                        Q.g_2(B4.e_2(4), 7, budgets),
+                        foundationlazy.ItemsKey(B4.e_2(4), 7, budgets),
                         IndexedItemGetter(budgets, 2),
-                        Y.b_2(-632812321, BudgetListContent(budgets, state, 1), true),
+                        composeruntime.ComposableLambdaHolder(-632812321, BudgetListContent(budgets, state, 1), true),
                     )
                 }
                 // The footer is emitted last in both branches, after either the empty state or the
                 // list.
-                z.f_2.J(scope, null, BudgetComposableSingletons.footerContent, 3)
+                foundationlazy.LazyListScopeHolder.item(scope, null, BudgetComposableSingletons.footerContent, 3)
             }
             2 -> {
-                val scope = p as z.f_2
+                val scope = p as foundationlazy.LazyListScopeHolder
                 // The header is emitted even when there are no groups.
-                z.f_2.J(scope, null, GroupScreenLambdas.outstandingBalancesHeader, 3)
+                foundationlazy.LazyListScopeHolder.item(scope, null, GroupScreenLambdas.outstandingBalancesHeader, 3)
                 val grouped = captured as LinkedHashMap<*, *>
                 if (grouped.isEmpty()) {
-                    z.f_2.J(scope, null, GroupScreenLambdas.allSettledText, 3)
+                    foundationlazy.LazyListScopeHolder.item(scope, null, GroupScreenLambdas.allSettledText, 3)
                 } else {
                     // Entries are copied to a list so they can be fetched by position. Their order
                     // follows the map's insertion order.
                     val entries = grouped.entries.toList()
-                    scope.K(
+                    scope.items(
                         entries.size,
                         null,
                         IndexedItemGetter(entries, 5),
-                        Y.b_2(-632812321, GroupListContent(entries, extra as GroupDetailUiState, 0), true),
+                        composeruntime.ComposableLambdaHolder(-632812321, GroupListContent(entries, extra as GroupDetailUiState, 0), true),
                     )
                 }
             }
@@ -126,11 +126,11 @@ class DispatchLambda2(
                 broadcastKey.value = null
             }
             6 -> {
-                val scope = p as A.j
+                val scope = p as foundationlazy.LazyGridScopeHolder
                 val expenses = captured as ArrayList<*>
-                val itemType = J.K(3, expenses)
-                val itemContent = Y.b_2(699646206, GroupListContent(expenses, extra as MutableState<*>, 2), true)
-                scope.k.a(expenses.size, A.h_2(A.i_2.e, itemType, itemContent))
+                val itemType = foundationlazy.ItemsContentType(3, expenses)
+                val itemContent = composeruntime.ComposableLambdaHolder(699646206, GroupListContent(expenses, extra as MutableState<*>, 2), true)
+                scope.intervals.addInterval(expenses.size, foundationlazy.LazyGridInterval(foundationlazy.LazyGridSpans.defaultSpan, itemType, itemContent))
             }
             7 -> {
                 val runnable = extra as m.h_2

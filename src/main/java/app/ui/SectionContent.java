@@ -45,7 +45,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                Y.b_2 icon = ComposableLambdas.backContent;
+                composeruntime.ComposableLambdaHolder icon = ComposableLambdas.backContent;
                 material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                Y.b_2 icon = ComposableLambdas.backContent;
+                composeruntime.ComposableLambdaHolder icon = ComposableLambdas.backContent;
                 material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                Y.b_2 icon = AnalyticsComposables.backLambda;
+                composeruntime.ComposableLambdaHolder icon = AnalyticsComposables.backLambda;
                 material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
@@ -80,7 +80,7 @@ public final class SectionContent implements Function2 {
                 }
                 // A new SectionContent wrapper is allocated on every run of this arm. The integer
                 // passed alongside it is fixed for this call site and differs from arm to arm.
-                material3.TopAppBarForwarder.topAppBar(AnalyticsComposables.titleLambda, null, Y.c_2.c(860280565, new SectionContent(content, 2), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                material3.TopAppBarForwarder.topAppBar(AnalyticsComposables.titleLambda, null, composeruntime.ComposableLambdas.rememberComposableLambda(860280565, new SectionContent(content, 2), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 yield Unit.INSTANCE;
             }
             case 4 -> {
@@ -93,7 +93,7 @@ public final class SectionContent implements Function2 {
                 // Only kind 4 uses q1_2.k, with a longer argument list and its own flag values.
                 // Its icon therefore sits at a different argument position than in the q1_2.g
                 // calls.
-                Y.b_2 icon = BudgetComposableSingletons.cancelButtonContent;
+                composeruntime.ComposableLambdaHolder icon = BudgetComposableSingletons.cancelButtonContent;
                 material3.ButtonForwarders.textButton(content, null, false, null, null, null, null, null, null, icon, $composer, 805306368, 510);
                 yield Unit.INSTANCE;
             }
@@ -104,7 +104,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                Y.b_2 icon = DebtComposableSingletons.backLambda;
+                composeruntime.ComposableLambdaHolder icon = DebtComposableSingletons.backLambda;
                 material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
@@ -115,7 +115,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                material3.TopAppBarForwarder.topAppBar(DebtComposableSingletons.titleLambda, null, Y.c_2.c(285674049, new SectionContent(content, 5), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                material3.TopAppBarForwarder.topAppBar(DebtComposableSingletons.titleLambda, null, composeruntime.ComposableLambdas.rememberComposableLambda(285674049, new SectionContent(content, 5), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 yield Unit.INSTANCE;
             }
             case 7 -> {
@@ -125,7 +125,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                Y.b_2 icon = ExportComposables.backLambda;
+                composeruntime.ComposableLambdaHolder icon = ExportComposables.backLambda;
                 material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
@@ -136,7 +136,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                material3.TopAppBarForwarder.topAppBar(ExportComposables.titleLambda, null, Y.c_2.c(1749385757, new SectionContent(content, 7), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                material3.TopAppBarForwarder.topAppBar(ExportComposables.titleLambda, null, composeruntime.ComposableLambdas.rememberComposableLambda(1749385757, new SectionContent(content, 7), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 yield Unit.INSTANCE;
             }
             case 9 -> {
@@ -146,7 +146,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                Y.b_2 icon = GroupScreenLambdas.backButton;
+                composeruntime.ComposableLambdaHolder icon = GroupScreenLambdas.backButton;
                 material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
@@ -157,7 +157,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                Y.b_2 icon = GroupScreenLambdas.backIcon;
+                composeruntime.ComposableLambdaHolder icon = GroupScreenLambdas.backIcon;
                 material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
@@ -170,7 +170,7 @@ public final class SectionContent implements Function2 {
                 }
                 // Kind 11 wraps kind 10 (backIcon), not kind 9 (backButton). Kind 9 is only built
                 // outside this class.
-                material3.TopAppBarForwarder.topAppBar(GroupScreenLambdas.familyGroupTitle, null, Y.c_2.c(-495594710, new SectionContent(content, 10), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                material3.TopAppBarForwarder.topAppBar(GroupScreenLambdas.familyGroupTitle, null, composeruntime.ComposableLambdas.rememberComposableLambda(-495594710, new SectionContent(content, 10), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 yield Unit.INSTANCE;
             }
             case 12 -> {
@@ -180,7 +180,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                Y.b_2 icon = PremiumComposables.backLambda;
+                composeruntime.ComposableLambdaHolder icon = PremiumComposables.backLambda;
                 material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
@@ -191,7 +191,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                material3.TopAppBarForwarder.topAppBar(PremiumComposables.goPremiumLambda, null, Y.c_2.c(5911091, new SectionContent(content, 12), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                material3.TopAppBarForwarder.topAppBar(PremiumComposables.goPremiumLambda, null, composeruntime.ComposableLambdas.rememberComposableLambda(5911091, new SectionContent(content, 12), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 yield Unit.INSTANCE;
             }
             case 14 -> {
@@ -201,7 +201,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                Y.b_2 icon = SavingsComposables.backLambda;
+                composeruntime.ComposableLambdaHolder icon = SavingsComposables.backLambda;
                 material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
@@ -212,7 +212,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                material3.TopAppBarForwarder.topAppBar(SavingsComposables.headerLambda, null, Y.c_2.c(-1279829969, new SectionContent(content, 14), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                material3.TopAppBarForwarder.topAppBar(SavingsComposables.headerLambda, null, composeruntime.ComposableLambdas.rememberComposableLambda(-1279829969, new SectionContent(content, 14), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 yield Unit.INSTANCE;
             }
             case 16 -> {
@@ -222,7 +222,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                Y.b_2 icon = TransactionComposables.transactionsLambda;
+                composeruntime.ComposableLambdaHolder icon = TransactionComposables.transactionsLambda;
                 material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
@@ -233,7 +233,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                Y.b_2 icon = Theme.backLambda;
+                composeruntime.ComposableLambdaHolder icon = Theme.backLambda;
                 material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
@@ -247,7 +247,7 @@ public final class SectionContent implements Function2 {
                 // Only kind 18 checks content for null; when it is null, no header is drawn at
                 // all. Every other arm passes content on unchecked, null included.
                 if (content != null) {
-                    material3.TopAppBarForwarder.topAppBar(Theme.titleLambda, null, Y.c_2.c(1217100401, new SectionContent(content, 17), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                    material3.TopAppBarForwarder.topAppBar(Theme.titleLambda, null, composeruntime.ComposableLambdas.rememberComposableLambda(1217100401, new SectionContent(content, 17), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 }
                 yield Unit.INSTANCE;
             }
@@ -258,7 +258,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                Y.b_2 icon = WalletComposables.backLambda;
+                composeruntime.ComposableLambdaHolder icon = WalletComposables.backLambda;
                 material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
@@ -271,7 +271,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                material3.TopAppBarForwarder.topAppBar(WalletComposables.titleLambda, null, Y.c_2.c(-638796339, new SectionContent(content, 19), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                material3.TopAppBarForwarder.topAppBar(WalletComposables.titleLambda, null, composeruntime.ComposableLambdas.rememberComposableLambda(-638796339, new SectionContent(content, 19), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 yield Unit.INSTANCE;
             }
         };

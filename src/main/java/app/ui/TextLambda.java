@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
-import j0.W_2;
+import composegraphics.TransformOriginValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,6 +23,7 @@ import r.J_2;
 import r.O_2;
 
 import s.g0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable text and icon bodies. The content field's type depends on mode: ActionItem in mode 0,
@@ -56,12 +57,12 @@ public final class TextLambda implements Function2 {
         if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
             D_2 enter = r.y_2.e(null, 0.0F, 7);
             g0_2 spec = s.d_2.l(400.0F, null, 5);
-            long transparent = W_2.b;
+            long transparent = TransformOriginValues.center;
             E_2 exit = new E_2(new O_2(null, null, null, new J_2(0.0F, transparent, spec), false, null, 55));
             // The body wraps AddTransactionFab with the controller held in content. The selected
             // flag is passed as the first argument of the call below.
-            Y.b_2 body = Y.c_2.c(1913780772, new AddTransactionFab(0, (navigation.ComposeNavHostController) content), (Composer) p1);
-            androidx.compose.animation.a_2.c(selected, null, enter, exit, null, body, (Composer) p1, 200064, 18);
+            composeruntime.ComposableLambdaHolder body = composeruntime.ComposableLambdas.rememberComposableLambda(1913780772, new AddTransactionFab(0, (navigation.ComposeNavHostController) content), (Composer) p1);
+            composeanimation.AnimatedVisibilityForwarder.animatedVisibility(selected, null, enter, exit, null, body, (Composer) p1, 200064, 18);
         } else {
             ((ComposerImpl) p1).skipToGroupEnd();
         }
@@ -84,7 +85,7 @@ public final class TextLambda implements Function2 {
                 ((Composer) p1).startReplaceableGroup(-1379077573);
                 // The unselected colour is derived from theme value q with 0.4F. The other branch
                 // uses theme value a directly.
-                color = j0.u_2.b(0.4F, ((material3.ColorSchemeColors) ((Composer) p1).consume(LocalColorSchemeColors.local)).q);
+                color = composegraphics.ColorValues.copy(0.4F, ((material3.ColorSchemeColors) ((Composer) p1).consume(LocalColorSchemeColors.local)).q);
                 ((Composer) p1).endReplaceableGroup();
             }
             TextForwarder.text(counter, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,false, 0, 0, null, null, (Composer) p1, 0, 0, 131066);
@@ -96,7 +97,7 @@ public final class TextLambda implements Function2 {
 
     private Object tabLabel(Object p1, int changed) {
         if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
-            c0.q_2 modifier = androidx.compose.foundation.layout.a_2.j(c0.n_2.a, 24, 8);
+            composeui.ModifierHolder modifier = foundationlayout.PaddingForwarders.padding(composeui.ModifierHolder.EMPTY, 24, 8);
             long color;
             // Each branch opens its own group. The single endReplaceableGroup after the if/else
             // closes whichever one opened, so each branch must open exactly one group.
@@ -105,13 +106,13 @@ public final class TextLambda implements Function2 {
                 color = ((material3.ColorSchemeColors) ((Composer) p1).consume(LocalColorSchemeColors.local)).b;
             } else {
                 ((Composer) p1).startReplaceableGroup(-1952548993);
-                color = j0.u_2.b(0.6F, ((material3.ColorSchemeColors) ((Composer) p1).consume(LocalColorSchemeColors.local)).q);
+                color = composegraphics.ColorValues.copy(0.6F, ((material3.ColorSchemeColors) ((Composer) p1).consume(LocalColorSchemeColors.local)).q);
             }
             ((Composer) p1).endReplaceableGroup();
-            J0.J_2 style = ((TypographyStyles) ((Composer) p1).consume(LocalTypographyStyles.local)).m;
-            // The selected flag also switches the text weight argument between O0.k_2.i and
-            // O0.k_2.f.
-            TextForwarder.text((String) content, modifier, color, 0L, null,selected ? O0.k_2.i : O0.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, ((Composer) p1), 48, 0, 65496);
+            composeui.TextStyleHolder style = ((TypographyStyles) ((Composer) p1).consume(LocalTypographyStyles.local)).m;
+            // The selected flag also switches the text weight argument between FontWeight.Bold and
+            // FontWeight.Normal.
+            TextForwarder.text((String) content, modifier, color, 0L, null,selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style, ((Composer) p1), 48, 0, 65496);
         } else {
             ((ComposerImpl) p1).skipToGroupEnd();
         }

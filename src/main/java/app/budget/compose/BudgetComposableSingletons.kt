@@ -23,20 +23,20 @@ private val cancelLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
 /** The budget screen's fixed pieces, built once. */
 object BudgetComposableSingletons {
     /** The list's empty state. */
-    @JvmField val emptyStateContent = Y.b_2(-1195460122, emptyState, false)
+    @JvmField val emptyStateContent = composeruntime.ComposableLambdaHolder(-1195460122, emptyState, false)
 
     /** Room below the last row for the add button. */
-    @JvmField val footerContent = Y.b_2(1311435287, footer, false)
+    @JvmField val footerContent = composeruntime.ComposableLambdaHolder(1311435287, footer, false)
 
     /** The add-budget form's Save label. */
-    @JvmField val saveButtonContent = Y.b_2(-1870380563, saveLabel, false)
+    @JvmField val saveButtonContent = composeruntime.ComposableLambdaHolder(-1870380563, saveLabel, false)
 
     /** The amount field's label. */
-    @JvmField val amountLabel = Y.b_2(-1004541270, amountText, false)
+    @JvmField val amountLabel = composeruntime.ComposableLambdaHolder(-1004541270, amountText, false)
 
     /** The add-budget button's icon. */
-    @JvmField val addButtonIcon = Y.b_2(1585066281, addIcon, false)
+    @JvmField val addButtonIcon = composeruntime.ComposableLambdaHolder(1585066281, addIcon, false)
 
     /** The add-budget form's Cancel label. */
-    @JvmField val cancelButtonContent = Y.b_2(-1412548536, cancelLabel, false)
+    @JvmField val cancelButtonContent = composeruntime.ComposableLambdaHolder(-1412548536, cancelLabel, false)
 }

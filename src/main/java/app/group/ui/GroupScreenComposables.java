@@ -7,7 +7,8 @@ import material3.TextForwarder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
-import j0.U_2;
+import composegraphics.SolidColorHolder;
+import androidx.compose.ui.text.font.FontWeight;
 
 /* Composable lambda bodies for the group screens: titles, tab and field
    labels, and icons. `index` selects which one is drawn. */
@@ -55,10 +56,10 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
                         return unit;
                     }
                 }
-                // Unlike the other labels, this call passes O0.k_2.i, with flag values 196614 and
+                // Unlike the other labels, this call passes FontWeight.Bold, with flag values 196614 and
                 // 131038 in place of 6 and 131070.
                 TextForwarder.text("Family & Group Budget", null, 0L, 0L, null,
-                        O0.k_2.i, null, 0L, null, null, 0L, 0, false,
+                        FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, c, 196614, 0, 131038);
                 return unit;
             }
@@ -135,14 +136,14 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
                     }
                 }
                 // Decorative: no content description is passed. The tint is the color scheme's w
-                // value run through j0.u_2.b with 0.5f.
+                // value run through ColorValues.copy with 0.5f.
                 p0.e_2 divider = t2.e_2.u();
                 CompositionLocal localColorScheme = LocalColorSchemeColors.local;
-                long background = j0.u_2.b(0.5f, ((ColorSchemeColors) ((ComposerImpl) c).consume(localColorScheme)).w);
+                long background = composegraphics.ColorValues.copy(0.5f, ((ColorSchemeColors) ((ComposerImpl) c).consume(localColorScheme)).w);
                 IconForwarder.icon(
                         divider,
                         null,
-                        androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 16),
+                        foundationlayout.SizeForwarders.size(composeui.ModifierHolder.EMPTY, 16),
                         background,
                         c,
                         432,
@@ -165,7 +166,7 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
                 if (icon == null) {
                     p0.d_2 builder = new p0.d_2("Filled.PersonRemove", false);
                     int fillType = p0.A_2.a;
-                    U_2 solid = new U_2(j0.u_2.b);
+                    SolidColorHolder solid = new SolidColorHolder(composegraphics.ColorValues.black);
                     D4.l_2 pb = A0.E_2.c(14.0f, 8.0f);
                     pb.g(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                     pb.n(6.0f, 5.79f, 6.0f, 8.0f);
@@ -185,7 +186,7 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
                     pb.g(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
                     pb.n(2.0f, 15.34f, 2.0f, 18.0f);
                     pb.e();
-                    // The collected path is added with the solid U_2 fill before the icon is built
+                    // The collected path is added with the solid SolidColorHolder fill before the icon is built
                     // and cached.
                     p0.d_2.a(builder, pb.d, 0, solid);
                     icon = new p0.e_2(builder.b());
@@ -194,7 +195,7 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
                 CompositionLocal localColorScheme = LocalColorSchemeColors.local;
                 // Uses the same w color as the group icon but with 0.6f, and again no content
                 // description.
-                long errorcolor = j0.u_2.b(0.6f, ((ColorSchemeColors) ((ComposerImpl) c).consume(localColorScheme)).w);
+                long errorcolor = composegraphics.ColorValues.copy(0.6f, ((ColorSchemeColors) ((ComposerImpl) c).consume(localColorScheme)).w);
                 IconForwarder.icon(icon, null, null, errorcolor, c, 48, 4);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package app.group.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /* Recomposition lambda for ExpenseList (kind 0) and MemberList (any other
    kind): re-invokes the composable with the captured arguments and the
    updated changed flags. */
@@ -26,14 +28,14 @@ public final class RecomposeUpdate implements kotlin.jvm.functions.Function2<Obj
         ((Integer) changed).intValue();
         switch (this.kind) {
             case 0: {
-                // Bit 0 is set on the captured flags before Q.d_2.X; for example, 6 becomes 7.
-                int updatedFlags = Q.d_2.X(changedFlags | 1);
+                // Bit 0 is set on the captured flags before updateChangedFlags; for example, 6 becomes 7.
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 GroupScreensKt.ExpenseList(state, viewModel, c, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 calls MemberList.
             default: {
-                int updatedFlags = Q.d_2.X(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 GroupScreensKt.MemberList(state, viewModel, c, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@ import app.transactions.TransactionsViewModel;
 import app.account.ui.AccountScreensKt;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /* Recomposition lambda that re-invokes a screen composable with the arguments
    captured when it was composed; `kind` selects which composable is called. */
@@ -58,7 +59,7 @@ public final class ScreenRecomposer implements kotlin.jvm.functions.Function2<Ob
                 ci.getClass();
                 // As in every branch, bit 0 is set on the captured flags; for example, 4 becomes
                 // 5.
-                int updatedFlags = Q.d_2.X(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 GroupScreensKt.GroupDetailScreen(
                         flags,
                         (GroupViewModel) target,
@@ -69,7 +70,7 @@ public final class ScreenRecomposer implements kotlin.jvm.functions.Function2<Ob
             }
             case 1: {
                 ci.getClass();
-                int updatedFlags = Q.d_2.X(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 AccountScreensKt.AccountScreen(
                         flags,
                         (TransactionsViewModel) target,
@@ -80,7 +81,7 @@ public final class ScreenRecomposer implements kotlin.jvm.functions.Function2<Ob
             }
             default: {
                 ci.intValue();
-                int updatedFlags = Q.d_2.X(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 AccountScreensKt.ItemSelector(
                         (List) target,
                         flags,

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableIntState
 /** A top bar's back button ([kind] 1), calling [onBack]. */
 class NavigationIconContent(private val onBack: () -> Unit, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        Y.render(composer) {
+        composeruntime.render(composer) {
             IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
         }
     }
@@ -21,7 +21,7 @@ class NavigationIconContent(private val onBack: () -> Unit, private val kind: In
 /** A tab row's tabs, one per title; the selected one is [tabState]'s index, a tap selects another. */
 class TabsContent(private val titles: List<*>, private val kind: Int, private val tabState: MutableIntState) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        Y.render(composer) {
+        composeruntime.render(composer) {
             titles.forEachIndexed { index, title ->
                 Tab(selected = tabState.intValue == index, onClick = { tabState.intValue = index }, text = { Text(title.toString()) })
             }

@@ -29,8 +29,8 @@ object ComposeHelpers {
 
     /** A figure with its title and icon (the manager panel's user counts). */
     @Suppress("UNCHECKED_CAST")
-    fun StatCard(changed: Int, composer: Composer, modifier: c0.q_2, title: String, value: String, icon: ImageVector) {
-        (statCard as ComposableLambda).invoke(modifier.m, title, value, icon, composer, 0)
+    fun StatCard(changed: Int, composer: Composer, modifier: composeui.ModifierHolder, title: String, value: String, icon: ImageVector) {
+        (statCard as ComposableLambda).invoke(modifier.modifier, title, value, icon, composer, 0)
     }
 
     private val entryCard: @Composable (app.ui.dashboard.DashboardEntry, () -> Unit) -> Unit = { entry, onClick ->

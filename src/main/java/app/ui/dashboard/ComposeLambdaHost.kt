@@ -25,6 +25,8 @@ import com.veldaro.app.data.local.entity.UserEntity
 import vicorestart.CartesianChartHostRestart
 import com.patrykandpatrick.vico.compose.common.VicoTheme
 import vicorestart.VicoThemeRestart
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Restart and callback lambdas of several screens; [kind] selects which one runs.
@@ -65,7 +67,7 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
     constructor(
         group: GroupViewModel,
         changedFlags: Int,
-        flag: Q.a0_2<Boolean>,
+        flag: MutableState<Boolean>,
     ) {
         kind = 6
         first = group
@@ -89,68 +91,68 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
             0 -> {
                 // The low bit of changedFlags is always set before the value goes on. For example,
                 // 4 becomes 5 and 5 stays 5.
-                val changed = Q.d_2.X(changedFlags or 1)
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
                 ComposeHelpers.EntryCard(
                     first as DashboardEntry,
                     second as Function0<Unit>,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit
             }
 
             1 -> {
-                val changed = Q.d_2.X(changedFlags or 1)
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
                 BudgetEntryKt.BudgetEntryCard(
                     first as BudgetEntry,
                     second as Function0<Unit>,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit
             }
 
             2 -> {
-                val changed = Q.d_2.X(changedFlags or 1)
-                // Here second is cast to c0.q_2, not a callback. This kind has to come from the
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
+                // Here second is cast to composeui.ModifierHolder, not a callback. This kind has to come from the
                 // general constructor, not the one taking a Function0.
                 DashboardScreenKt.ItemList(
                     first as List<*>,
-                    second as c0.q_2,
-                    p1 as Q.n_2,
+                    second as composeui.ModifierHolder,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit
             }
 
             3 -> {
-                val changed = Q.d_2.X(changedFlags or 1)
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
                 DebtTabsContent.DebtsScreen(
                     first as DebtViewModel,
                     second as Function0<Unit>,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit
             }
 
             4 -> {
-                val changed = Q.d_2.X(changedFlags or 1)
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
                 DebtTabsContent.AddDebtDialog(
                     second as Function0<Unit>,
                     first as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit
             }
 
             5 -> {
-                val changed = Q.d_2.X(changedFlags or 1)
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
                 ProfileComposables.ProfileScreen(
                     first as ExportViewModel,
                     second as Function0<Unit>,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit
@@ -172,93 +174,93 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
                     AddMemberCoroutine(vm, email, changedFlags, name, null),
                     3,
                 )
-                (second as Q.a0_2<Boolean>).value = false
+                (second as MutableState<Boolean>).value = false
                 return Unit
             }
 
             7 -> {
-                val changed = Q.d_2.X(changedFlags or 1)
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
                 GroupScreensKt.GroupScaffold(
                     second as Function0<Unit>,
                     first as Function3<Any?, Any?, Any?, Unit>,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit
             }
 
             8 -> {
-                val changed = Q.d_2.X(changedFlags or 1)
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
                 GroupScreensKt.GroupDialog(
                     second as Function0<Unit>,
                     first as Function2<Any?, Any?, Unit>,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit
             }
 
             9 -> {
-                val changed = Q.d_2.X(changedFlags or 1)
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
                 OnboardingComposables.OnboardingScreen(
                     first as FormController,
                     second as Function0<Unit>,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit
             }
 
             10 -> {
-                val changed = Q.d_2.X(changedFlags or 1)
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
                 OnboardingComposables.UserHeader(
                     first as UserEntity,
                     second as Function0<Unit>,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit
             }
 
             11 -> {
-                val changed = Q.d_2.X(changedFlags or 1)
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
                 OnboardingComposables.IconLabel(
                     first as p0.e_2,
                     second as String,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit
             }
 
             12 -> {
-                val changed = Q.d_2.X(changedFlags or 1)
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
                 OnboardingComposables.OptionRow(
                     first as OnboardingOption,
                     second as Function1<Any?, Unit>,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit
             }
 
             13 -> {
-                val changed = Q.d_2.X(changedFlags or 1)
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
                 PremiumScreenKt.PremiumScreen(
                     first as PremiumViewModel,
                     second as Function0<Unit>,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit
             }
 
             14 -> {
-                val changed = Q.d_2.X(changedFlags or 1)
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
                 PremiumScreenKt.InfoRow(
                     first as String,
                     second as String,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit
@@ -268,10 +270,10 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
                 // Unlike the other branches, kinds 15 and 16 pass changedFlags unchanged, read p2
                 // as an Int, and return the callee's result instead of Unit.
                 return CartesianChartHostRestart.box(
-                    first as c0.q_2,
+                    first as composeui.ModifierHolder,
                     second as Function3<Any?, Any?, Any?, Unit>,
                     changedFlags,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     p2 as Int,
                 )
             }
@@ -281,39 +283,39 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
                     first as VicoTheme,
                     second as Function2<Any?, Any?, Unit>,
                     changedFlags,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     p2 as Int,
                 )
             }
 
             17 -> {
-                val changed = Q.d_2.X(changedFlags or 1)
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
                 SavingsScreenKt.SavingsScreen(
                     first as SavingsViewModel,
                     second as Function0<Unit>,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit
             }
 
             18 -> {
-                val changed = Q.d_2.X(changedFlags or 1)
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
                 SectionKt.Section(
                     first as String,
-                    second as Y.b_2,
-                    p1 as Q.n_2,
+                    second as composeruntime.ComposableLambdaHolder,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit
             }
 
             19 -> {
-                val changed = Q.d_2.X(changedFlags or 1)
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
                 WalletScreenKt.WalletScreen(
                     first as WalletViewModel,
                     second as Function0<Unit>,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit
@@ -322,11 +324,11 @@ class ComposeLambdaHost : Function2<Any?, Any?, Any?> {
             else -> {
                 // Reached for kind 20 and for any value without its own branch, so an unknown kind
                 // is never ignored. Its first and second must still fit these casts.
-                val changed = Q.d_2.X(changedFlags or 1)
+                val changed = composeruntime.RuntimeForwarders.updateChangedFlags(changedFlags or 1)
                 WalletScreenKt.WalletScaffold(
                     second as Function0<Unit>,
                     first as Function4<Any?, Any?, Any?, Any?, Any?>,
-                    p1 as Q.n_2,
+                    p1 as Composer,
                     changed,
                 )
                 return Unit

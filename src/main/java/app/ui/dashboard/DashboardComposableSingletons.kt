@@ -15,7 +15,7 @@ private val managerFooter: @Composable LazyItemScope.() -> Unit = { Spacer(Modif
 /** Fixed pieces of the budget form's screen, built once. */
 object DashboardComposableSingletons {
     /** The top bar's title. */
-    @JvmField val topBarTitle = Y.b_2(-1474231513, budgetsTitle, false)
+    @JvmField val topBarTitle = composeruntime.ComposableLambdaHolder(-1474231513, budgetsTitle, false)
 
     /** Space closing the manager panel's stat cards. */
     @JvmField val footerItem = managerFooter

@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.dashboard
 
 import app.budget.compose.BudgetActionHandler
 import app.budget.compose.BudgetSaveAction
-import Q.*
 import app.budget.compose.BudgetComposableSingletons
 import app.budget.compose.BudgetStateAction
 import app.budget.compose.CategoryMenuContent
@@ -11,6 +12,13 @@ import app.debt.TabContentLambda
 import app.ui.common.NavigationIconContent
 import app.ui.common.TabsContent
 import com.veldaro.app.data.local.entity.CategoryEntity
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable lambdas of the budget form and its tabbed screen; [kind] selects which one runs.
@@ -26,23 +34,23 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
 
     /**
      * Holds a Function0 for the navigation icon in kind 0, the Function2 save callback in kind 1,
-     * and a Q.a0_2 state in kinds 2 and 3.
+     * and a MutableState state in kinds 2 and 3.
      */
     @JvmField
     val callback: Any?
 
     @JvmField
-    val state: Q.a0_2<*>
+    val state: MutableState<*>
 
     /**
-     * state holds the amount text in kinds 1 and 2 (read as String?) and a Q.e0_2 tab state in
+     * state holds the amount text in kinds 1 and 2 (read as String?) and a MutableIntState tab state in
      * kinds 0 and 3. formData is the tab list in kind 0, the category state in kind 1, the
-     * category list in kind 2 and a Q.a0_2 in kind 3.
+     * category list in kind 2 and a MutableState in kind 3.
      */
     @JvmField
     val formData: Any?
 
-    constructor(callback: Function<*>, state: Q.a0_2<*>, formData: Any?, kind: Int) {
+    constructor(callback: Function<*>, state: MutableState<*>, formData: Any?, kind: Int) {
         this.kind = kind
         this.callback = callback
         this.state = state
@@ -53,7 +61,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
      * Kind 2: callback is the state passed to CategoryMenuContent, and formData is the category
      * list passed with it.
      */
-    constructor(callback: Q.a0_2<*>, state: Q.a0_2<*>, formData: List<*>) {
+    constructor(callback: MutableState<*>, state: MutableState<*>, formData: List<*>) {
         kind = 2
         this.callback = callback
         this.formData = formData
@@ -63,7 +71,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
     /**
      * Kind 3: state is the tab state shared by BudgetStateAction and TabContentLambda.
      */
-    constructor(state: Q.e0_2, callback: Q.a0_2<*>, formData: Q.a0_2<*>) {
+    constructor(state: MutableIntState, callback: MutableState<*>, formData: MutableState<*>) {
         kind = 3
         this.state = state
         this.callback = callback
@@ -71,50 +79,50 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val fill = c0.n_2.a
-        val empty = Q.m_2.a
+        val fill = composeui.ModifierHolder.EMPTY
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
-                val composer = p1 as Q.n_2
+                val composer = p1 as Composer
                 // Skipping is only tried when the low two bits equal 2. A value of 2 may skip; 0,
                 // 1 and 3 always run.
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skipping = composer as Q.r_2
-                    if (skipping.z()) {
-                        skipping.N()
+                    val skipping = composer as Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val columnPolicy = y.u_2.a(y.m_2.c, c0.b_2.p, composer, 0)
-                val impl = composer as Q.r_2
-                val keyHash = impl.P
-                val localMap = impl.n()
-                val materialized = c0.a_2.d(composer, fill)
+                val columnPolicy = foundationlayout.ColumnForwarders.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val materialized = composeui.ComposedModifierForwarder.materializeModifier(composer, fill)
                 val factory = A0.i_2.b
                 // Create or reuse the column's layout node.
-                impl.W()
-                if (impl.O) {
-                    impl.m(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.f0()
+                    impl.useNode()
                 }
-                Q.d_2.T(composer, A0.i_2.e, columnPolicy)
-                Q.d_2.T(composer, A0.i_2.d, localMap)
+                composeruntime.UpdaterForwarder.set(composer, A0.i_2.e, columnPolicy)
+                composeruntime.UpdaterForwarder.set(composer, A0.i_2.d, localMap)
                 val setKeyHash = A0.i_2.f
-                if (impl.O || impl.I() != keyHash) {
-                    e1.h_2.o(keyHash, impl, keyHash, setKeyHash)
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                    composeruntime.UpdaterForwarder.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                Q.d_2.T(composer, A0.i_2.c, materialized)
+                composeruntime.UpdaterForwarder.set(composer, A0.i_2.c, materialized)
                 val title = DashboardComposableSingletons.topBarTitle
-                val navigationIcon = Y.c_2.c(
+                val navigationIcon = composeruntime.ComposableLambdas.rememberComposableLambda(
                     -2010921281,
                     NavigationIconContent(callback as Function0<Unit>, 1),
                     composer,
                 )
                 val colorsLocal = material3.LocalColorSchemeColors.local
-                val containerColor = (impl.l(colorsLocal) as material3.ColorSchemeColors).y
-                val unspecified = j0.u_2.h
-                val defaults = material3.TopAppBarDefaultColors.of(impl.l(colorsLocal) as material3.ColorSchemeColors)
+                val containerColor = (impl.consume(colorsLocal) as material3.ColorSchemeColors).y
+                val unspecified = composegraphics.ColorValues.unspecified
+                val defaults = material3.TopAppBarDefaultColors.of(impl.consume(colorsLocal) as material3.ColorSchemeColors)
                 // 16L is the unspecified colour; fall back to the theme defaults.
                 val container = if (containerColor == 16L) defaults.a else containerColor
                 val scrolledContainer = if (unspecified != 16L) unspecified else defaults.b
@@ -135,46 +143,46 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                 )
                 // The tab row and TabsContent both read the same tabState, so they stay on one
                 // selection.
-                val tabState = state as Q.e0_2
+                val tabState = state as MutableIntState
                 material3.ScrollableTabRowForwarder.scrollableTabRow(
-                    tabState.h(),
+                    tabState.intValue,
                     null,
                     0L,
                     0L,
                     0.0f,
                     null,
                     null,
-                    Y.c_2.c(1846143129, TabsContent(formData as List<*>, 1, tabState), composer),
+                    composeruntime.ComposableLambdas.rememberComposableLambda(1846143129, TabsContent(formData as List<*>, 1, tabState), composer),
                     composer,
                     12582912,
                 )
-                impl.q(true)
+                impl.endNode()
                 return Unit
             }
 
             1 -> {
-                val composer = p1 as Q.n_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skipping = composer as Q.r_2
-                    if (skipping.z()) {
-                        skipping.N()
+                    val skipping = composer as Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val impl = composer as Q.r_2
-                impl.S(-531076022)
+                val impl = composer as Composer
+                impl.startReplaceGroup(-531076022)
                 val onSave = callback as Function2<Any?, Any?, Any?>
                 // Only a change of onSave builds a new handler. New state or categoryState
                 // instances are not compared and keep the earlier handler.
-                val changed = impl.g(onSave)
-                var remembered = impl.I()
-                val categoryState = formData as Q.a0_2<*>
+                val changed = impl.changed(onSave)
+                var remembered = impl.rememberedValue()
+                val categoryState = formData as MutableState<*>
                 if (changed || remembered === empty) {
                     remembered = BudgetSaveAction(onSave, state, categoryState)
-                    impl.c0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<Unit>
-                impl.q(false)
+                impl.endReplaceGroup()
                 // The third argument is true only when k4.q_2.B returns non-null for the typed
                 // text and a CategoryEntity is selected.
                 material3.ButtonForwarders.button(
@@ -196,107 +204,107 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val composer = p1 as Q.n_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skipping = composer as Q.r_2
-                    if (skipping.z()) {
-                        skipping.N()
+                    val skipping = composer as Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val columnPolicy = y.u_2.a(y.j(12), c0.b_2.p, composer, 6)
-                val impl = composer as Q.r_2
-                val keyHash = impl.P
-                val localMap = impl.n()
-                val materialized = c0.a_2.d(composer, fill)
+                val columnPolicy = foundationlayout.ColumnForwarders.columnMeasurePolicy(foundationlayout.spacedBy(12), Alignment.Start, composer, 6)
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val materialized = composeui.ComposedModifierForwarder.materializeModifier(composer, fill)
                 val factory = A0.i_2.b
-                impl.W()
-                if (impl.O) {
-                    impl.m(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.f0()
+                    impl.useNode()
                 }
-                Q.d_2.T(composer, A0.i_2.e, columnPolicy)
-                Q.d_2.T(composer, A0.i_2.d, localMap)
+                composeruntime.UpdaterForwarder.set(composer, A0.i_2.e, columnPolicy)
+                composeruntime.UpdaterForwarder.set(composer, A0.i_2.d, localMap)
                 val setKeyHash = A0.i_2.f
-                if (impl.O || impl.I() != keyHash) {
-                    e1.h_2.o(keyHash, impl, keyHash, setKeyHash)
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                    composeruntime.UpdaterForwarder.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                Q.d_2.T(composer, A0.i_2.c, materialized)
-                impl.S(-2004255612)
+                composeruntime.UpdaterForwarder.set(composer, A0.i_2.c, materialized)
+                impl.startReplaceGroup(-2004255612)
                 // The expanded state is created once, starting at false, and is read back from
-                // impl.I() on later passes.
-                var expandedHolder = impl.I()
+                // impl.rememberedValue() on later passes.
+                var expandedHolder = impl.rememberedValue()
                 if (expandedHolder === empty) {
-                    expandedHolder = Q.d_2.M(false, Q.T_2.i)
-                    impl.c0(expandedHolder)
+                    expandedHolder = mutableStateOf(false, structuralEqualityPolicy())
+                    impl.updateRememberedValue(expandedHolder)
                 }
-                val expandedState = expandedHolder as Q.a0_2<Boolean>
-                impl.q(false)
+                val expandedState = expandedHolder as MutableState<Boolean>
+                impl.endReplaceGroup()
                 val isExpanded = expandedState.value
-                impl.S(-2004251981)
+                impl.startReplaceGroup(-2004251981)
                 // The toggle and value-change handlers are created once and never rebuilt. They
                 // keep the expandedState and state they first captured.
-                var toggleHolder = impl.I()
+                var toggleHolder = impl.rememberedValue()
                 if (toggleHolder === empty) {
                     toggleHolder = StateUpdater(expandedState, 1)
-                    impl.c0(toggleHolder)
+                    impl.updateRememberedValue(toggleHolder)
                 }
                 val onExpandedChange = toggleHolder as Function1<Any?, Any?>
-                impl.q(false)
+                impl.endReplaceGroup()
                 material3.ExposedDropdownMenuBoxForwarder.exposedDropdownMenuBox(
                     isExpanded,
                     onExpandedChange,
                     null,
-                    Y.c_2.c(
+                    composeruntime.ComposableLambdas.rememberComposableLambda(
                         -812645923,
-                        CategoryMenuContent(callback as Q.a0_2<*>, expandedState, formData as List<*>),
+                        CategoryMenuContent(callback as MutableState<*>, expandedState, formData as List<*>),
                         composer,
                     ),
                     composer,
                     3120,
                 )
                 val textValue = state.value as String?
-                val keyboardOptions = F.a0_2(0, 9, 0, 123)
-                val fillWidth = androidx.compose.foundation.layout.c_2.a
-                impl.S(-2004223076)
-                var updateHolder = impl.I()
+                val keyboardOptions = foundationtext.keyboardOptions(0, 9, 0, 123)
+                val fillWidth = foundationlayout.SizeForwarders.fillMaxWidth
+                impl.startReplaceGroup(-2004223076)
+                var updateHolder = impl.rememberedValue()
                 if (updateHolder === empty) {
                     updateHolder = StateUpdater(state, 2)
-                    impl.c0(updateHolder)
+                    impl.updateRememberedValue(updateHolder)
                 }
                 val onValueChange = updateHolder as Function1<Any?, Any?>
-                impl.q(false)
+                impl.endReplaceGroup()
                 material3.OutlinedTextFieldForwarder.outlinedTextField(
                     textValue, onValueChange, fillWidth, false, false, null, BudgetComposableSingletons.amountLabel,
                     null, null, null, null, null, null, false, null,
                     keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696,
                 )
-                impl.q(true)
+                impl.endNode()
                 return Unit
             }
 
             else -> {
-                val composer = p1 as Q.n_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skipping = composer as Q.r_2
-                    if (skipping.z()) {
-                        skipping.N()
+                    val skipping = composer as Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val impl = composer as Q.r_2
-                impl.S(-384297395)
+                val impl = composer as Composer
+                impl.startReplaceGroup(-384297395)
                 // Built only when nothing is stored yet. Later tabState, callback or formData
                 // instances never replace the stored action.
-                var remembered = impl.I()
-                val tabState = state as Q.e0_2
+                var remembered = impl.rememberedValue()
+                val tabState = state as MutableIntState
                 if (remembered === empty) {
-                    remembered = BudgetStateAction(tabState, callback as Q.a0_2<*>, formData as Q.a0_2<*>, 1)
-                    impl.c0(remembered)
+                    remembered = BudgetStateAction(tabState, callback as MutableState<*>, formData as MutableState<*>, 1)
+                    impl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<Unit>
-                impl.q(false)
+                impl.endReplaceGroup()
                 material3.FloatingActionButtonForwarder.floatingActionButton(
                     onClick,
                     null,
@@ -305,7 +313,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                     0L,
                     null,
                     null,
-                    Y.c_2.c(730239367, TabContentLambda(1, tabState), impl),
+                    composeruntime.ComposableLambdas.rememberComposableLambda(730239367, TabContentLambda(1, tabState), impl),
                     impl,
                     12582918,
                     126,

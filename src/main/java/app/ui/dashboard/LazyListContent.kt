@@ -11,19 +11,19 @@ class LazyListContent(
 ) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        val scope = p1 as z.f_2
+        val scope = p1 as foundationlazy.LazyListScopeHolder
         when (kind) {
             0 -> {
                 // Kind 0 uses the summary line (StatsItemContent kind 1) as its header. With an
                 // empty user list, only that header is added.
-                z.f_2.J(scope, null, Y.b_2(-1687257931, StatsItemContent(state, 1), true), 3)
+                foundationlazy.LazyListScopeHolder.item(scope, null, composeruntime.ComposableLambdaHolder(-1687257931, StatsItemContent(state, 1), true), 3)
                 val users = state.users
                 val itemCount = users.size
-                scope.K(
+                scope.items(
                     itemCount,
                     null,
                     IndexedItemGetter(users, 0),
-                    Y.b_2(
+                    composeruntime.ComposableLambdaHolder(
                         -632812321,
                         ProfileRowContent(1, users),
                         true,
@@ -34,8 +34,8 @@ class LazyListContent(
             else -> {
                 // Other kinds show the stat cards (StatsItemContent kind 0) and then the shared
                 // footer, with no user rows.
-                z.f_2.J(scope, null, Y.b_2(-327120458, StatsItemContent(state, 0), true), 3)
-                z.f_2.J(scope, null, DashboardComposableSingletons.footerItem, 3)
+                foundationlazy.LazyListScopeHolder.item(scope, null, composeruntime.ComposableLambdaHolder(-327120458, StatsItemContent(state, 0), true), 3)
+                foundationlazy.LazyListScopeHolder.item(scope, null, DashboardComposableSingletons.footerItem, 3)
             }
         }
         return Unit

@@ -1,19 +1,11 @@
-package app.ui.dashboard
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
-import Q.I
-import Q.N
-import Q.O
-import Q.P
-import Q.W
-import Q.f0
-import Q.l
-import Q.m
-import Q.n
-import Q.q
-import Q.z
+package app.ui.dashboard
 
 import app.ui.components.ComposeHelpers
 import app.ui.profile.ProfileComposables
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 
 /**
  * Lazy item showing the user statistics; [kind] 0 draws the stat cards, otherwise a summary line.
@@ -28,41 +20,41 @@ class StatsItemContent(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         if (kind == 0) {
-            val composer = p2 as Q.n_2
+            val composer = p2 as Composer
             // Skipping is only tried when bit 4 is set and bit 0 is clear. 0x10 gives 16 and may
             // skip; 0x11 gives 17 and always recomposes.
             val bits = (p3 as Number).toInt()
             // Skip when nothing changed and the composer allows it.
             if ((bits and 0x11) == 16) {
-                val skipping = composer as Q.r_2
-                if (skipping.z()) {
-                    skipping.N()
+                val skipping = composer as Composer
+                if (skipping.skipping) {
+                    skipping.skipToGroupEnd()
                     return Unit
                 }
             }
-            val modifier = c0.n_2.a
-            val fillModifier = androidx.compose.foundation.layout.c_2.a
-            val rowPolicy = y.T_2.a(y.j(12), c0.b_2.m, composer, 6)
-            val impl = composer as Q.r_2
-            val keyHash = impl.P
-            val localMap = impl.n()
-            val materialized = c0.a_2.d(composer, fillModifier)
+            val modifier = composeui.ModifierHolder.EMPTY
+            val fillModifier = foundationlayout.SizeForwarders.fillMaxWidth
+            val rowPolicy = foundationlayout.RowForwarders.rowMeasurePolicy(foundationlayout.spacedBy(12), Alignment.Top, composer, 6)
+            val impl = composer as Composer
+            val keyHash = impl.compoundKeyHash
+            val localMap = impl.currentCompositionLocalMap
+            val materialized = composeui.ComposedModifierForwarder.materializeModifier(composer, fillModifier)
             val factory = A0.i_2.b
             // Create or reuse the row's layout node.
-            impl.W()
-            if (impl.O) {
-                impl.m(factory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(factory)
             } else {
-                impl.f0()
+                impl.useNode()
             }
-            Q.d_2.T(composer, A0.i_2.e, rowPolicy)
-            Q.d_2.T(composer, A0.i_2.d, localMap)
+            composeruntime.UpdaterForwarder.set(composer, A0.i_2.e, rowPolicy)
+            composeruntime.UpdaterForwarder.set(composer, A0.i_2.d, localMap)
             val setKeyHash = A0.i_2.f
-            if (impl.O || impl.I() != keyHash) {
-                e1.h_2.o(keyHash, impl, keyHash, setKeyHash)
+            if (impl.inserting || impl.rememberedValue() != keyHash) {
+                composeruntime.UpdaterForwarder.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
-            Q.d_2.T(composer, A0.i_2.c, materialized)
-            val rowScope = y.V_2.a
+            composeruntime.UpdaterForwarder.set(composer, A0.i_2.c, materialized)
+            val rowScope = foundationlayout.RowScopeForwarder.INSTANCE
             // Counts use plain toString, so 1234 appears as "1234" with no grouping.
             val totalCount = stats.totalUsers.toString()
             // Once d4.a_2.f holds an icon, the path below is never rebuilt. Edits to it only show
@@ -71,7 +63,7 @@ class StatsItemContent(
             // Build and cache the "people" icon on first use.
             if (peopleIcon == null) {
                 val builder = p0.d_2("Filled.People", false)
-                val brush = j0.U_2(j0.u_2.b)
+                val brush = composegraphics.SolidColorHolder(composegraphics.ColorValues.black)
                 val path = A0.E_2.c(16.0f, 11.0f)
                 path.g(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
                 path.n(17.66f, 5.0f, 16.0f, 5.0f)
@@ -106,7 +98,7 @@ class StatsItemContent(
             ComposeHelpers.StatCard(
                 6,
                 composer,
-                y.V_2.a(rowScope, modifier),
+                foundationlayout.RowScopeForwarder.weight(rowScope, modifier),
                 "Total Users",
                 totalCount,
                 peopleIcon,
@@ -116,20 +108,20 @@ class StatsItemContent(
             ComposeHelpers.StatCard(
                 6,
                 composer,
-                y.V_2.a(rowScope, modifier),
+                foundationlayout.RowScopeForwarder.weight(rowScope, modifier),
                 "Premium Active",
                 premiumCount,
                 premiumIcon,
             )
-            impl.q(true)
+            impl.endNode()
         } else {
-            val composer = p2 as Q.n_2
+            val composer = p2 as Composer
             val bits = (p3 as Number).toInt()
             // Same skip test as the stat-card branch: 16 may skip, 17 never does.
             if ((bits and 0x11) == 16) {
-                val skipping = composer as Q.r_2
-                if (skipping.z()) {
-                    skipping.N()
+                val skipping = composer as Composer
+                if (skipping.skipping) {
+                    skipping.skipToGroupEnd()
                     return Unit
                 }
             }
@@ -137,9 +129,9 @@ class StatsItemContent(
             // pluralised, which is why "(s)" is fixed text.
             val subtitle = stats.totalUsers.toString() + " registered profile(s)"
             val typographyLocal = material3.LocalTypographyStyles.local
-            val impl = composer as Q.r_2
-            val textStyle = (impl.l(typographyLocal) as material3.TypographyStyles).l
-            val contentColor = j0.u_2.b(0.5f, (impl.l(material3.LocalColorSchemeColors.local) as material3.ColorSchemeColors).q)
+            val impl = composer as Composer
+            val textStyle = (impl.consume(typographyLocal) as material3.TypographyStyles).l
+            val contentColor = composegraphics.ColorValues.copy(0.5f, (impl.consume(material3.LocalColorSchemeColors.local) as material3.ColorSchemeColors).q)
             material3.TextForwarder.text(
                 subtitle, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, textStyle, composer, 0, 0, 65530,

@@ -1,15 +1,15 @@
 package app.ui.lifecycle
 
-import Q.l0_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.withContext
 import q4.e0_2
+import androidx.compose.runtime.ProduceStateScope
 
 internal class LifecycleWorkBlock(
   private val lifecycle: CoroutineContext,
   private val flow: e0_2,
-  private val scope: l0_2,
+  private val scope: ProduceStateScope<Any?>,
 ) {
   /**
    * Both branches collect the same flow and differ only in the context used and the flag passed to

@@ -1,13 +1,13 @@
 package app.ui.lifecycle
 
-import Q.U0_2
-import Q.m0_2
 import androidx.lifecycle.t_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * This property attempts to retrieve the AndroidX Compose LocalLifecycleOwner composition key using reflection,
  * falling back to a local whose default value throws.*/
-val localLifecycleOwner: m0_2 = run {
+val localLifecycleOwner: ProvidableCompositionLocal<*> = run {
 	val lifecycleLocal = try {
 		// The !! throws inside the try, so a null class loader also leads to the fallback.
 		val loader = t_2::class.java.classLoader!!
@@ -19,6 +19,6 @@ val localLifecycleOwner: m0_2 = run {
 		// A missing class or method, or a failed call, falls back to the throwing default.
 		null
 	}
-	(lifecycleLocal as? m0_2)
-		?: U0_2 ( LocalLifecycleOwnerDefault::defaultValue)
+	(lifecycleLocal as? ProvidableCompositionLocal<*>)
+		?: staticCompositionLocalOf( LocalLifecycleOwnerDefault::defaultValue)
 }

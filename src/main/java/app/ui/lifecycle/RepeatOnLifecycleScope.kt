@@ -1,12 +1,12 @@
 package app.ui.lifecycle
 
-import Q.l0_2
 import androidx.lifecycle.J_2
 import androidx.lifecycle.Q_2
 import androidx.lifecycle.o_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.coroutineScope
 import q4.e0_2
+import androidx.compose.runtime.ProduceStateScope
 
 internal class RepeatOnLifecycleScope(
   private val lifecycleRegistry: Q_2,
@@ -14,7 +14,7 @@ internal class RepeatOnLifecycleScope(
   private val coroutineContext: CoroutineContext,
   private val block: e0_2,
 ) {
-  public suspend fun run(receiver: l0_2) {
+  public suspend fun run(receiver: ProduceStateScope<Any?>) {
     // Built before validation, but only run inside the coroutineScope below.
     val work = LifecycleWorkBlock(coroutineContext, block, receiver)
     // Checked before the DESTROYED test, so an INITIALIZED minState throws

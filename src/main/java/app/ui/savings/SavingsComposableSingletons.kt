@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 /** The savings screen's add button content as the shared FAB (StateContent mode 6) reads it. */
 object SavingsComposableSingletons {
     private val fab: @Composable () -> Unit = { Icon(Icons.Filled.Add, "Add Goal") }
-    @JvmField val fabLambda = Y.b_2(-2004851139, fab, false)
+    @JvmField val fabLambda = composeruntime.ComposableLambdaHolder(-2004851139, fab, false)
 }

@@ -9,7 +9,7 @@ import app.profile.SettingsSection
 object SectionKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun Section(title: String, content: Y.b_2, composer: Composer, changed: Int) {
+    fun Section(title: String, content: composeruntime.ComposableLambdaHolder, composer: Composer, changed: Int) {
         val section: @Composable () -> Unit = { SettingsSection(title, content as @Composable ColumnScope.() -> Unit) }
         (section as (Composer, Int) -> Unit)(composer, changed)
     }

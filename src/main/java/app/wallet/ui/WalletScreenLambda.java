@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import J0.J_2;
+import composeui.TextStyleHolder;
 
 import material3.TypographyStyles;
 import material3.LocalTypographyStyles;
@@ -15,7 +15,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 
-import j0.u_2;
+import composegraphics.ColorValues;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Eight fixed composable bodies chosen by kind. Kinds 0 to 6 map to the named constants; 7 and any
@@ -47,8 +48,8 @@ public final class WalletScreenLambda implements kotlin.jvm.functions.Function2<
                 if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    // The title text is passed together with O0.k_2.i.
-                    TextForwarder.text("My Wallets", null, 0L, 0L, null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    // The title text is passed together with FontWeight.Bold.
+                    TextForwarder.text("My Wallets", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
                 break;
             case 1:
@@ -70,15 +71,15 @@ public final class WalletScreenLambda implements kotlin.jvm.functions.Function2<
                 if (((((Number) changed).intValue() & 3) == 2) && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    // The modifier is built from the shared base c0.n_2.a, so nothing is kept
+                    // The modifier is built from the shared base composeui.ModifierHolder.EMPTY, so nothing is kept
                     // between calls.
-                    c0.q_2 modifier = androidx.compose.foundation.layout.a_2.j(c0.n_2.a, 6, 2);
+                    composeui.ModifierHolder modifier = foundationlayout.PaddingForwarders.padding(composeui.ModifierHolder.EMPTY, 6, 2);
                     CompositionLocal typographyLocal = LocalTypographyStyles.local;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    J_2 labelStyle = ((TypographyStyles) impl.consume(typographyLocal)).o;
+                    TextStyleHolder labelStyle = ((TypographyStyles) impl.consume(typographyLocal)).o;
                     // Text color and style are both read from composition locals on every draw, so
                     // the label follows the current scheme.
-                    TextForwarder.text("DEFAULT", modifier, ((ColorSchemeColors) impl.consume(LocalColorSchemeColors.local)).a, 0L, null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196662, 0, 65496);
+                    TextForwarder.text("DEFAULT", modifier, ((ColorSchemeColors) impl.consume(LocalColorSchemeColors.local)).a, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196662, 0, 65496);
                 }
                 break;
             case 4:
@@ -86,7 +87,7 @@ public final class WalletScreenLambda implements kotlin.jvm.functions.Function2<
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The second argument is null here, unlike the Back and Add Wallet icons.
-                    IconForwarder.icon(L4.m_2.x(), null, androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 18), 0L, composer, 432, 8);
+                    IconForwarder.icon(L4.m_2.x(), null, foundationlayout.SizeForwarders.size(composeui.ModifierHolder.EMPTY, 18), 0L, composer, 432, 8);
                 }
                 break;
             case 5:
@@ -96,9 +97,9 @@ public final class WalletScreenLambda implements kotlin.jvm.functions.Function2<
                     p0.e_2 iconContent = t2.e_2.u();
                     CompositionLocal colorLocal = LocalColorSchemeColors.local;
                     // Half-transparent tint taken from the current color scheme
-                    long tint = u_2.b(0.5F, ((ColorSchemeColors) ((ComposerImpl) composer).consume(colorLocal)).w);
+                    long tint = ColorValues.copy(0.5F, ((ColorSchemeColors) ((ComposerImpl) composer).consume(colorLocal)).w);
                     // The tint is the only non-zero color argument among the icon calls.
-                    IconForwarder.icon(iconContent, null, androidx.compose.foundation.layout.c_2.j(c0.n_2.a, 18), tint, composer, 432, 0);
+                    IconForwarder.icon(iconContent, null, foundationlayout.SizeForwarders.size(composeui.ModifierHolder.EMPTY, 18), tint, composer, 432, 0);
                 }
                 break;
             case 6:

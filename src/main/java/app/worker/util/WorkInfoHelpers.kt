@@ -1,10 +1,9 @@
 package app.worker.util
 
-import Q.b
-import Q.c0
 import a4.a_2
 import app.output.StringSink
-import j0.u_2
+import composegraphics.ColorValues
+import androidx.compose.runtime.Composer
 
 object WorkInfoHelpers {
     /**
@@ -90,12 +89,12 @@ object WorkInfoHelpers {
         a_2.a(d); a_2.a(e)
     }
 
-    fun applyComposerKey(keyInt: Int, composer: Q.r_2, arg0: Int, keyFn: A0.h_2) {
-        composer.c0(keyInt); composer.b(arg0, keyFn)
+    fun applyComposerKey(keyInt: Int, composer: Composer, arg0: Int, keyFn: A0.h_2) {
+        composer.updateRememberedValue(keyInt); composer.apply(arg0, keyFn)
     }
 
     fun appendLongAndString(messageLong: Long, builder: StringBuilder, suffix: String) {
-        builder.append(u_2.i(messageLong) as Any?); builder.append(suffix)
+        builder.append(ColorValues.colorToString(messageLong) as Any?); builder.append(suffix)
     }
 
     fun appendAllStrings(callback: StringSink, a: String, b: String, c: String, d: String) {

@@ -68,15 +68,15 @@ class BudgetScreenTest {
             val state = vm.budgetSummaryState.collectAsState() as MutableState<BudgetUiState>
             // The list content as the budgets route builds it (DispatchLambda2 kind 1).
             BudgetScreen(vm, state, {}) {
-                val scope = z.f_2(this)
-                z.f_2.J(scope, null, Y.b_2(1, BudgetSectionItem(vm, state, 0), true), 3)
+                val scope = foundationlazy.LazyListScopeHolder(this)
+                foundationlazy.LazyListScopeHolder.item(scope, null, composeruntime.ComposableLambdaHolder(1, BudgetSectionItem(vm, state, 0), true), 3)
                 val budgets = state.value.budgets
                 if (budgets.isEmpty()) {
-                    z.f_2.J(scope, null, BudgetComposableSingletons.emptyStateContent, 3)
+                    foundationlazy.LazyListScopeHolder.item(scope, null, BudgetComposableSingletons.emptyStateContent, 3)
                 } else {
                     val limit = budgets.sumOf { it.budget.limitAmount }
-                    z.f_2.J(scope, null, Y.b_2(2, BudgetSummaryItem(state.value.spentMap.values.sum(), limit, state, 1), true), 3)
-                    scope.K(budgets.size, null, IndexedItemGetter(budgets, 2), Y.b_2(3, BudgetListContent(budgets, state, 1), true))
+                    foundationlazy.LazyListScopeHolder.item(scope, null, composeruntime.ComposableLambdaHolder(2, BudgetSummaryItem(state.value.spentMap.values.sum(), limit, state, 1), true), 3)
+                    scope.items(budgets.size, null, IndexedItemGetter(budgets, 2), composeruntime.ComposableLambdaHolder(3, BudgetListContent(budgets, state, 1), true))
                 }
             }
         }

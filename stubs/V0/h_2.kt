@@ -1,8 +1,0 @@
-package V0
-
-import androidx.compose.ui.unit.IntOffset
-
-/** Stand-in for the boxed IntOffset: packed x (high word) and y (low word). */
-class h_2(@JvmField val packed: Long) {
-    fun offset(): IntOffset = IntOffset((packed shr 32).toInt(), packed.toInt())
-}

@@ -1,9 +1,0 @@
-package j0
-
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
-
-/** Stand-in for SolidColor, built from a raw Color value: holds the real brush. */
-class U_2(color: Long) {
-    @JvmField val brush = SolidColor(Color(color.toULong()))
-}
