@@ -9,7 +9,7 @@ object SpringForwarder {
         androidx.compose.animation.core.spring(
             Spring.DampingRatioNoBouncy,
             if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
-            if (mask and 4 != 0) null else (visibilityThreshold as? V0.h_2)?.offset(),
+            if (mask and 4 != 0) null else (visibilityThreshold as? composeunit.BoxedIntOffset)?.offset(),
         )
     )
 }

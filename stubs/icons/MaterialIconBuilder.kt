@@ -16,7 +16,7 @@ class MaterialIconBuilder(name: String, autoMirror: Boolean) {
 
     companion object {
         @JvmStatic
-        fun addPath(builder: MaterialIconBuilder, nodes: List<PathNode>, fillType: Int, brush: j0.U_2) {
+        fun addPath(builder: MaterialIconBuilder, nodes: List<PathNode>, fillType: Int, brush: composegraphics.SolidColorHolder) {
             builder.builder.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = brush.brush)
         }
     }

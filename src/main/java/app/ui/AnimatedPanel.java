@@ -65,11 +65,11 @@ public final class AnimatedPanel implements Function2 {
         composerImpl.endReplaceGroup();
         Object unusedField = VisibilityThresholds.intOffsetVisibilityThreshold;
         long visibilityThreshold = IntOffsetKt.IntOffset(1, 1);
-        SpringSpecHolder springSpec = animation.SpringForwarder.spring(400.0F, new V0.h_2(visibilityThreshold), 1);
+        SpringSpecHolder springSpec = animation.SpringForwarder.spring(400.0F, new composeunit.BoxedIntOffset(visibilityThreshold), 1);
         VerticalSlideOffset slideOffset = new VerticalSlideOffset(exitOffset, 10);
         ExitTransitionImpl exit = new ExitTransitionImpl(new TransitionData(null, new Slide(slideOffset, springSpec), null, null, false, null, 61));
-        Y.b_2 content = Y.c_2.c(-1757904922, new NavigationBarContent(this.current, this.navController, 1), composerImpl);
-        androidx.compose.animation.a_2.c(this.visible, null, enter, exit, null, content, composerImpl, 200064, 18);
+        composeruntime.ComposableLambdaHolder content = composeruntime.ComposableLambdas.rememberComposableLambda(-1757904922, new NavigationBarContent(this.current, this.navController, 1), composerImpl);
+        composeanimation.AnimatedVisibilityForwarder.animatedVisibility(this.visible, null, enter, exit, null, content, composerImpl, 200064, 18);
         return Unit.INSTANCE;
     }
 }

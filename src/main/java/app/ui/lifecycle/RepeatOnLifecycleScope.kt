@@ -1,11 +1,11 @@
 package app.ui.lifecycle
 
-import Q.l0_2
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.ProduceStateScope
 
 internal class RepeatOnLifecycleScope(
   private val lifecycleRegistry: Lifecycle,
@@ -13,7 +13,7 @@ internal class RepeatOnLifecycleScope(
   private val coroutineContext: CoroutineContext,
   private val block: Flow<*>,
 ) {
-  public suspend fun run(receiver: l0_2) {
+  public suspend fun run(receiver: ProduceStateScope<Any?>) {
     // Built before validation, but only run inside the coroutineScope below.
     val work = LifecycleWorkBlock(coroutineContext, block, receiver)
     // Checked before the DESTROYED test, so an INITIALIZED minState throws
