@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import lifecycle.clear
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.ui.node.findNearestAncestor
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import lifecycle.ViewModelStoreMap
 
@@ -41,7 +42,7 @@ class ScopeDispatcher {
         // The parent is looked up only when node.isAttached is set. With no node or no parent, 0 is
         // reported.
         if (node != null && node.isAttached) {
-            parent = A0.f_2.k(node) as composeui.NestedScrollNode?
+            parent = node.findNearestAncestor() as composeui.NestedScrollNode?
         }
         val result = if (parent == null) 0L else parent.onPostFling(consumed, available).packedValue
         return composeunit.PackedVelocity(result)
@@ -51,7 +52,7 @@ class ScopeDispatcher {
         val node = target as composeui.NestedScrollNode?
         var parent: composeui.NestedScrollNode? = null
         if (node != null && node.isAttached) {
-            parent = A0.f_2.k(node) as composeui.NestedScrollNode?
+            parent = node.findNearestAncestor() as composeui.NestedScrollNode?
         }
         val result = if (parent == null) 0L else parent.onPreFling(available).packedValue
         return composeunit.PackedVelocity(result)

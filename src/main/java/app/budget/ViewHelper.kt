@@ -1,6 +1,6 @@
 package app.budget
 
-import A0.I_2
+import composeui.LayoutNode
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -50,7 +50,7 @@ class ViewHelper : ActivityComponentBuilder {
      * In stack mode, current is the top and data holds the entries beneath it, with the root at
      * the bottom.
      */
-    constructor(root: I_2) {
+    constructor(root: LayoutNode) {
         kind = 1
         owner = root
         data = ArrayList<Any?>()
@@ -58,7 +58,7 @@ class ViewHelper : ActivityComponentBuilder {
     }
 
     fun cancelPending() {
-        (owner as I_2).l?.v()
+        (owner as LayoutNode).owner?.onEndApplyChanges()
     }
 
     fun pop() {
@@ -79,8 +79,8 @@ class ViewHelper : ActivityComponentBuilder {
     fun reset() {
         (data as ArrayList<*>).clear()
         // This resets the stack to the root and discards every pushed entry.
-        current = owner as I_2
-        (owner as I_2).M()
+        current = owner as LayoutNode
+        (owner as LayoutNode).removeAll()
     }
 
     fun peek(): Any? = current

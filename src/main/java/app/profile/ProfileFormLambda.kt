@@ -32,7 +32,7 @@ class ProfileFormLambda(
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = composeui.ComposedModifierForwarder.materializeModifier(p1, paddedModifier)
-                    val nodeFactory = A0.i_2.b
+                    val nodeFactory = composeui.ComposeUiNodeCompanion.Constructor
                     composerImpl.startReusableNode()
                     // When inserting is set, createNode(nodeFactory) is called; otherwise useNode() is.
                     if (composerImpl.inserting) {
@@ -40,17 +40,17 @@ class ProfileFormLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = A0.i_2.e
+                    val setMeasurePolicy = composeui.ComposeUiNodeCompanion.SetMeasurePolicy
                     composeruntime.UpdaterForwarder.set(p1, setMeasurePolicy, columnPolicy)
-                    val setLocals = A0.i_2.d
+                    val setLocals = composeui.ComposeUiNodeCompanion.SetResolvedCompositionLocals
                     composeruntime.UpdaterForwarder.set(p1, setLocals, columnLocals)
-                    val setKeyHash = A0.i_2.f
+                    val setKeyHash = composeui.ComposeUiNodeCompanion.SetCompositeKeyHash
                     // The key hash is written only when inserting is set or rememberedValue() differs from it. The row
                     // below repeats this check with its own hash.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         composeruntime.UpdaterForwarder.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    val setModifier = A0.i_2.c
+                    val setModifier = composeui.ComposeUiNodeCompanion.SetModifier
                     composeruntime.UpdaterForwarder.set(p1, setModifier, columnModifier)
                     val titleStyle = ((p1 as Composer).consume(material3.LocalTypographyStyles.local) as material3.TypographyStyles).g
                     material3.TextForwarder.text(

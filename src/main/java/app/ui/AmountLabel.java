@@ -56,7 +56,7 @@ public final class AmountLabel implements Function2 {
                 } else {
                     // Kinds 2 to 6 and the default each have their own prefix, except kinds 3 and
                     // 6, which both use "Amount (" and so render identically.
-                    String string = A0.E_2.l(new StringBuilder("Payment Amount ("), label, ")");
+                    String string = "Payment Amount (" + label + ")";
                     material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class AmountLabel implements Function2 {
                 if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
-                    String string = A0.E_2.l(new StringBuilder("Amount ("), label, ")");
+                    String string = "Amount (" + label + ")";
                     material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class AmountLabel implements Function2 {
                 if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
-                    String string = A0.E_2.l(new StringBuilder("Target Amount ("), label, ")");
+                    String string = "Target Amount (" + label + ")";
                     material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class AmountLabel implements Function2 {
                 if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
-                    String string = A0.E_2.l(new StringBuilder("Already Saved ("), label, ")");
+                    String string = "Already Saved (" + label + ")";
                     material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class AmountLabel implements Function2 {
                 if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
-                    String string = A0.E_2.l(new StringBuilder("Amount ("), label, ")");
+                    String string = "Amount (" + label + ")";
                     material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class AmountLabel implements Function2 {
                 if ((changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 } else {
-                    String string = A0.E_2.l(new StringBuilder("Balance ("), label, ")");
+                    String string = "Balance (" + label + ")";
                     material3.TextForwarder.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 yield Unit.INSTANCE;

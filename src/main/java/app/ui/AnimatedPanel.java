@@ -69,7 +69,7 @@ public final class AnimatedPanel implements Function2 {
         VerticalSlideOffset slideOffset = new VerticalSlideOffset(exitOffset, 10);
         ExitTransitionImpl exit = new ExitTransitionImpl(new TransitionData(null, new Slide(slideOffset, springSpec), null, null, false, null, 61));
         composeruntime.ComposableLambdaHolder content = composeruntime.ComposableLambdas.rememberComposableLambda(-1757904922, new NavigationBarContent(this.current, this.navController, 1), composerImpl);
-        composeanimation.AnimatedVisibilityForwarder.animatedVisibility(this.visible, null, enter, exit, null, content, composerImpl, 200064, 18);
+        animation.AnimatedVisibilityForwarder.animatedVisibility(this.visible, null, enter, exit, null, content, composerImpl, 200064, 18);
         return Unit.INSTANCE;
     }
 }

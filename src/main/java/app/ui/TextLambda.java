@@ -62,7 +62,7 @@ public final class TextLambda implements Function2 {
             // The body wraps AddTransactionFab with the controller held in content. The selected
             // flag is passed as the first argument of the call below.
             composeruntime.ComposableLambdaHolder body = composeruntime.ComposableLambdas.rememberComposableLambda(1913780772, new AddTransactionFab(0, (navigation.ComposeNavHostController) content), (Composer) p1);
-            composeanimation.AnimatedVisibilityForwarder.animatedVisibility(selected, null, enter, exit, null, body, (Composer) p1, 200064, 18);
+            animation.AnimatedVisibilityForwarder.animatedVisibility(selected, null, enter, exit, null, body, (Composer) p1, 200064, 18);
         } else {
             ((ComposerImpl) p1).skipToGroupEnd();
         }

@@ -39,20 +39,20 @@ class GroupCardItem(val color: Long, val group: GroupEntity) : Function3<ColumnS
         val dest = composerImpl.compoundKeyHash
         val persistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
         val modifier = composeui.ComposedModifierForwarder.materializeModifier(composer, padding)
-        val nodeFactory = A0.i_2.b
+        val nodeFactory = composeui.ComposeUiNodeCompanion.Constructor
         composerImpl.startReusableNode()
         // The row, box and column each repeat the same setup steps in the same order. Each startReusableNode() is
         // matched by a later endNode(), innermost first: box, then column, then row.
         if (composerImpl.inserting) composerImpl.createNode(nodeFactory) else composerImpl.useNode()
-        val setMeasurePolicy = A0.i_2.e
+        val setMeasurePolicy = composeui.ComposeUiNodeCompanion.SetMeasurePolicy
         composeruntime.UpdaterForwarder.set(composer, setMeasurePolicy, row)
-        val setLocalMap = A0.i_2.d
+        val setLocalMap = composeui.ComposeUiNodeCompanion.SetResolvedCompositionLocals
         composeruntime.UpdaterForwarder.set(composer, setLocalMap, persistentCompositionLocalMap)
-        val setCompositeKeyHash = A0.i_2.f
+        val setCompositeKeyHash = composeui.ComposeUiNodeCompanion.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != dest) {
             composeruntime.UpdaterForwarder.setCompositeKeyHash(dest, composerImpl, dest, setCompositeKeyHash)
         }
-        val setModifier = A0.i_2.c
+        val setModifier = composeui.ComposeUiNodeCompanion.SetModifier
         composeruntime.UpdaterForwarder.set(composer, setModifier, modifier)
 
         // Clipped icon box tinted with the group color

@@ -173,7 +173,7 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
                     icons.MaterialIconBuilder builder = new icons.MaterialIconBuilder("Filled.PersonRemove", false);
                     int fillType = icons.VectorDefaults.defaultFillType;
                     SolidColorHolder solid = new SolidColorHolder(composegraphics.ColorValues.black);
-                    PathBuilder pb = A0.E_2.c(14.0f, 8.0f);
+                    PathBuilder pb = new PathBuilder().moveTo(14.0f, 8.0f);
                     pb.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                     pb.reflectiveCurveTo(6.0f, 5.79f, 6.0f, 8.0f);
                     pb.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);

@@ -98,7 +98,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = composeui.ComposedModifierForwarder.materializeModifier(composer, fill)
-                val factory = A0.i_2.b
+                val factory = composeui.ComposeUiNodeCompanion.Constructor
                 // Create or reuse the column's layout node.
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -106,13 +106,13 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                 } else {
                     impl.useNode()
                 }
-                composeruntime.UpdaterForwarder.set(composer, A0.i_2.e, columnPolicy)
-                composeruntime.UpdaterForwarder.set(composer, A0.i_2.d, localMap)
-                val setKeyHash = A0.i_2.f
+                composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy)
+                composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap)
+                val setKeyHash = composeui.ComposeUiNodeCompanion.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     composeruntime.UpdaterForwarder.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                composeruntime.UpdaterForwarder.set(composer, A0.i_2.c, materialized)
+                composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetModifier, materialized)
                 val title = DashboardComposableSingletons.topBarTitle
                 val navigationIcon = composeruntime.ComposableLambdas.rememberComposableLambda(
                     -2010921281,
@@ -217,20 +217,20 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = composeui.ComposedModifierForwarder.materializeModifier(composer, fill)
-                val factory = A0.i_2.b
+                val factory = composeui.ComposeUiNodeCompanion.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                composeruntime.UpdaterForwarder.set(composer, A0.i_2.e, columnPolicy)
-                composeruntime.UpdaterForwarder.set(composer, A0.i_2.d, localMap)
-                val setKeyHash = A0.i_2.f
+                composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy)
+                composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap)
+                val setKeyHash = composeui.ComposeUiNodeCompanion.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     composeruntime.UpdaterForwarder.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                composeruntime.UpdaterForwarder.set(composer, A0.i_2.c, materialized)
+                composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetModifier, materialized)
                 impl.startReplaceGroup(-2004255612)
                 // The expanded state is created once, starting at false, and is read back from
                 // impl.rememberedValue() on later passes.

@@ -39,7 +39,7 @@ class StatsItemContent(
             val keyHash = impl.compoundKeyHash
             val localMap = impl.currentCompositionLocalMap
             val materialized = composeui.ComposedModifierForwarder.materializeModifier(composer, fillModifier)
-            val factory = A0.i_2.b
+            val factory = composeui.ComposeUiNodeCompanion.Constructor
             // Create or reuse the row's layout node.
             impl.startReusableNode()
             if (impl.inserting) {
@@ -47,13 +47,13 @@ class StatsItemContent(
             } else {
                 impl.useNode()
             }
-            composeruntime.UpdaterForwarder.set(composer, A0.i_2.e, rowPolicy)
-            composeruntime.UpdaterForwarder.set(composer, A0.i_2.d, localMap)
-            val setKeyHash = A0.i_2.f
+            composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy)
+            composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap)
+            val setKeyHash = composeui.ComposeUiNodeCompanion.SetCompositeKeyHash
             if (impl.inserting || impl.rememberedValue() != keyHash) {
                 composeruntime.UpdaterForwarder.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
-            composeruntime.UpdaterForwarder.set(composer, A0.i_2.c, materialized)
+            composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetModifier, materialized)
             val rowScope = foundationlayout.RowScopeForwarder.INSTANCE
             // Counts use plain toString, so 1234 appears as "1234" with no grouping.
             val totalCount = stats.totalUsers.toString()
@@ -64,7 +64,7 @@ class StatsItemContent(
             if (peopleIcon == null) {
                 val builder = icons.MaterialIconBuilder("Filled.People", false)
                 val brush = composegraphics.SolidColorHolder(composegraphics.ColorValues.black)
-                val path = A0.E_2.c(16.0f, 11.0f)
+                val path = androidx.compose.ui.graphics.vector.PathBuilder().moveTo(16.0f, 11.0f)
                 path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
                 path.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f)
                 path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f)

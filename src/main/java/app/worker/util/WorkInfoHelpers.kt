@@ -89,7 +89,7 @@ object WorkInfoHelpers {
         UnboxedEnumCheck.checkNotNull(d); UnboxedEnumCheck.checkNotNull(e)
     }
 
-    fun applyComposerKey(keyInt: Int, composer: Composer, arg0: Int, keyFn: A0.h_2) {
+    fun applyComposerKey(keyInt: Int, composer: Composer, arg0: Int, keyFn: (Any?, Int) -> Unit) {
         composer.updateRememberedValue(keyInt); composer.apply(arg0, keyFn)
     }
 

@@ -1,4 +1,4 @@
-package composeanimation;
+package animation;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.Composer;
