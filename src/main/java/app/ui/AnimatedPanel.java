@@ -9,7 +9,6 @@ import animation.EnterTransitionHolder;
 import animation.ExitTransitionImpl;
 import animation.Slide;
 import animation.TransitionData;
-import animation.VisibilityThresholds;
 import animation.SpringSpecHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +62,6 @@ public final class AnimatedPanel implements Function2 {
         }
         Function1 exitOffset = (Function1) rememberedExit;
         composerImpl.endReplaceGroup();
-        Object unusedField = VisibilityThresholds.intOffsetVisibilityThreshold;
         long visibilityThreshold = IntOffsetKt.IntOffset(1, 1);
         SpringSpecHolder springSpec = animation.SpringForwarder.spring(400.0F, new composeunit.BoxedIntOffset(visibilityThreshold), 1);
         VerticalSlideOffset slideOffset = new VerticalSlideOffset(exitOffset, 10);
