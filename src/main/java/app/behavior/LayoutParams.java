@@ -79,7 +79,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
 					// "com.example.MyBehavior".
 					name = context.getPackageName() + name;
 				} else if (name.indexOf('.') < 0) {
-					String defaultPackage = CoordinatorLayout.w;
+					String defaultPackage = CoordinatorLayout.WIDGET_PACKAGE_NAME;
 					// If the default package is empty, a bare name is looked up as given.
 					if (!TextUtils.isEmpty(defaultPackage)) {
 						name = defaultPackage + "." + name;
@@ -87,7 +87,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
 				}
 				try {
 					// Behavior constructors are cached per thread.
-					ThreadLocal constructorCache = CoordinatorLayout.y;
+					ThreadLocal constructorCache = CoordinatorLayout.sConstructors;
 					Map constructors = (Map) constructorCache.get();
 					if (constructors == null) {
 						constructors = new HashMap<>();
@@ -96,9 +96,9 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
 					Constructor constructor = (Constructor) constructors.get(name);
 					if (constructor == null) {
 						// The class is loaded without initializing it, and it must declare a
-						// public constructor with exactly the CoordinatorLayout.x parameter types.
+						// public constructor with exactly the CoordinatorLayout.CONSTRUCTOR_PARAMS parameter types.
 						constructor = Class.forName(name, false, context.getClassLoader())
-								.getConstructor(CoordinatorLayout.x);
+								.getConstructor(CoordinatorLayout.CONSTRUCTOR_PARAMS);
 						constructor.setAccessible(true);
 						constructors.put(name, constructor);
 					}
