@@ -5,9 +5,9 @@ import android.content.Context
 
 /**
  * Stand-in for material3's ModalBottomSheet dialog wrapper (a Dialog) as app.flow.ActionLambda
- * reads it: h = its properties (a = shouldDismissOnBackPress), g = onDismissRequest (b() = invoke).
+ * reads it: its properties and its onDismissRequest.
  */
-open class ModalBottomSheetDialog(context: Context, @JvmField val h: Properties, @JvmField val g: Function0<Any?>) : Dialog(context) {
-    /** The sheet's properties as read here: a = shouldDismissOnBackPress. */
-    class Properties(@JvmField val a: Boolean)
+open class ModalBottomSheetDialog(context: Context, @JvmField val properties: Properties, @JvmField val onDismissRequest: Function0<Any?>) : Dialog(context) {
+    /** The sheet's properties as read here. */
+    class Properties(@JvmField val shouldDismissOnBackPress: Boolean)
 }

@@ -8,13 +8,13 @@ class ActionLambda(
 ) : Function1<Any?, Any> {
 
     /**
-     * Kind picks the branch: 0 calls the sheet's dismiss request when its properties (h.a) allow
+     * Kind picks the branch: 0 calls the sheet's dismiss request when its properties allow
      * dismissing on back press and returns Unit, any other kind shows the dialog.
      */
     override fun invoke(argument: Any?): Any = when (kind) {
         0 -> {
-            if (owner.h.a) {
-                owner.g.invoke()
+            if (owner.properties.shouldDismissOnBackPress) {
+                owner.onDismissRequest.invoke()
             }
             Unit
         }
