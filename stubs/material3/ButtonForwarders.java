@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for merged material3 button facades, in compiled form (the callers' default mask
- * goes on to the real function, whose parameters are the same): g = IconButton, b = Button, k = TextButton.
+ * goes on to the real function, whose parameters are the same): IconButton, Button and TextButton.
  */
 public final class ButtonForwarders {
     private ButtonForwarders() {

@@ -3,11 +3,11 @@ package material3;
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.runtime.Composer;
 
-/** Stand-in for material3 ExposedDropdownMenuDefaults: a = the instance, a(expanded, modifier) = TrailingIcon. */
+/** Stand-in for material3 ExposedDropdownMenuDefaults: INSTANCE, trailingIcon(expanded, modifier) = TrailingIcon. */
 public final class ExposedDropdownMenuDefaultsForwarder {
-    public static final ExposedDropdownMenuDefaultsForwarder a = new ExposedDropdownMenuDefaultsForwarder();
+    public static final ExposedDropdownMenuDefaultsForwarder INSTANCE = new ExposedDropdownMenuDefaultsForwarder();
 
-    public void a(boolean expanded, composeui.ModifierHolder modifier, Composer composer, int changed) {
+    public void trailingIcon(boolean expanded, composeui.ModifierHolder modifier, Composer composer, int changed) {
         ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(expanded, modifier == null ? null : modifier.modifier, composer,
                 changed & 14, modifier == null ? 2 : 0);
     }

@@ -5,11 +5,11 @@ package material3
  * TopAppBarColors of the theme's ColorScheme), the five colours as raw Longs in constructor order.
  */
 class TopAppBarDefaultColors(
-    @JvmField val a: Long,
-    @JvmField val b: Long,
-    @JvmField val c: Long,
-    @JvmField val d: Long,
-    @JvmField val e: Long,
+    @JvmField val containerColor: Long,
+    @JvmField val scrolledContainerColor: Long,
+    @JvmField val navigationIconContentColor: Long,
+    @JvmField val titleContentColor: Long,
+    @JvmField val actionIconContentColor: Long,
 ) {
     companion object {
         @JvmStatic

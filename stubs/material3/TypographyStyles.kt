@@ -2,13 +2,13 @@ package material3
 
 import androidx.compose.material3.Typography
 
-/** Stand-in for androidx.compose.material3.Typography: l bodySmall, m labelLarge, f headlineSmall, g titleLarge, n labelMedium, o labelSmall, h titleMedium. */
+/** Stand-in for androidx.compose.material3.Typography: the text styles the callers read. */
 class TypographyStyles(typography: Typography) {
-    @JvmField val l: composeui.TextStyleHolder = composeui.TextStyleHolder(typography.bodySmall)
-    @JvmField val m: composeui.TextStyleHolder = composeui.TextStyleHolder(typography.labelLarge)
-    @JvmField val f: composeui.TextStyleHolder = composeui.TextStyleHolder(typography.headlineSmall)
-    @JvmField val g: composeui.TextStyleHolder = composeui.TextStyleHolder(typography.titleLarge)
-    @JvmField val n: composeui.TextStyleHolder = composeui.TextStyleHolder(typography.labelMedium)
-    @JvmField val o: composeui.TextStyleHolder = composeui.TextStyleHolder(typography.labelSmall)
-    @JvmField val h: composeui.TextStyleHolder = composeui.TextStyleHolder(typography.titleMedium)
+    @JvmField val bodySmall: composeui.TextStyleHolder = composeui.TextStyleHolder(typography.bodySmall)
+    @JvmField val labelLarge: composeui.TextStyleHolder = composeui.TextStyleHolder(typography.labelLarge)
+    @JvmField val headlineSmall: composeui.TextStyleHolder = composeui.TextStyleHolder(typography.headlineSmall)
+    @JvmField val titleLarge: composeui.TextStyleHolder = composeui.TextStyleHolder(typography.titleLarge)
+    @JvmField val labelMedium: composeui.TextStyleHolder = composeui.TextStyleHolder(typography.labelMedium)
+    @JvmField val labelSmall: composeui.TextStyleHolder = composeui.TextStyleHolder(typography.labelSmall)
+    @JvmField val titleMedium: composeui.TextStyleHolder = composeui.TextStyleHolder(typography.titleMedium)
 }

@@ -177,7 +177,7 @@ public final class DebtScreenLambda implements kotlin.jvm.functions.Function2<Ob
                     // The only case that adds modifier, color and style. The style comes from the
                     // composer at draw time, so it follows whatever value the composer supplies
                     // for LocalTypographyStyles.local.
-                    TextForwarder.text("SETTLED", foundationlayout.PaddingForwarders.padding(composeui.ModifierHolder.EMPTY, 8, 2), composegraphics.ColorValues.color(4281257073L), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer14).consume(LocalTypographyStyles.local)).o, composer14, 197046, 0, 65496);
+                    TextForwarder.text("SETTLED", foundationlayout.PaddingForwarders.padding(composeui.ModifierHolder.EMPTY, 8, 2), composegraphics.ColorValues.color(4281257073L), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer14).consume(LocalTypographyStyles.local)).labelSmall, composer14, 197046, 0, 65496);
                     break;
                 } else {
                     ((ComposerImpl) composer14).skipToGroupEnd();
@@ -188,7 +188,7 @@ public final class DebtScreenLambda implements kotlin.jvm.functions.Function2<Ob
                 if (($dirty & 3) != 2 || !((ComposerImpl) composer15).getSkipping()) {
                     // The tint is the composer-supplied color at 0.5f alpha, so it changes with
                     // that color rather than being fixed.
-                    IconForwarder.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, foundationlayout.SizeForwarders.size(composeui.ModifierHolder.EMPTY, 18), composegraphics.ColorValues.copy(0.5f, ((ColorSchemeColors) ((ComposerImpl) composer15).consume(LocalColorSchemeColors.local)).w), composer15, 432, 0);
+                    IconForwarder.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, foundationlayout.SizeForwarders.size(composeui.ModifierHolder.EMPTY, 18), composegraphics.ColorValues.copy(0.5f, ((ColorSchemeColors) ((ComposerImpl) composer15).consume(LocalColorSchemeColors.local)).error), composer15, 432, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer15).skipToGroupEnd();

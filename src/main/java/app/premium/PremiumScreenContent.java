@@ -82,7 +82,7 @@ public final class PremiumScreenContent implements kotlin.jvm.functions.Function
                         androidx.compose.runtime.CompositionLocal typographyLocal = LocalTypographyStyles.local;
                         // The style comes through the composer from LocalTypographyStyles.local rather than being fixed
                         // here.
-                        TextStyleHolder textStyle = ((TypographyStyles) ((ComposerImpl) composer).consume(typographyLocal)).f;
+                        TextStyleHolder textStyle = ((TypographyStyles) ((ComposerImpl) composer).consume(typographyLocal)).headlineSmall;
                         androidx.compose.ui.text.font.FontWeight weight = FontWeight.Companion.getExtraBold();
                         // The price is a fixed literal, not formatted from any data.
                         TextForwarder.text("25,000", modifier, ColorValues.white, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -21,7 +21,7 @@ class ButtonContentLambda(
                 if ((p3 and 0x11) == 16 && (p2 as Composer).skipping) { (p2 as Composer).skipToGroupEnd() } else {
                     val icon = Icons.Filled.Edit
                     val colorSchemeLocal = material3.LocalColorSchemeColors.local
-                    val tint = ((p2 as Composer).consume(colorSchemeLocal) as material3.ColorSchemeColors).b
+                    val tint = ((p2 as Composer).consume(colorSchemeLocal) as material3.ColorSchemeColors).onPrimary
                     val modifier = composeui.ModifierHolder.EMPTY
                     // The icon is sized 16f and followed by a 6f spacer, then the label. Icon and
                     // label share the same tint.
@@ -29,8 +29,8 @@ class ButtonContentLambda(
                     foundationlayout.SpacerForwarder.spacer(p2, foundationlayout.SizeForwarders.width(modifier, 6f))
                     val composerImpl = p2 as Composer
                     material3.TextForwarder.text(
-                        "Edit Profile", null, (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).b, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(material3.LocalTypographyStyles.local) as material3.TypographyStyles).n, p2, 6, 0, 65530
+                        "Edit Profile", null, (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).onPrimary, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(material3.LocalTypographyStyles.local) as material3.TypographyStyles).labelMedium, p2, 6, 0, 65530
                     )
                 }
             }

@@ -48,7 +48,7 @@ public final class ProfileDialogContent implements Function2 {
                 if (!canSkip || !((ComposerImpl) composer).getSkipping()) {
                     // Case 0 passes the value read through LocalColorSchemeColors.local, where the default branch passes
                     // 0L. It also passes 4 as the last argument, not 12.
-                    IconForwarder.icon(LogoutKt.getLogout(Icons.AutoMirrored.Filled.INSTANCE), null, null, ((ColorSchemeColors) ((ComposerImpl) composer).consume(LocalColorSchemeColors.local)).w, composer, 48, 4);
+                    IconForwarder.icon(LogoutKt.getLogout(Icons.AutoMirrored.Filled.INSTANCE), null, null, ((ColorSchemeColors) ((ComposerImpl) composer).consume(LocalColorSchemeColors.local)).error, composer, 48, 4);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

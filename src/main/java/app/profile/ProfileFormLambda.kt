@@ -52,7 +52,7 @@ class ProfileFormLambda(
                     }
                     val setModifier = composeui.ComposeUiNodeCompanion.SetModifier
                     composeruntime.UpdaterForwarder.set(p1, setModifier, columnModifier)
-                    val titleStyle = ((p1 as Composer).consume(material3.LocalTypographyStyles.local) as material3.TypographyStyles).g
+                    val titleStyle = ((p1 as Composer).consume(material3.LocalTypographyStyles.local) as material3.TypographyStyles).titleLarge
                     material3.TextForwarder.text(
                         "Edit Profile", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, p1, 196614, 0, 65502
@@ -127,7 +127,7 @@ class ProfileFormLambda(
                     val shapesLocal = material3.LocalShapesValues.local
                     // The inner form is passed through composeruntime.ComposableLambdas.rememberComposableLambda with a fixed key, -613618878.
                     material3.SurfaceForwarder.surface(
-                        null, ((p1 as Composer).consume(shapesLocal) as material3.ShapesValues).d, 0L, 0L, 6f, 0.0f, null,
+                        null, ((p1 as Composer).consume(shapesLocal) as material3.ShapesValues).large, 0L, 0L, 6f, 0.0f, null,
                         composeruntime.ComposableLambdas.rememberComposableLambda(-613618878, ProfileFormLambda(textState, onDismiss, onSave, 0), p1), p1, 12607488, 109
                     )
                 }

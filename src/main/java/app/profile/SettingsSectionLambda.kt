@@ -36,22 +36,22 @@ class SettingsSectionLambda(
                 composerImpl.startReplaceGroup(157614693)
                 val premiumIcon = Icons.Filled.WorkspacePremium
                 val colorSchemeLocal = material3.LocalColorSchemeColors.local
-                ContentComposable.settingsItem(premiumIcon, "Go Premium", "Unlock all features", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).a, onGoPremiumClick, composerImpl, 432)
-                ContentComposable.settingsItem(Icons.Filled.Redeem, "Redeem Code", "Enter your unlock code", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).f, onRedeemClick, composerImpl, 432)
+                ContentComposable.settingsItem(premiumIcon, "Go Premium", "Unlock all features", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).primary, onGoPremiumClick, composerImpl, 432)
+                ContentComposable.settingsItem(Icons.Filled.Redeem, "Redeem Code", "Enter your unlock code", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).secondary, onRedeemClick, composerImpl, 432)
                 composerImpl.endReplaceGroup()
             } else {
                 val composerImpl = p2 as Composer
                 composerImpl.startReplaceGroup(157944750)
                 val analyticsIcon = Icons.Filled.Analytics
                 val colorSchemeLocal = material3.LocalColorSchemeColors.local
-                ContentComposable.settingsItem(analyticsIcon, "Analytics", "Trends & forecasts", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).a, onAnalyticsClick, composerImpl, 432)
-                ContentComposable.settingsItem(Icons.Filled.AccountBalanceWallet, "Wallets", "Manage accounts", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).f, onWalletsClick, composerImpl, 432)
-                ContentComposable.settingsItem(Icons.Filled.CreditCard, "Debts", "Track what you owe", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).j, onDebtsClick, composerImpl, 432)
-                ContentComposable.settingsItem(Icons.Filled.Savings, "Savings Goals", "Save towards targets", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).a, onSavingsClick, composerImpl, 432)
-                ContentComposable.settingsItem(Icons.Filled.FileDownload, "Export & Backup", "CSV, PDF, JSON", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).f, onExportClick, composerImpl, 432)
+                ContentComposable.settingsItem(analyticsIcon, "Analytics", "Trends & forecasts", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).primary, onAnalyticsClick, composerImpl, 432)
+                ContentComposable.settingsItem(Icons.Filled.AccountBalanceWallet, "Wallets", "Manage accounts", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).secondary, onWalletsClick, composerImpl, 432)
+                ContentComposable.settingsItem(Icons.Filled.CreditCard, "Debts", "Track what you owe", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).tertiary, onDebtsClick, composerImpl, 432)
+                ContentComposable.settingsItem(Icons.Filled.Savings, "Savings Goals", "Save towards targets", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).primary, onSavingsClick, composerImpl, 432)
+                ContentComposable.settingsItem(Icons.Filled.FileDownload, "Export & Backup", "CSV, PDF, JSON", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).secondary, onExportClick, composerImpl, 432)
                 // Uses the same icon and onRedeemClick as the non-premium entry. Only the subtitle
                 // differs.
-                ContentComposable.settingsItem(Icons.Filled.Redeem, "Redeem Code", "Update premium code", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).f, onRedeemClick, composerImpl, 432)
+                ContentComposable.settingsItem(Icons.Filled.Redeem, "Redeem Code", "Update premium code", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).secondary, onRedeemClick, composerImpl, 432)
                 composerImpl.endReplaceGroup()
             }
         }

@@ -139,7 +139,7 @@ public final class StateContent implements Function2 {
             composer = (ComposerImpl)  p1;
             // The state must hold a Boolean. A null or other type fails at the cast before the
             // call.
-            ExposedDropdownMenuDefaultsForwarder.a.a((Boolean) state.getValue(), null, composer, 0);
+            ExposedDropdownMenuDefaultsForwarder.INSTANCE.trailingIcon((Boolean) state.getValue(), null, composer, 0);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();
@@ -179,7 +179,7 @@ public final class StateContent implements Function2 {
         int changed = ((Number) p2).intValue();
         if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
             composer = (ComposerImpl)  p1;
-            ExposedDropdownMenuDefaultsForwarder.a.a((Boolean) this.state.getValue(), null, composer, 0);
+            ExposedDropdownMenuDefaultsForwarder.INSTANCE.trailingIcon((Boolean) this.state.getValue(), null, composer, 0);
         } else {
             composer = (ComposerImpl)  p1;
             composer.skipToGroupEnd();

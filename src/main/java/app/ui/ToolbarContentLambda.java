@@ -50,7 +50,7 @@ public final class ToolbarContentLambda implements Function2 {
         int changed
     ) {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            IconForwarder.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Transaction", null, ((ColorSchemeColors) composer.consume(LocalColorSchemeColors.local)).b, composer, 48, 4);
+            IconForwarder.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Transaction", null, ((ColorSchemeColors) composer.consume(LocalColorSchemeColors.local)).onPrimary, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();
         }

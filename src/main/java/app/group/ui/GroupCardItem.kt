@@ -100,27 +100,27 @@ class GroupCardItem(val color: Long, val group: GroupEntity) : Function3<ColumnS
         val style = FontWeight.Bold
         val typographyLocal = LocalTypographyStyles.local
         TextForwarder.text(name, null, 0L, 0L, null, style, null, 0L, null, null, 0L, 0, false,
-               0, 0, null, (composerImpl.consume(typographyLocal) as TypographyStyles).h, composer, 196608, 0, 65502)
+               0, 0, null, (composerImpl.consume(typographyLocal) as TypographyStyles).titleMedium, composer, 196608, 0, 65502)
         val description = group.description
         // The startReplaceGroup(...)/endReplaceGroup() pair surrounds the optional description whether or not it is null,
         // so a null description shows only the name and the fixed label.
         composerImpl.startReplaceGroup(1613563921)
         if (description != null) {
-            val typography2 = (composerImpl.consume(typographyLocal) as TypographyStyles).l
-            TextForwarder.text(description, null, composegraphics.ColorValues.copy(0.6f, (composerImpl.consume(LocalColorSchemeColors.local) as ColorSchemeColors).q), 0L, null,
+            val typography2 = (composerImpl.consume(typographyLocal) as TypographyStyles).bodySmall
+            TextForwarder.text(description, null, composegraphics.ColorValues.copy(0.6f, (composerImpl.consume(LocalColorSchemeColors.local) as ColorSchemeColors).onSurface), 0L, null,
                    null, null, 0L, null,
                    null, 0L, 0, false, 0, 0, null, typography2, composer, 0, 0, 65530)
         }
         composerImpl.endReplaceGroup()
 
-        val labelStyle = (composerImpl.consume(typographyLocal) as TypographyStyles).o
+        val labelStyle = (composerImpl.consume(typographyLocal) as TypographyStyles).labelSmall
         val colorSchemeLocal = LocalColorSchemeColors.local
-        TextForwarder.text("Tap to view details & expenses", null, (composerImpl.consume(colorSchemeLocal) as ColorSchemeColors).a, 0L, null,
+        TextForwarder.text("Tap to view details & expenses", null, (composerImpl.consume(colorSchemeLocal) as ColorSchemeColors).primary, 0L, null,
                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530)
         composerImpl.endNode()
 
         // Trailing icon
-        IconForwarder.icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, null, composegraphics.ColorValues.copy(0.4f, (composerImpl.consume(colorSchemeLocal) as ColorSchemeColors).q), composer, 48, 4)
+        IconForwarder.icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, null, composegraphics.ColorValues.copy(0.4f, (composerImpl.consume(colorSchemeLocal) as ColorSchemeColors).onSurface), composer, 48, 4)
         composerImpl.endNode()
     }
 }

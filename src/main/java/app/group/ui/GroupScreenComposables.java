@@ -145,7 +145,7 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
                 // value run through ColorValues.copy with 0.5f.
                 ImageVector divider = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                 CompositionLocal localColorScheme = LocalColorSchemeColors.local;
-                long background = composegraphics.ColorValues.copy(0.5f, ((ColorSchemeColors) ((ComposerImpl) c).consume(localColorScheme)).w);
+                long background = composegraphics.ColorValues.copy(0.5f, ((ColorSchemeColors) ((ComposerImpl) c).consume(localColorScheme)).error);
                 IconForwarder.icon(
                         divider,
                         null,
@@ -201,7 +201,7 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
                 CompositionLocal localColorScheme = LocalColorSchemeColors.local;
                 // Uses the same w color as the group icon but with 0.6f, and again no content
                 // description.
-                long errorcolor = composegraphics.ColorValues.copy(0.6f, ((ColorSchemeColors) ((ComposerImpl) c).consume(localColorScheme)).w);
+                long errorcolor = composegraphics.ColorValues.copy(0.6f, ((ColorSchemeColors) ((ComposerImpl) c).consume(localColorScheme)).error);
                 IconForwarder.icon(icon, null, null, errorcolor, c, 48, 4);
                 return unit;
             }

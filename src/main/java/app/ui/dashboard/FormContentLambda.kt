@@ -120,15 +120,15 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                     composer,
                 )
                 val colorsLocal = material3.LocalColorSchemeColors.local
-                val containerColor = (impl.consume(colorsLocal) as material3.ColorSchemeColors).y
+                val containerColor = (impl.consume(colorsLocal) as material3.ColorSchemeColors).errorContainer
                 val unspecified = composegraphics.ColorValues.unspecified
                 val defaults = material3.TopAppBarDefaultColors.of(impl.consume(colorsLocal) as material3.ColorSchemeColors)
                 // 16L is the unspecified colour; fall back to the theme defaults.
-                val container = if (containerColor == 16L) defaults.a else containerColor
-                val scrolledContainer = if (unspecified != 16L) unspecified else defaults.b
-                val navigationIconColor = if (unspecified != 16L) unspecified else defaults.c
-                val titleColor = if (unspecified != 16L) unspecified else defaults.d
-                val actionIconColor = if (unspecified == 16L) defaults.e else unspecified
+                val container = if (containerColor == 16L) defaults.containerColor else containerColor
+                val scrolledContainer = if (unspecified != 16L) unspecified else defaults.scrolledContainerColor
+                val navigationIconColor = if (unspecified != 16L) unspecified else defaults.navigationIconContentColor
+                val titleColor = if (unspecified != 16L) unspecified else defaults.titleContentColor
+                val actionIconColor = if (unspecified == 16L) defaults.actionIconContentColor else unspecified
                 material3.TopAppBarForwarder.topAppBar(
                     title,
                     null,

@@ -130,8 +130,8 @@ class StatsItemContent(
             val subtitle = stats.totalUsers.toString() + " registered profile(s)"
             val typographyLocal = material3.LocalTypographyStyles.local
             val impl = composer as Composer
-            val textStyle = (impl.consume(typographyLocal) as material3.TypographyStyles).l
-            val contentColor = composegraphics.ColorValues.copy(0.5f, (impl.consume(material3.LocalColorSchemeColors.local) as material3.ColorSchemeColors).q)
+            val textStyle = (impl.consume(typographyLocal) as material3.TypographyStyles).bodySmall
+            val contentColor = composegraphics.ColorValues.copy(0.5f, (impl.consume(material3.LocalColorSchemeColors.local) as material3.ColorSchemeColors).onSurface)
             material3.TextForwarder.text(
                 subtitle, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, textStyle, composer, 0, 0, 65530,

@@ -82,10 +82,10 @@ public final class WalletScreenLambda implements kotlin.jvm.functions.Function2<
                     composeui.ModifierHolder modifier = foundationlayout.PaddingForwarders.padding(composeui.ModifierHolder.EMPTY, 6, 2);
                     CompositionLocal typographyLocal = LocalTypographyStyles.local;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    TextStyleHolder labelStyle = ((TypographyStyles) impl.consume(typographyLocal)).o;
+                    TextStyleHolder labelStyle = ((TypographyStyles) impl.consume(typographyLocal)).labelSmall;
                     // Text color and style are both read from composition locals on every draw, so
                     // the label follows the current scheme.
-                    TextForwarder.text("DEFAULT", modifier, ((ColorSchemeColors) impl.consume(LocalColorSchemeColors.local)).a, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196662, 0, 65496);
+                    TextForwarder.text("DEFAULT", modifier, ((ColorSchemeColors) impl.consume(LocalColorSchemeColors.local)).primary, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196662, 0, 65496);
                 }
                 break;
             case 4:
@@ -103,7 +103,7 @@ public final class WalletScreenLambda implements kotlin.jvm.functions.Function2<
                     ImageVector iconContent = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     CompositionLocal colorLocal = LocalColorSchemeColors.local;
                     // Half-transparent tint taken from the current color scheme
-                    long tint = ColorValues.copy(0.5F, ((ColorSchemeColors) ((ComposerImpl) composer).consume(colorLocal)).w);
+                    long tint = ColorValues.copy(0.5F, ((ColorSchemeColors) ((ComposerImpl) composer).consume(colorLocal)).error);
                     // The tint is the only non-zero color argument among the icon calls.
                     IconForwarder.icon(iconContent, null, foundationlayout.SizeForwarders.size(composeui.ModifierHolder.EMPTY, 18), tint, composer, 432, 0);
                 }

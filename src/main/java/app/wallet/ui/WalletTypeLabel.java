@@ -37,7 +37,7 @@ public final class WalletTypeLabel implements kotlin.jvm.functions.Function2<Obj
                     // Enum name with underscores shown as spaces
                     String label = this.walletType.name().replace("_", " ");
                     CompositionLocal typographyLocal = LocalTypographyStyles.local;
-                    TextForwarder.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer).consume(typographyLocal)).o, composer, 0, 0, 65534);
+                    TextForwarder.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer).consume(typographyLocal)).labelSmall, composer, 0, 0, 65534);
                 }
                 break;
             default:
@@ -47,7 +47,7 @@ public final class WalletTypeLabel implements kotlin.jvm.functions.Function2<Obj
                     // Same label as kind 0, so MOBILE_MONEY is shown as MOBILE MONEY.
                     String label = this.walletType.name().replace("_", " ");
                     CompositionLocal typographyLocal = LocalTypographyStyles.local;
-                    TextForwarder.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer).consume(typographyLocal)).o, composer, 0, 0, 65534);
+                    TextForwarder.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer).consume(typographyLocal)).labelSmall, composer, 0, 0, 65534);
                 }
                 break;
         }
