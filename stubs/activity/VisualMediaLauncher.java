@@ -7,8 +7,8 @@ import app.activity.PickVisualMediaOptions;
 
 /**
  * Stand-in for activity-compose's ManagedActivityResultLauncher as app.profile.PickerLaunchAction
- * calls it: launch(input) on the real launcher; PickVisualMediaOptions (the request as the first
- * commit builds it) goes on as the real PickVisualMediaRequest.
+ * calls it: launch(input) on the real launcher; PickVisualMediaOptions (the request as
+ * PickerLaunchAction builds it) goes on as the real PickVisualMediaRequest.
  */
 public final class VisualMediaLauncher {
     private final ActivityResultLauncher<Object> launcher;
