@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
  * density.
  */
 public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
-    public final composeunit.DensityImpl view;
+    public final composeunit.DensityImpl density;
     public final long sizePx;
     public final Function1 drawContent;
 
-    public ComposeDragShadowBuilder(composeunit.DensityImpl view, long sizePx, Function1 drawContent) {
-        this.view = view;
+    public ComposeDragShadowBuilder(composeunit.DensityImpl density, long sizePx, Function1 drawContent) {
+        this.density = density;
         this.sizePx = sizePx;
         this.drawContent = drawContent;
     }
@@ -36,7 +36,7 @@ public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
         composegraphics.GraphicsCanvas savedDrawCanvasState = drawScopeState.canvas;
         long savedSize = drawScopeState.size;
 
-        drawScopeState.density = view;
+        drawScopeState.density = density;
         drawScopeState.layoutDirection = LayoutDirection.Ltr;
         drawScopeState.canvas = composeCanvas;
         drawScopeState.size = sizePx;
@@ -56,8 +56,8 @@ public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
     @Override
     public final void onProvideShadowMetrics(Point size, Point touch) {
         // Each dimension is divided by density, then converted back through roundToPx, one axis at a time.
-        int width = view.roundToPx(composegeometry.PackedSize.width(sizePx) / view.getDensity());
-        int height = view.roundToPx(composegeometry.PackedSize.height(sizePx) / view.getDensity());
+        int width = density.roundToPx(composegeometry.PackedSize.width(sizePx) / density.getDensity());
+        int height = density.roundToPx(composegeometry.PackedSize.height(sizePx) / density.getDensity());
         size.set(width, height);
         // The touch point is the shadow's centre; integer division rounds down, so width 201 gives
         // x 100 and a 200 by 100 shadow gives (100, 50).

@@ -8,7 +8,7 @@ public final class DeferredLayoutNode extends LayoutNodeBase {
     public final boolean disposesInner;
     public kotlin.jvm.functions.Function1 startConstraints;
 
-    public final long createdAt;
+    public final long threadId;
 
     public DeferredLayoutNode(
             LayoutNodeBase inner,
@@ -25,7 +25,7 @@ public final class DeferredLayoutNode extends LayoutNodeBase {
                         ? inner.getStartConstraints()
                         : ((LayoutDefaults) LayoutUtils.defaults.get()).start,
                 false);
-        this.createdAt = composeruntime.RuntimeForwarders.currentThreadId();
+        this.threadId = composeruntime.RuntimeForwarders.currentThreadId();
     }
 
     public final LayoutNodeBase getInner() {

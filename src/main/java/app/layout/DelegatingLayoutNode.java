@@ -2,7 +2,7 @@ package app.layout;
 
 import app.view.TouchableView;
 
-/* Wrapper node; start/end constraints and createdAt are captured at
+/* Wrapper node; start/end constraints and threadId are captured at
    construction time. */
 public final class DelegatingLayoutNode extends LookaheadNodeBase {
 
@@ -20,7 +20,7 @@ public final class DelegatingLayoutNode extends LookaheadNodeBase {
     public kotlin.jvm.functions.Function1 startConstraints;
 
     public kotlin.jvm.functions.Function1 endConstraints;
-    public final long createdAt;
+    public final long threadId;
 
     public DelegatingLayoutNode(LookaheadNodeBase inner,
                                 kotlin.jvm.functions.Function1 startConstraints,
@@ -48,7 +48,7 @@ public final class DelegatingLayoutNode extends LookaheadNodeBase {
         // Keep the merged constraints the base node was built with.
         this.startConstraints = start;
         this.endConstraints = end;
-        this.createdAt = composeruntime.RuntimeForwarders.currentThreadId();
+        this.threadId = composeruntime.RuntimeForwarders.currentThreadId();
     }
 
     /**
