@@ -2,27 +2,27 @@ package savedstate
 
 internal class SavedStateUpdate(
     private val controller: SaveableValueHolder,
-    private val savedStateProvider: StateSaver,
-    private val lifecycle: StateRegistry,
-    private val savedStateKey: String,
-    private val key: Any?,
-    private val keys: Array<Any>?,
+    private val saver: StateSaver,
+    private val registry: StateRegistry,
+    private val key: String,
+    private val value: Any?,
+    private val inputs: Array<Any>?,
 ) : () -> Unit {
     override fun invoke() {
         var shouldRestart = false
         // Only a registry or key change forces re-registration. The saver, value and inputs are
         // updated in place.
-        if (controller.registry !== lifecycle) {
-            controller.registry = lifecycle
+        if (controller.registry !== registry) {
+            controller.registry = registry
             shouldRestart = true
         }
-        if (controller.key != savedStateKey) {
-            controller.key = savedStateKey
+        if (controller.key != key) {
+            controller.key = key
             shouldRestart = true
         }
-        controller.saver = savedStateProvider
-        controller.value = key
-        controller.inputs = keys
+        controller.saver = saver
+        controller.value = value
+        controller.inputs = inputs
         val entry = controller.entry
         // Re-registers only if an entry already exists, dropping the old registration before
         // registering again under the new registry or key.
