@@ -11,9 +11,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object IconForwarder {
     @JvmStatic
     fun icon(image: Any, description: String?, modifier: composeui.ModifierHolder?, tint: Long, composer: Composer, changed: Int, default: Int) {
-        val m = if (default and 4 != 0 || modifier == null) Modifier else modifier.modifier
+        val resolvedModifier = if (default and 4 != 0 || modifier == null) Modifier else modifier.modifier
         composeruntime.render(composer) {
-            Icon(if (image is icons.ImageVectorHolder) image.vector else image as ImageVector, description, m, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
+            Icon(if (image is icons.ImageVectorHolder) image.vector else image as ImageVector, description, resolvedModifier, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
         }
     }
 }

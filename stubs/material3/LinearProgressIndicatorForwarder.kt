@@ -25,17 +25,17 @@ object LinearProgressIndicatorForwarder {
         fun given(bit: Int) = default and (1 shl bit) == 0
         composeruntime.render(composer) {
             val value = { progress.invoke() as Float }
-            val m = if (given(1) && modifier != null) modifier.modifier else Modifier
-            val c = if (given(2)) Color(color.toULong()) else ProgressIndicatorDefaults.linearColor
-            val t = if (given(3)) Color(trackColor.toULong()) else ProgressIndicatorDefaults.linearTrackColor
+            val resolvedModifier = if (given(1) && modifier != null) modifier.modifier else Modifier
+            val resolvedColor = if (given(2)) Color(color.toULong()) else ProgressIndicatorDefaults.linearColor
+            val resolvedTrackColor = if (given(3)) Color(trackColor.toULong()) else ProgressIndicatorDefaults.linearTrackColor
             val cap = if (!given(4)) ProgressIndicatorDefaults.LinearStrokeCap
                 else when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
             val gap = if (given(5)) Dp(gapSize) else ProgressIndicatorDefaults.LinearIndicatorTrackGapSize
             if (given(6) && drawStopIndicator != null) {
                 @Suppress("UNCHECKED_CAST")
-                LinearProgressIndicator(value, m, c, t, cap, gap, drawStopIndicator as DrawScope.() -> Unit)
+                LinearProgressIndicator(value, resolvedModifier, resolvedColor, resolvedTrackColor, cap, gap, drawStopIndicator as DrawScope.() -> Unit)
             } else {
-                LinearProgressIndicator(value, m, c, t, cap, gap)
+                LinearProgressIndicator(value, resolvedModifier, resolvedColor, resolvedTrackColor, cap, gap)
             }
         }
     }
