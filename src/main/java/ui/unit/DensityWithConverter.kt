@@ -17,13 +17,13 @@ public class DensityWithConverter(
      * Any packed value that is not Sp fails the check with IllegalStateException before
      * conversion.
      */
-    override fun toPx(value: Long): Float {
+    override fun toDp(value: Long): Float {
         // 4294967296L is the packed unit type of Sp
         check(PackedUnitType.same(PackedUnit.unitType(value), 4294967296L)) { "Only Sp can convert to Px" }
         return converter.spToDp(PackedUnit.value(value))
     }
 
-    override fun toTextUnit(value: Float): Long = UnitPacking.pack(converter.dpToSp(value), 4294967296L)
+    override fun toSp(value: Float): Long = UnitPacking.pack(converter.dpToSp(value), 4294967296L)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
