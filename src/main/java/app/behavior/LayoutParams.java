@@ -12,6 +12,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.worker.util.WorkInfoHelpers;
 
+import com.veldaro.app.R;
+
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
@@ -41,8 +43,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
 	public boolean behaviorResolved = false;
 
 	public LayoutParams() {
-		// -2 is WRAP_CONTENT for both width and height.
-		super(-2, -2);
+		super(WRAP_CONTENT, WRAP_CONTENT);
 	}
 
 	// Type 0 reads the touch flag, type 1 the non-touch flag.
@@ -57,17 +58,17 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
 
 	public LayoutParams(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		TypedArray array = context.obtainStyledAttributes(attrs, com.veldaro.app.R.styleable.CoordinatorLayout_Layout);
-		this.gravity = array.getInteger(0, 0);
-		this.anchorId = array.getResourceId(1, -1);
-		this.anchorGravity = array.getInteger(2, 0);
-		this.keyline = array.getInteger(6, -1);
-		this.insetEdge = array.getInt(5, 0);
-		this.dodgeInsetEdges = array.getInt(4, 0);
-		// behaviorResolved is true whenever attribute 3 exists, even if its value is empty and
+		TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CoordinatorLayout_Layout);
+		this.gravity = array.getInteger(R.styleable.CoordinatorLayout_Layout_android_layout_gravity, 0);
+		this.anchorId = array.getResourceId(R.styleable.CoordinatorLayout_Layout_layout_anchor, -1);
+		this.anchorGravity = array.getInteger(R.styleable.CoordinatorLayout_Layout_layout_anchorGravity, 0);
+		this.keyline = array.getInteger(R.styleable.CoordinatorLayout_Layout_layout_keyline, -1);
+		this.insetEdge = array.getInt(R.styleable.CoordinatorLayout_Layout_layout_insetEdge, 0);
+		this.dodgeInsetEdges = array.getInt(R.styleable.CoordinatorLayout_Layout_layout_dodgeInsetEdges, 0);
+		// behaviorResolved is true whenever layout_behavior is set, even if its value is empty and
 		// behavior stays null.
-		if (this.behaviorResolved = array.hasValue(3)) {
-			String name = array.getString(3);
+		if (this.behaviorResolved = array.hasValue(R.styleable.CoordinatorLayout_Layout_layout_behavior)) {
+			String name = array.getString(R.styleable.CoordinatorLayout_Layout_layout_behavior);
 			HybridBehavior parsed;
 			// An empty name yields no behavior rather than an error.
 			if (TextUtils.isEmpty(name)) {
