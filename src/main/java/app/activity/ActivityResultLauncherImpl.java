@@ -5,7 +5,6 @@ import androidx.activity.result.contract.ActivityResultContract;
 import activity.LauncherRegistry;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 
 public final class ActivityResultLauncherImpl extends ResultLauncher {
     public final LauncherRegistry registry;
@@ -23,8 +22,7 @@ public final class ActivityResultLauncherImpl extends ResultLauncher {
         int requestCode;
 
         // The key must already map to a request code; otherwise launching fails below.
-        LinkedHashMap requestCodes = registry.requestCodes;
-        Object requestCodeValue = requestCodes.get(key);
+        Object requestCodeValue = registry.requestCodes.get(key);
         if (requestCodeValue == null) {
             // The message includes the contract and input to identify which launcher was never
             // registered.
