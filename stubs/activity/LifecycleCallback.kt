@@ -17,7 +17,7 @@ class LifecycleCallback(
     private val activity: Activity,
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+        if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             dispatcher?.setOnBackInvokedDispatcher(activity.onBackInvokedDispatcher)
         }
     }

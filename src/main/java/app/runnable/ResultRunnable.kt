@@ -1,6 +1,7 @@
 package app.runnable
 
 import activity.ResultRegistry
+import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender
 import androidx.activity.result.contract.ActivityResultContract
@@ -53,9 +54,9 @@ class ResultRunnable(
                 val intent = Intent()
                     .setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                     .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception)
-                // A failed send is reported through the normal dispatch path with result code 0
+                // A failed send is reported through the normal dispatch path with RESULT_CANCELED
                 // and the exception carried as an intent extra.
-                registry.dispatchResult(requestCode, 0, intent)
+                registry.dispatchResult(requestCode, Activity.RESULT_CANCELED, intent)
             }
         }
     }

@@ -49,7 +49,7 @@ class TaskRunnable(
                 (target as ProfileInstallerInitializer)::class.java
                 // The version check guards the API 28 branch. Older versions use a plain
                 // main-looper Handler.
-                val handler: Handler = if (Build.VERSION.SDK_INT >= 28) {
+                val handler: Handler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     AsyncHandlers.create(Looper.getMainLooper())
                 } else {
                     Handler(Looper.getMainLooper())
