@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Dashboard composables in the compiled form their callers use. */
+/** Dashboard composables with the explicit composer their callers pass. */
 object DashboardScreenKt {
     private val itemList: @Composable (List<*>, Modifier) -> Unit = { items, modifier ->
         Column(modifier) {

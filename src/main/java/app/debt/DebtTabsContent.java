@@ -129,12 +129,12 @@ public final class DebtTabsContent implements kotlin.jvm.functions.Function2<Obj
         return unit;
     }
 
-    /** The debts screen in compiled form, as its restart lambda (ComposeLambdaHost kind 3) calls it. */
+    /** The debts screen with an explicit composer, as its restart lambda in ComposeLambdaHost calls it. */
     public static void DebtsScreen(DebtViewModel viewModel, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, Composer composer, int changed) {
         DebtsScreenEntriesKt.DebtsScreen(viewModel, onBack, composer, changed);
     }
 
-    /** The add-debt dialog in compiled form, as its restart lambda (ComposeLambdaHost kind 4) calls it. */
+    /** The add-debt dialog with an explicit composer, as its restart lambda in ComposeLambdaHost calls it. */
     public static void AddDebtDialog(kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, kotlin.jvm.functions.Function6 onConfirm, Composer composer, int changed) {
         DebtsScreenEntriesKt.AddDebtDialog(onDismiss, onConfirm, composer, changed);
     }

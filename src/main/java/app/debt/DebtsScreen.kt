@@ -101,7 +101,7 @@ internal fun RecordPaymentDialog(onDismiss: () -> Unit, onRecord: (Any?) -> Unit
     )
 }
 
-/** Draws one of the compiled composable bodies (a composeruntime.ComposableLambdaHolder singleton) in place. */
+/** Draws one of the shared composable bodies (a composeruntime.ComposableLambdaHolder singleton) in place. */
 @Composable
 internal fun Body(body: composeruntime.ComposableLambdaHolder) {
     body.invoke(currentComposer, 0)

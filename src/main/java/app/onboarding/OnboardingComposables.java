@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** The onboarding composables in the compiled form their callers use (arguments, composer, changed flags). */
+/** The onboarding composables in the form their callers use (arguments, composer, changed flags). */
 public final class OnboardingComposables {
     private OnboardingComposables() {
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.SettingsItem
 
-/** The settings item and the settings screen, in the compiled form their callers use. */
+/** The settings item and the settings screen, with the explicit composer their callers pass. */
 object ContentComposable {
     private val item: @Composable (ImageVector, String, String, Long, Function0<*>) -> Unit =
         { icon, title, subtitle, color, onClick -> SettingsItem(icon, title, subtitle, Color(color.toULong())) { onClick.invoke() } }

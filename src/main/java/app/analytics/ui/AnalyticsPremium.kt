@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
- * The premium analytics screen, in the compiled form FeatureGateContent kind 3 calls it
+ * The premium analytics screen, with an explicit composer, as FeatureGateContent calls it
  * (modifier, onBack, composer, changed).
  */
 @Suppress("UNCHECKED_CAST")

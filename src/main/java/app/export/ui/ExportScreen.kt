@@ -37,7 +37,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 val exportBackIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
 val exportTitle: @Composable () -> Unit = { Text("Export & Backup") }
 
-/** The premium export screen, in the compiled form FeatureGateContent kind 2 calls it. */
+/** The premium export screen, with an explicit composer, as FeatureGateContent calls it. */
 @Suppress("UNCHECKED_CAST")
 fun ExportPremium(modifier: Modifier?, onBack: Function0<*>, composer: Composer, changed: Int) {
     (exportPremium as ComposableLambda).invoke(onBack, composer, 0)

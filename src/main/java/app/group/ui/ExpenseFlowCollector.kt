@@ -20,7 +20,7 @@ internal class ExpenseFlowCollector(
         viewModel.mapExpenses(value)
     }
 
-    /** The mapping as its compiled continuation (ExpenseLoadContinuation) re-enters it. */
+    /** The mapping as its continuation (ExpenseLoadContinuation) re-enters it. */
     @Suppress("UNCHECKED_CAST")
     suspend fun mapExpenses(expenses: Any?) = viewModel.mapExpenses(expenses as List<GroupExpenseEntity>)
 

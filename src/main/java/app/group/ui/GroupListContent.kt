@@ -13,7 +13,7 @@ import com.veldaro.app.data.local.entity.GroupExpenseEntity
 import com.veldaro.app.data.local.entity.GroupMemberEntity
 
 /**
- * Lazy list rows of the group detail in compiled form (scope, index, composer, changed): kind 0 a
+ * Lazy list rows of the group detail, drawn with an explicit composer (scope, index, composer, changed): kind 0 a
  * member's outstanding balance (entries of member → balance, shown in [state]'s currency), any
  * other kind an expense of [items].
  */

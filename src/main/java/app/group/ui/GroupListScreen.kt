@@ -71,7 +71,7 @@ fun groupBalances(state: GroupDetailUiState): LinkedHashMap<GroupMemberEntity, D
     return result
 }
 
-/** A group row: the compiled card body GroupCardItem (tinted icon, name, description, hint); tapping it opens the group. */
+/** A group row: the card body GroupCardItem (tinted icon, name, description, hint); tapping it opens the group. */
 @Composable
 fun GroupCard(group: GroupEntity, currencySymbol: String, onOpen: () -> Unit, onEdit: () -> Unit) {
     val color = Color(GroupScreensKt.colors[Math.floorMod(group.id, GroupScreensKt.colors.size)])

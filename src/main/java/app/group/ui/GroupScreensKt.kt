@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
- * The group screens in compiled form (explicit composer), as the restart lambdas, the nav routes
- * and the Java remnants call them, with the groups' accent colours.
+ * The group screens with an explicit composer, as the restart lambdas, the nav routes
+ * and the Java callers call them, with the groups' accent colours.
  */
 @Suppress("UNCHECKED_CAST")
 object GroupScreensKt {

@@ -8,7 +8,7 @@ import app.ui.savings.SavingsScreen
 
 /**
  * What the "savings" route shows behind the premium gate: the savings goals screen with its
- * injected view model. Compiled form (explicit composer), as FeatureGateContent calls it.
+ * injected view model, with an explicit composer, as FeatureGateContent calls it.
  */
 @Suppress("UNCHECKED_CAST")
 fun SavingsPremium(modifier: Modifier?, onClick: Function0<*>, composer: Composer, changed: Int) {

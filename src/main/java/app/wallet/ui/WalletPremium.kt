@@ -7,7 +7,7 @@ import com.veldaro.app.data.local.entity.WalletType
 
 /**
  * What the "wallets" route shows behind the premium gate: the wallets screen with its injected
- * view model. Compiled form (explicit composer), as FeatureGateContent calls it.
+ * view model, with an explicit composer, as FeatureGateContent calls it.
  */
 @Suppress("UNCHECKED_CAST")
 fun WalletPremium(modifier: Modifier?, onClick: Function0<*>, composer: Composer, changed: Int) {
@@ -15,7 +15,7 @@ fun WalletPremium(modifier: Modifier?, onClick: Function0<*>, composer: Composer
     (screen as (Composer, Int) -> Unit)(composer, changed)
 }
 
-/** The wallets screen and its add-wallet dialog in compiled form, as their restart lambdas call them. */
+/** The wallets screen and its add-wallet dialog with an explicit composer, as their restart lambdas call them. */
 object WalletScreenKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
