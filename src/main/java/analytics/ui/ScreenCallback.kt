@@ -51,32 +51,32 @@ class ScreenCallback(private val kind: Int, private val state: androidx.compose.
             16 -> state.value = value as String
             17 -> state.value = value as CountryInfo
             18 -> {
-                val v = value as String
+                val text = value as String
                 // Length is checked before filtering, so a 16-character input such as "+1 555 123
                 // 45678" is ignored and the previous value stays.
-                if (v.length <= 15) {
-                    state.value = v.filter { it.isDigit() }
+                if (text.length <= 15) {
+                    state.value = text.filter { it.isDigit() }
                 }
             }
             19 -> state.value = value as String
             20 -> state.value = value as Currency
             21 -> {
-                val v = value as String
+                val text = value as String
                 // Keep letters and digits only, upper-cased, at most 16 characters
-                state.value = v.filter { it.isLetterOrDigit() }.uppercase().take(16)
+                state.value = text.filter { it.isLetterOrDigit() }.uppercase().take(16)
             }
             22 -> state.value = value as String
             23 -> {
-                val v = value as String
-                state.value = v.filter { it.isDigit() || it == '.' }
+                val text = value as String
+                state.value = text.filter { it.isDigit() || it == '.' }
             }
             24 -> {
-                val v = value as String
-                state.value = v.filter { it.isDigit() || it == '.' }
+                val text = value as String
+                state.value = text.filter { it.isDigit() || it == '.' }
             }
             25 -> {
-                val v = value as String
-                state.value = v.filter { it.isDigit() || it == '.' }
+                val text = value as String
+                state.value = text.filter { it.isDigit() || it == '.' }
             }
             26 -> state.value = value as String
             27 -> {
@@ -93,8 +93,8 @@ class ScreenCallback(private val kind: Int, private val state: androidx.compose.
             }
             else -> {
                 // Any kind not listed above is treated as a decimal input.
-                val v = value as String
-                state.value = v.filter { it.isDigit() || it == '.' }
+                val text = value as String
+                state.value = text.filter { it.isDigit() || it == '.' }
             }
         }
     }

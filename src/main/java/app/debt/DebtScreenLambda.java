@@ -56,142 +56,142 @@ public final class DebtScreenLambda implements kotlin.jvm.functions.Function2<Ob
         // Each case skips its content when nothing changed and the composer allows skipping.
         switch (this.kind) {
             case 0:
-                Composer composer2 = (Composer) composer;
+                Composer titleComposer = (Composer) composer;
                 // With 2 in the low bits the content is skipped only while the composer is skipping,
                 // e.g. 6 & 3 == 2. With 3, e.g. 7 & 3 == 3, the text is always drawn.
-                if (($dirty & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                if (($dirty & 3) != 2 || !((ComposerImpl) titleComposer).getSkipping()) {
                     // This title and the SETTLED label pass FontWeight.Bold, which the other text cases
                     // leave null.
-                    TextForwarder.text("Debt Manager", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
+                    TextForwarder.text("Debt Manager", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleComposer, 196614, 0, 131038);
                     break;
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((ComposerImpl) titleComposer).skipToGroupEnd();
                     break;
                 }
             case 1:
-                Composer composer3 = (Composer) composer;
-                if (($dirty & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
-                    TextForwarder.text("Contact Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                Composer contactNameComposer = (Composer) composer;
+                if (($dirty & 3) != 2 || !((ComposerImpl) contactNameComposer).getSkipping()) {
+                    TextForwarder.text("Contact Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contactNameComposer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((ComposerImpl) contactNameComposer).skipToGroupEnd();
                     break;
                 }
             case 2:
-                Composer composer4 = (Composer) composer;
-                if (($dirty & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
-                    TextForwarder.text("Phone (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                Composer phoneComposer = (Composer) composer;
+                if (($dirty & 3) != 2 || !((ComposerImpl) phoneComposer).getSkipping()) {
+                    TextForwarder.text("Phone (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, phoneComposer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    ((ComposerImpl) phoneComposer).skipToGroupEnd();
                     break;
                 }
             case 3:
-                Composer composer5 = (Composer) composer;
-                if (($dirty & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
-                    TextForwarder.text("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                Composer amountComposer = (Composer) composer;
+                if (($dirty & 3) != 2 || !((ComposerImpl) amountComposer).getSkipping()) {
+                    TextForwarder.text("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, amountComposer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer5).skipToGroupEnd();
+                    ((ComposerImpl) amountComposer).skipToGroupEnd();
                     break;
                 }
             case 4:
-                Composer composer6 = (Composer) composer;
-                if (($dirty & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
+                Composer iOweComposer = (Composer) composer;
+                if (($dirty & 3) != 2 || !((ComposerImpl) iOweComposer).getSkipping()) {
                     // Same text as the iOweTab case. The two ids stay separate because different
                     // singletons hold them.
-                    TextForwarder.text("I Owe", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    TextForwarder.text("I Owe", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, iOweComposer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer6).skipToGroupEnd();
+                    ((ComposerImpl) iOweComposer).skipToGroupEnd();
                     break;
                 }
             case 5:
-                Composer composer7 = (Composer) composer;
-                if (($dirty & 3) != 2 || !((ComposerImpl) composer7).getSkipping()) {
-                    TextForwarder.text("Owes Me", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                Composer owesMeComposer = (Composer) composer;
+                if (($dirty & 3) != 2 || !((ComposerImpl) owesMeComposer).getSkipping()) {
+                    TextForwarder.text("Owes Me", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, owesMeComposer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer7).skipToGroupEnd();
+                    ((ComposerImpl) owesMeComposer).skipToGroupEnd();
                     break;
                 }
             case 6:
-                Composer composer8 = (Composer) composer;
-                if (($dirty & 3) != 2 || !((ComposerImpl) composer8).getSkipping()) {
-                    TextForwarder.text("Note (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                Composer noteComposer = (Composer) composer;
+                if (($dirty & 3) != 2 || !((ComposerImpl) noteComposer).getSkipping()) {
+                    TextForwarder.text("Note (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, noteComposer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer8).skipToGroupEnd();
+                    ((ComposerImpl) noteComposer).skipToGroupEnd();
                     break;
                 }
             case 7:
-                Composer composer9 = (Composer) composer;
-                if (($dirty & 3) != 2 || !((ComposerImpl) composer9).getSkipping()) {
+                Composer backComposer = (Composer) composer;
+                if (($dirty & 3) != 2 || !((ComposerImpl) backComposer).getSkipping()) {
                     // "Back" is passed as the second argument, while the empty-state icon in the
                     // default case passes null there.
-                    IconForwarder.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer9, 48, 12);
+                    IconForwarder.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, backComposer, 48, 12);
                     break;
                 } else {
-                    ((ComposerImpl) composer9).skipToGroupEnd();
+                    ((ComposerImpl) backComposer).skipToGroupEnd();
                     break;
                 }
             case 8:
-                Composer composer10 = (Composer) composer;
-                if (($dirty & 3) != 2 || !((ComposerImpl) composer10).getSkipping()) {
-                    IconForwarder.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Debt", null, 0L, composer10, 48, 12);
+                Composer addDebtComposer = (Composer) composer;
+                if (($dirty & 3) != 2 || !((ComposerImpl) addDebtComposer).getSkipping()) {
+                    IconForwarder.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Debt", null, 0L, addDebtComposer, 48, 12);
                     break;
                 } else {
-                    ((ComposerImpl) composer10).skipToGroupEnd();
+                    ((ComposerImpl) addDebtComposer).skipToGroupEnd();
                     break;
                 }
             case 9:
-                Composer composer11 = (Composer) composer;
-                if (($dirty & 3) != 2 || !((ComposerImpl) composer11).getSkipping()) {
-                    TextForwarder.text("All", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                Composer allTabComposer = (Composer) composer;
+                if (($dirty & 3) != 2 || !((ComposerImpl) allTabComposer).getSkipping()) {
+                    TextForwarder.text("All", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, allTabComposer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer11).skipToGroupEnd();
+                    ((ComposerImpl) allTabComposer).skipToGroupEnd();
                     break;
                 }
             case 10:
-                Composer composer12 = (Composer) composer;
-                if (($dirty & 3) != 2 || !((ComposerImpl) composer12).getSkipping()) {
-                    TextForwarder.text("I Owe", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                Composer iOweTabComposer = (Composer) composer;
+                if (($dirty & 3) != 2 || !((ComposerImpl) iOweTabComposer).getSkipping()) {
+                    TextForwarder.text("I Owe", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, iOweTabComposer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer12).skipToGroupEnd();
+                    ((ComposerImpl) iOweTabComposer).skipToGroupEnd();
                     break;
                 }
             case 11:
-                Composer composer13 = (Composer) composer;
-                if (($dirty & 3) != 2 || !((ComposerImpl) composer13).getSkipping()) {
-                    TextForwarder.text("Owed to Me", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                Composer owedToMeTabComposer = (Composer) composer;
+                if (($dirty & 3) != 2 || !((ComposerImpl) owedToMeTabComposer).getSkipping()) {
+                    TextForwarder.text("Owed to Me", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, owedToMeTabComposer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer13).skipToGroupEnd();
+                    ((ComposerImpl) owedToMeTabComposer).skipToGroupEnd();
                     break;
                 }
             case 12:
-                Composer composer14 = (Composer) composer;
-                if (($dirty & 3) != 2 || !((ComposerImpl) composer14).getSkipping()) {
+                Composer settledComposer = (Composer) composer;
+                if (($dirty & 3) != 2 || !((ComposerImpl) settledComposer).getSkipping()) {
                     // The only case that adds modifier, color and style. The style comes from the
                     // composer at draw time, so it follows whatever value the composer supplies
                     // for LocalTypographyStyles.local.
-                    TextForwarder.text("SETTLED", foundationlayout.PaddingForwarders.padding(composeui.ModifierHolder.EMPTY, 8, 2), composegraphics.ColorValues.color(4281257073L), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) composer14).consume(LocalTypographyStyles.local)).o, composer14, 197046, 0, 65496);
+                    TextForwarder.text("SETTLED", foundationlayout.PaddingForwarders.padding(composeui.ModifierHolder.EMPTY, 8, 2), composegraphics.ColorValues.color(4281257073L), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) ((ComposerImpl) settledComposer).consume(LocalTypographyStyles.local)).o, settledComposer, 197046, 0, 65496);
                     break;
                 } else {
-                    ((ComposerImpl) composer14).skipToGroupEnd();
+                    ((ComposerImpl) settledComposer).skipToGroupEnd();
                     break;
                 }
             default:
-                Composer composer15 = (Composer) composer;
-                if (($dirty & 3) != 2 || !((ComposerImpl) composer15).getSkipping()) {
+                Composer emptyStateComposer = (Composer) composer;
+                if (($dirty & 3) != 2 || !((ComposerImpl) emptyStateComposer).getSkipping()) {
                     // The tint is the composer-supplied color at 0.5f alpha, so it changes with
                     // that color rather than being fixed.
-                    IconForwarder.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, foundationlayout.SizeForwarders.size(composeui.ModifierHolder.EMPTY, 18), composegraphics.ColorValues.copy(0.5f, ((ColorSchemeColors) ((ComposerImpl) composer15).consume(LocalColorSchemeColors.local)).w), composer15, 432, 0);
+                    IconForwarder.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, foundationlayout.SizeForwarders.size(composeui.ModifierHolder.EMPTY, 18), composegraphics.ColorValues.copy(0.5f, ((ColorSchemeColors) ((ComposerImpl) emptyStateComposer).consume(LocalColorSchemeColors.local)).w), emptyStateComposer, 432, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer15).skipToGroupEnd();
+                    ((ComposerImpl) emptyStateComposer).skipToGroupEnd();
                     break;
                 }
         }

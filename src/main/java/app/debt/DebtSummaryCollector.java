@@ -46,7 +46,7 @@ public final class DebtSummaryCollector implements kotlinx.coroutines.flow.FlowC
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                List<DebtEntity> list = (List) value;
+                List<DebtEntity> debts = (List) value;
                 DebtViewModel viewModel = (DebtViewModel) this.scopeHolder;
                 MutableStateFlow stateFlow = viewModel.uiState;
                 String symbol = this.user.getCurrencySymbol();
@@ -54,8 +54,8 @@ public final class DebtSummaryCollector implements kotlinx.coroutines.flow.FlowC
                 List<DebtEntity> iOweDebts = new ArrayList<>();
                 // Settled debts are left out of both totals whatever their paid amount, and an
                 // empty list gives 0.0 for both.
-                for (Object obj : list) {
-                    DebtEntity debt = (DebtEntity) obj;
+                for (Object item : debts) {
+                    DebtEntity debt = (DebtEntity) item;
                     if (debt.getType() == DebtType.I_OWE && debt.getStatus() != DebtStatus.SETTLED) {
                         iOweDebts.add(debt);
                     }
@@ -68,8 +68,8 @@ public final class DebtSummaryCollector implements kotlinx.coroutines.flow.FlowC
                 }
                 // open debts owed to me
                 List<DebtEntity> owesMeDebts = new ArrayList<>();
-                for (Object obj2 : list) {
-                    DebtEntity debt = (DebtEntity) obj2;
+                for (Object item : debts) {
+                    DebtEntity debt = (DebtEntity) item;
                     if (debt.getType() == DebtType.OWES_ME && debt.getStatus() != DebtStatus.SETTLED) {
                         owesMeDebts.add(debt);
                     }
@@ -80,32 +80,32 @@ public final class DebtSummaryCollector implements kotlinx.coroutines.flow.FlowC
                 }
                 // A new state object is built on every emission with the full list, settled debts
                 // included.
-                DebtUiState debtUiState = new DebtUiState(list, symbol, this.userId, totalIOwe, totalOwedToMe);
+                DebtUiState debtUiState = new DebtUiState(debts, symbol, this.userId, totalIOwe, totalOwedToMe);
                 stateFlow.setValue(debtUiState);
                 break;
             case 1:
-                List list2 = (List) value;
-                MutableStateFlow stateFlow2 = ((GroupViewModel) this.scopeHolder).uiState;
-                GroupSelection groupSelection = new GroupSelection(list2, this.user.getCurrencySymbol(), this.userId);
-                stateFlow2.setValue(groupSelection);
+                List groups = (List) value;
+                MutableStateFlow groupsStateFlow = ((GroupViewModel) this.scopeHolder).uiState;
+                GroupSelection groupSelection = new GroupSelection(groups, this.user.getCurrencySymbol(), this.userId);
+                groupsStateFlow.setValue(groupSelection);
                 break;
             case 2:
-                List list3 = (List) value;
-                MutableStateFlow stateFlow3 = ((SavingsViewModel) this.scopeHolder).uiState;
-                SavingsUiState savingsUiState = new SavingsUiState(list3, this.user.getCurrencySymbol(), this.userId);
-                stateFlow3.setValue(savingsUiState);
+                List goals = (List) value;
+                MutableStateFlow savingsStateFlow = ((SavingsViewModel) this.scopeHolder).uiState;
+                SavingsUiState savingsUiState = new SavingsUiState(goals, this.user.getCurrencySymbol(), this.userId);
+                savingsStateFlow.setValue(savingsUiState);
                 break;
             default:
-                List<WalletEntity> list4 = (List) value;
-                MutableStateFlow stateFlow4 = ((WalletViewModel) this.scopeHolder).uiState;
-                String symbol2 = this.user.getCurrencySymbol();
+                List<WalletEntity> wallets = (List) value;
+                MutableStateFlow walletsStateFlow = ((WalletViewModel) this.scopeHolder).uiState;
+                String walletSymbol = this.user.getCurrencySymbol();
                 double totalBalance = 0.0d;
                 // The total is a plain sum of balances. For example, 250.0 and -40.0 give 210.0.
-                for (WalletEntity wallet : list4) {
+                for (WalletEntity wallet : wallets) {
                     totalBalance += wallet.getBalance();
                 }
-                WalletsUiState walletsUiState = new WalletsUiState(list4, symbol2, this.userId, totalBalance);
-                stateFlow4.setValue(walletsUiState);
+                WalletsUiState walletsUiState = new WalletsUiState(wallets, walletSymbol, this.userId, totalBalance);
+                walletsStateFlow.setValue(walletsUiState);
                 break;
         }
         return kotlin.Unit.INSTANCE;

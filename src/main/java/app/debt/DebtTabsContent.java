@@ -31,98 +31,98 @@ public final class DebtTabsContent implements kotlin.jvm.functions.Function2<Obj
         int $dirty = ((Number) changed).intValue();
         switch (this.kind) {
             case 0:
-                Composer composer2 = (Composer) composer;
-                if (($dirty & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                Composer debtTabsComposer = (Composer) composer;
+                if (($dirty & 3) != 2 || !((ComposerImpl) debtTabsComposer).getSkipping()) {
                     // A tab shows as selected only when the index equals its position: 0, 1 or 2.
                     boolean firstSelected = this.state.getIntValue() == 0;
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) debtTabsComposer;
                     // remembered click handler, created once per slot
                     composerImpl.startReplaceGroup(1179695803);
-                    Object remembered = composerImpl.rememberedValue();
-                    if (remembered == empty) {
+                    Object firstRemembered = composerImpl.rememberedValue();
+                    if (firstRemembered == empty) {
                         // Built only on the first pass, so this action keeps the state object
                         // given at that time even if a later call passes another.
-                        remembered = new TabSelectAction(0, this.state);
-                        composerImpl.updateRememberedValue(remembered);
+                        firstRemembered = new TabSelectAction(0, this.state);
+                        composerImpl.updateRememberedValue(firstRemembered);
                     }
-                    kotlin.jvm.functions.Function0 tabSelectAction = (kotlin.jvm.functions.Function0) remembered;
+                    kotlin.jvm.functions.Function0 firstTabAction = (kotlin.jvm.functions.Function0) firstRemembered;
                     composerImpl.endReplaceGroup();
-                    TabForwarder.tab(firstSelected, tabSelectAction, null, false, DebtComposableSingletons.allTab, null, 0L, 0L, null, composerImpl, 24624);
+                    TabForwarder.tab(firstSelected, firstTabAction, null, false, DebtComposableSingletons.allTab, null, 0L, 0L, null, composerImpl, 24624);
                     boolean secondSelected = this.state.getIntValue() == 1;
                     composerImpl.startReplaceGroup(1179698619);
-                    Object remembered2 = composerImpl.rememberedValue();
-                    if (remembered2 == empty) {
-                        remembered2 = new TabSelectAction(1, this.state);
-                        composerImpl.updateRememberedValue(remembered2);
+                    Object secondRemembered = composerImpl.rememberedValue();
+                    if (secondRemembered == empty) {
+                        secondRemembered = new TabSelectAction(1, this.state);
+                        composerImpl.updateRememberedValue(secondRemembered);
                     }
-                    kotlin.jvm.functions.Function0 tabSelectAction2 = (kotlin.jvm.functions.Function0) remembered2;
+                    kotlin.jvm.functions.Function0 secondTabAction = (kotlin.jvm.functions.Function0) secondRemembered;
                     composerImpl.endReplaceGroup();
-                    TabForwarder.tab(secondSelected, tabSelectAction2, null, false, DebtComposableSingletons.iOweTab, null, 0L, 0L, null, composerImpl, 24624);
+                    TabForwarder.tab(secondSelected, secondTabAction, null, false, DebtComposableSingletons.iOweTab, null, 0L, 0L, null, composerImpl, 24624);
                     boolean thirdSelected = this.state.getIntValue() == 2;
                     composerImpl.startReplaceGroup(1179701499);
-                    Object remembered3 = composerImpl.rememberedValue();
-                    if (remembered3 == empty) {
-                        remembered3 = new TabSelectAction(2, this.state);
-                        composerImpl.updateRememberedValue(remembered3);
+                    Object thirdRemembered = composerImpl.rememberedValue();
+                    if (thirdRemembered == empty) {
+                        thirdRemembered = new TabSelectAction(2, this.state);
+                        composerImpl.updateRememberedValue(thirdRemembered);
                     }
-                    kotlin.jvm.functions.Function0 tabSelectAction3 = (kotlin.jvm.functions.Function0) remembered3;
+                    kotlin.jvm.functions.Function0 thirdTabAction = (kotlin.jvm.functions.Function0) thirdRemembered;
                     composerImpl.endReplaceGroup();
-                    TabForwarder.tab(thirdSelected, tabSelectAction3, null, false, DebtComposableSingletons.owedToMeTab, null, 0L, 0L, null, composerImpl, 24624);
+                    TabForwarder.tab(thirdSelected, thirdTabAction, null, false, DebtComposableSingletons.owedToMeTab, null, 0L, 0L, null, composerImpl, 24624);
                     break;
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((ComposerImpl) debtTabsComposer).skipToGroupEnd();
                     break;
                 }
             case 1:
-                Composer composer3 = (Composer) composer;
-                if (($dirty & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
+                Composer addButtonComposer = (Composer) composer;
+                if (($dirty & 3) != 2 || !((ComposerImpl) addButtonComposer).getSkipping()) {
                     androidx.compose.ui.graphics.vector.ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
                     // Index 0 gives "Add Expense"; 1, 2 or any other value gives "Add Member".
                     String label = this.state.getIntValue() == 0 ? "Add Expense" : "Add Member";
-                    IconForwarder.icon(icon, label, null, 0L, composer3, 0, 12);
+                    IconForwarder.icon(icon, label, null, 0L, addButtonComposer, 0, 12);
                     break;
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((ComposerImpl) addButtonComposer).skipToGroupEnd();
                     break;
                 }
             default:
-                Composer composer4 = (Composer) composer;
-                if (($dirty & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
+                Composer groupTabsComposer = (Composer) composer;
+                if (($dirty & 3) != 2 || !((ComposerImpl) groupTabsComposer).getSkipping()) {
                     boolean firstSelected = this.state.getIntValue() == 0;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer4;
-                    composerImpl2.startReplaceGroup(-762998347);
-                    Object remembered4 = composerImpl2.rememberedValue();
-                    if (remembered4 == empty) {
+                    ComposerImpl composerImpl = (ComposerImpl) groupTabsComposer;
+                    composerImpl.startReplaceGroup(-762998347);
+                    Object firstRemembered = composerImpl.rememberedValue();
+                    if (firstRemembered == empty) {
                         // Ids 3 to 5 set indices 0 to 2, the same as the debt tabs above.
-                        remembered4 = new TabSelectAction(3, this.state);
-                        composerImpl2.updateRememberedValue(remembered4);
+                        firstRemembered = new TabSelectAction(3, this.state);
+                        composerImpl.updateRememberedValue(firstRemembered);
                     }
-                    kotlin.jvm.functions.Function0 tabSelectAction4 = (kotlin.jvm.functions.Function0) remembered4;
-                    composerImpl2.endReplaceGroup();
-                    TabForwarder.tab(firstSelected, tabSelectAction4, null, false, GroupScreenLambdas.firstTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
+                    kotlin.jvm.functions.Function0 firstTabAction = (kotlin.jvm.functions.Function0) firstRemembered;
+                    composerImpl.endReplaceGroup();
+                    TabForwarder.tab(firstSelected, firstTabAction, null, false, GroupScreenLambdas.firstTabLabel, null, 0L, 0L, null, composerImpl, 24624);
                     boolean secondSelected = this.state.getIntValue() == 1;
-                    composerImpl2.startReplaceGroup(-762995371);
-                    Object remembered5 = composerImpl2.rememberedValue();
-                    if (remembered5 == empty) {
-                        remembered5 = new TabSelectAction(4, this.state);
-                        composerImpl2.updateRememberedValue(remembered5);
+                    composerImpl.startReplaceGroup(-762995371);
+                    Object secondRemembered = composerImpl.rememberedValue();
+                    if (secondRemembered == empty) {
+                        secondRemembered = new TabSelectAction(4, this.state);
+                        composerImpl.updateRememberedValue(secondRemembered);
                     }
-                    kotlin.jvm.functions.Function0 tabSelectAction5 = (kotlin.jvm.functions.Function0) remembered5;
-                    composerImpl2.endReplaceGroup();
-                    TabForwarder.tab(secondSelected, tabSelectAction5, null, false, GroupScreenLambdas.secondTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
+                    kotlin.jvm.functions.Function0 secondTabAction = (kotlin.jvm.functions.Function0) secondRemembered;
+                    composerImpl.endReplaceGroup();
+                    TabForwarder.tab(secondSelected, secondTabAction, null, false, GroupScreenLambdas.secondTabLabel, null, 0L, 0L, null, composerImpl, 24624);
                     boolean thirdSelected = this.state.getIntValue() == 2;
-                    composerImpl2.startReplaceGroup(-762992427);
-                    Object remembered6 = composerImpl2.rememberedValue();
-                    if (remembered6 == empty) {
-                        remembered6 = new TabSelectAction(5, this.state);
-                        composerImpl2.updateRememberedValue(remembered6);
+                    composerImpl.startReplaceGroup(-762992427);
+                    Object thirdRemembered = composerImpl.rememberedValue();
+                    if (thirdRemembered == empty) {
+                        thirdRemembered = new TabSelectAction(5, this.state);
+                        composerImpl.updateRememberedValue(thirdRemembered);
                     }
-                    kotlin.jvm.functions.Function0 tabSelectAction6 = (kotlin.jvm.functions.Function0) remembered6;
-                    composerImpl2.endReplaceGroup();
-                    TabForwarder.tab(thirdSelected, tabSelectAction6, null, false, GroupScreenLambdas.thirdTabLabel, null, 0L, 0L, null, composerImpl2, 24624);
+                    kotlin.jvm.functions.Function0 thirdTabAction = (kotlin.jvm.functions.Function0) thirdRemembered;
+                    composerImpl.endReplaceGroup();
+                    TabForwarder.tab(thirdSelected, thirdTabAction, null, false, GroupScreenLambdas.thirdTabLabel, null, 0L, 0L, null, composerImpl, 24624);
                     break;
                 } else {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    ((ComposerImpl) groupTabsComposer).skipToGroupEnd();
                     break;
                 }
         }

@@ -22,38 +22,37 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 
 class GroupCardItem(val color: Long, val group: GroupEntity) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(items: ColumnScope, composer: Composer, flags: Int) {
-        val composerImpl = composer as Composer
+    override fun invoke(scope: ColumnScope, composer: Composer, flags: Int) {
         // Returns early only when bit 16 of flags is set and bit 0 is clear (16 and 17 gives 16;
         // 17 and 17 gives 17) and skipping is also true. Nothing below is emitted in that case.
-        if ((flags and 17) == 16 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if ((flags and 17) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 
         // Outer row with padding, vertically centered
         val companion = composeui.ModifierHolder.EMPTY
         val padding = foundationlayout.PaddingForwarders.padding(companion, 16f)
-        val b = Alignment.CenterVertically
-        val row = foundationlayout.RowForwarders.rowMeasurePolicy(Arrangement.Start, b, composer, 48)
-        val dest = composerImpl.compoundKeyHash
-        val persistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
-        val modifier = composeui.ComposedModifierForwarder.materializeModifier(composer, padding)
+        val verticalAlignment = Alignment.CenterVertically
+        val row = foundationlayout.RowForwarders.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocalMap = composer.currentCompositionLocalMap
+        val rowModifier = composeui.ComposedModifierForwarder.materializeModifier(composer, padding)
         val nodeFactory = composeui.ComposeUiNodeCompanion.Constructor
-        composerImpl.startReusableNode()
+        composer.startReusableNode()
         // The row, box and column each repeat the same setup steps in the same order. Each startReusableNode() is
         // matched by a later endNode(), innermost first: box, then column, then row.
-        if (composerImpl.inserting) composerImpl.createNode(nodeFactory) else composerImpl.useNode()
+        if (composer.inserting) composer.createNode(nodeFactory) else composer.useNode()
         val setMeasurePolicy = composeui.ComposeUiNodeCompanion.SetMeasurePolicy
         composeruntime.UpdaterForwarder.set(composer, setMeasurePolicy, row)
         val setLocalMap = composeui.ComposeUiNodeCompanion.SetResolvedCompositionLocals
-        composeruntime.UpdaterForwarder.set(composer, setLocalMap, persistentCompositionLocalMap)
+        composeruntime.UpdaterForwarder.set(composer, setLocalMap, rowLocalMap)
         val setCompositeKeyHash = composeui.ComposeUiNodeCompanion.SetCompositeKeyHash
-        if (composerImpl.inserting || composerImpl.rememberedValue() != dest) {
-            composeruntime.UpdaterForwarder.setCompositeKeyHash(dest, composerImpl, dest, setCompositeKeyHash)
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+            composeruntime.UpdaterForwarder.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
         }
         val setModifier = composeui.ComposeUiNodeCompanion.SetModifier
-        composeruntime.UpdaterForwarder.set(composer, setModifier, modifier)
+        composeruntime.UpdaterForwarder.set(composer, setModifier, rowModifier)
 
         // Clipped icon box tinted with the group color
         val rowScope = foundationlayout.RowScopeForwarder.INSTANCE
@@ -63,64 +62,64 @@ class GroupCardItem(val color: Long, val group: GroupEntity) : Function3<ColumnS
         // below (unchanged).
         val backgroundModifier = composefoundation.BackgroundForwarder.background(clippedModifier, composegraphics.ColorValues.copy(0.2f, color), RectangleShape)
         val box = foundationlayout.BoxForwarders.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-        val dest1 = composerImpl.compoundKeyHash
-        val persistentCompositionLocalMap1 = composerImpl.currentCompositionLocalMap
-        val modifier1 = composeui.ComposedModifierForwarder.materializeModifier(composer, backgroundModifier)
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) composerImpl.createNode(nodeFactory) else composerImpl.useNode()
+        val boxKeyHash = composer.compoundKeyHash
+        val boxLocalMap = composer.currentCompositionLocalMap
+        val boxModifier = composeui.ComposedModifierForwarder.materializeModifier(composer, backgroundModifier)
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(nodeFactory) else composer.useNode()
         composeruntime.UpdaterForwarder.set(composer, setMeasurePolicy, box)
-        composeruntime.UpdaterForwarder.set(composer, setLocalMap, persistentCompositionLocalMap1)
-        if (composerImpl.inserting || composerImpl.rememberedValue() != dest1) {
-            composeruntime.UpdaterForwarder.setCompositeKeyHash(dest1, composerImpl, dest1, setCompositeKeyHash)
+        composeruntime.UpdaterForwarder.set(composer, setLocalMap, boxLocalMap)
+        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+            composeruntime.UpdaterForwarder.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
         }
-        composeruntime.UpdaterForwarder.set(composer, setModifier, modifier1)
+        composeruntime.UpdaterForwarder.set(composer, setModifier, boxModifier)
 
         val iconModifier = foundationlayout.SizeForwarders.size(companion, 26f)
         IconForwarder.icon(Icons.Filled.Group, null, iconModifier, color, composer, 432, 0)
-        composerImpl.endNode()
+        composer.endNode()
 
         foundationlayout.SpacerForwarder.spacer(composer, foundationlayout.SizeForwarders.width(companion, 14f))
 
         // Text column taking the remaining row width
         val weighted = foundationlayout.RowScopeForwarder.weight(rowScope, companion)
         val column = foundationlayout.ColumnForwarders.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-        val dest2 = composerImpl.compoundKeyHash
-        val persistentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap
-        val colRow = composeui.ComposedModifierForwarder.materializeModifier(composer, weighted)
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) composerImpl.createNode(nodeFactory) else composerImpl.useNode()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocalMap = composer.currentCompositionLocalMap
+        val columnModifier = composeui.ComposedModifierForwarder.materializeModifier(composer, weighted)
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(nodeFactory) else composer.useNode()
         composeruntime.UpdaterForwarder.set(composer, setMeasurePolicy, column)
-        composeruntime.UpdaterForwarder.set(composer, setLocalMap, persistentCompositionLocalMap2)
-        if (composerImpl.inserting || composerImpl.rememberedValue() != dest2) {
-            composeruntime.UpdaterForwarder.setCompositeKeyHash(dest2, composerImpl, dest2, setCompositeKeyHash)
+        composeruntime.UpdaterForwarder.set(composer, setLocalMap, columnLocalMap)
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            composeruntime.UpdaterForwarder.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
         }
-        composeruntime.UpdaterForwarder.set(composer, setModifier, colRow)
+        composeruntime.UpdaterForwarder.set(composer, setModifier, columnModifier)
 
         val name = group.name
-        val style = FontWeight.Bold
+        val nameWeight = FontWeight.Bold
         val typographyLocal = LocalTypographyStyles.local
-        TextForwarder.text(name, null, 0L, 0L, null, style, null, 0L, null, null, 0L, 0, false,
-               0, 0, null, (composerImpl.consume(typographyLocal) as TypographyStyles).h, composer, 196608, 0, 65502)
+        TextForwarder.text(name, null, 0L, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false,
+               0, 0, null, (composer.consume(typographyLocal) as TypographyStyles).h, composer, 196608, 0, 65502)
         val description = group.description
         // The startReplaceGroup(...)/endReplaceGroup() pair surrounds the optional description whether or not it is null,
         // so a null description shows only the name and the fixed label.
-        composerImpl.startReplaceGroup(1613563921)
+        composer.startReplaceGroup(1613563921)
         if (description != null) {
-            val typography2 = (composerImpl.consume(typographyLocal) as TypographyStyles).l
-            TextForwarder.text(description, null, composegraphics.ColorValues.copy(0.6f, (composerImpl.consume(LocalColorSchemeColors.local) as ColorSchemeColors).q), 0L, null,
+            val descriptionStyle = (composer.consume(typographyLocal) as TypographyStyles).l
+            TextForwarder.text(description, null, composegraphics.ColorValues.copy(0.6f, (composer.consume(LocalColorSchemeColors.local) as ColorSchemeColors).q), 0L, null,
                    null, null, 0L, null,
-                   null, 0L, 0, false, 0, 0, null, typography2, composer, 0, 0, 65530)
+                   null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530)
         }
-        composerImpl.endReplaceGroup()
+        composer.endReplaceGroup()
 
-        val labelStyle = (composerImpl.consume(typographyLocal) as TypographyStyles).o
+        val labelStyle = (composer.consume(typographyLocal) as TypographyStyles).o
         val colorSchemeLocal = LocalColorSchemeColors.local
-        TextForwarder.text("Tap to view details & expenses", null, (composerImpl.consume(colorSchemeLocal) as ColorSchemeColors).a, 0L, null,
+        TextForwarder.text("Tap to view details & expenses", null, (composer.consume(colorSchemeLocal) as ColorSchemeColors).a, 0L, null,
                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530)
-        composerImpl.endNode()
+        composer.endNode()
 
         // Trailing icon
-        IconForwarder.icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, null, composegraphics.ColorValues.copy(0.4f, (composerImpl.consume(colorSchemeLocal) as ColorSchemeColors).q), composer, 48, 4)
-        composerImpl.endNode()
+        IconForwarder.icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, null, composegraphics.ColorValues.copy(0.4f, (composer.consume(colorSchemeLocal) as ColorSchemeColors).q), composer, 48, 4)
+        composer.endNode()
     }
 }

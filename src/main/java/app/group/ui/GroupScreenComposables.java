@@ -53,12 +53,12 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
             case 0: {
                 Composer c = (Composer) composer;
                 // Every body starts with this check. When the low two bits of changed equal 2 and
-                // cc.getSkipping() is true, nothing is drawn and unit is returned. For example,
+                // composerImpl.getSkipping() is true, nothing is drawn and unit is returned. For example,
                 // changed 6 gives 6 & 3 = 2 and can skip, while changed 7 gives 3 and always draws.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl cc = (ComposerImpl) c;
-                    if (cc.getSkipping()) {
-                        cc.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) c;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -72,9 +72,9 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
             case 1: {
                 Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl cc = (ComposerImpl) c;
-                    if (cc.getSkipping()) {
-                        cc.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) c;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -93,9 +93,9 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
             case 2: {
                 Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl cc = (ComposerImpl) c;
-                    if (cc.getSkipping()) {
-                        cc.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) c;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -107,9 +107,9 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
             case 3: {
                 Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl cc = (ComposerImpl) c;
-                    if (cc.getSkipping()) {
-                        cc.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) c;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -121,9 +121,9 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
             case 4: {
                 Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl cc = (ComposerImpl) c;
-                    if (cc.getSkipping()) {
-                        cc.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) c;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -135,9 +135,9 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
             case 5: {
                 Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl cc = (ComposerImpl) c;
-                    if (cc.getSkipping()) {
-                        cc.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) c;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -159,9 +159,9 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
             case 6: {
                 Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl cc = (ComposerImpl) c;
-                    if (cc.getSkipping()) {
-                        cc.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) c;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -208,9 +208,9 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
             case 7: {
                 Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl cc = (ComposerImpl) c;
-                    if (cc.getSkipping()) {
-                        cc.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) c;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -228,9 +228,9 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
             case 8: {
                 Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl cc = (ComposerImpl) c;
-                    if (cc.getSkipping()) {
-                        cc.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) c;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -242,9 +242,9 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
             case 9: {
                 Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl cc = (ComposerImpl) c;
-                    if (cc.getSkipping()) {
-                        cc.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) c;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -275,9 +275,9 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
             case 10: {
                 Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl cc = (ComposerImpl) c;
-                    if (cc.getSkipping()) {
-                        cc.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) c;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -289,9 +289,9 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
             case 11: {
                 Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl cc = (ComposerImpl) c;
-                    if (cc.getSkipping()) {
-                        cc.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) c;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -310,9 +310,9 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
             case 12: {
                 Composer c = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl cc = (ComposerImpl) c;
-                    if (cc.getSkipping()) {
-                        cc.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) c;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -344,9 +344,9 @@ public final class GroupScreenComposables implements kotlin.jvm.functions.Functi
         // Reached for index 13 and for any index above 12 or below 0.
         Composer c = (Composer) composer;
         if ((((Number) changed).intValue() & 3) == 2) {
-            ComposerImpl cc = (ComposerImpl) c;
-            if (cc.getSkipping()) {
-                cc.skipToGroupEnd();
+            ComposerImpl composerImpl = (ComposerImpl) c;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return unit;
             }
         }

@@ -52,11 +52,11 @@ public final class ScreenRecomposer implements kotlin.jvm.functions.Function2<Ob
     @Override
     public Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        Integer ci = (Integer) changed;
+        Integer changedInt = (Integer) changed;
         switch (this.kind) {
             case 0: {
                 // Throws NullPointerException when changed is null; the value itself is not used.
-                ci.getClass();
+                changedInt.getClass();
                 // As in every branch, bit 0 is set on the captured flags; for example, 4 becomes
                 // 5.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
@@ -69,7 +69,7 @@ public final class ScreenRecomposer implements kotlin.jvm.functions.Function2<Ob
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                ci.getClass();
+                changedInt.getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 AccountScreensKt.AccountScreen(
                         flags,
@@ -80,7 +80,7 @@ public final class ScreenRecomposer implements kotlin.jvm.functions.Function2<Ob
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                ci.intValue();
+                changedInt.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 AccountScreensKt.ItemSelector(
                         (List) target,

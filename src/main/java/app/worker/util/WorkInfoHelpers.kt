@@ -84,9 +84,9 @@ object WorkInfoHelpers {
         }
     }
 
-    fun validateAll(a: Int, b: Int, c: Int, d: Int, e: Int) {
-        UnboxedEnumCheck.checkNotNull(a); UnboxedEnumCheck.checkNotNull(b); UnboxedEnumCheck.checkNotNull(c)
-        UnboxedEnumCheck.checkNotNull(d); UnboxedEnumCheck.checkNotNull(e)
+    fun validateAll(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
+        UnboxedEnumCheck.checkNotNull(first); UnboxedEnumCheck.checkNotNull(second); UnboxedEnumCheck.checkNotNull(third)
+        UnboxedEnumCheck.checkNotNull(fourth); UnboxedEnumCheck.checkNotNull(fifth)
     }
 
     fun applyComposerKey(keyInt: Int, composer: Composer, arg0: Int, keyFn: (Any?, Int) -> Unit) {
@@ -97,8 +97,8 @@ object WorkInfoHelpers {
         builder.append(ColorValues.colorToString(messageLong) as Any?); builder.append(suffix)
     }
 
-    fun appendAllStrings(callback: StringSink, a: String, b: String, c: String, d: String) {
-        callback.write(a); callback.write(b); callback.write(c); callback.write(d)
+    fun appendAllStrings(callback: StringSink, first: String, second: String, third: String, fourth: String) {
+        callback.write(first); callback.write(second); callback.write(third); callback.write(fourth)
     }
 
     /**
