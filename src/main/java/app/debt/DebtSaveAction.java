@@ -22,14 +22,14 @@ public final class DebtSaveAction implements kotlin.jvm.functions.Function0<Obje
     public final Object selectedType;
     public final Object phoneState;
 
-    public DebtSaveAction(kotlin.jvm.functions.Function6 callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public DebtSaveAction(kotlin.jvm.functions.Function6 callback, MutableState nameState, MutableState noteState, MutableState amountState, MutableState typeState, MutableState phoneState) {
         this.kind = 0;
         this.callback = callback;
-        this.nameState = mutableState;
-        this.noteState = mutableState2;
-        this.amountState = mutableState3;
-        this.selectedType = mutableState4;
-        this.phoneState = mutableState5;
+        this.nameState = nameState;
+        this.noteState = noteState;
+        this.amountState = amountState;
+        this.selectedType = typeState;
+        this.phoneState = phoneState;
     }
 
     /**
@@ -37,14 +37,14 @@ public final class DebtSaveAction implements kotlin.jvm.functions.Function0<Obje
      * the member list. The second state holds the amount text and the third holds the set of
      * selected ids.
      */
-    public DebtSaveAction(kotlin.jvm.functions.Function6 groupSaveCallback, GroupMemberEntity groupMemberEntity, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public DebtSaveAction(kotlin.jvm.functions.Function6 groupSaveCallback, GroupMemberEntity selectedMember, List members, MutableState titleState, MutableState amountTextState, MutableState selectedIdsState) {
         this.kind = 1;
         this.callback = groupSaveCallback;
-        this.selectedType = groupMemberEntity;
-        this.phoneState = list;
-        this.nameState = mutableState;
-        this.noteState = mutableState2;
-        this.amountState = mutableState3;
+        this.selectedType = selectedMember;
+        this.phoneState = members;
+        this.nameState = titleState;
+        this.noteState = amountTextState;
+        this.amountState = selectedIdsState;
     }
 
     @Override
@@ -71,31 +71,31 @@ public final class DebtSaveAction implements kotlin.jvm.functions.Function0<Obje
                 kotlin.jvm.functions.Function6 groupSaveCallback = (kotlin.jvm.functions.Function6) this.callback;
                 String title = (String) this.nameState.getValue();
                 // This path reads the amount from noteState, per the second constructor's order.
-                Double parsedAmount2 = kotlin.text.StringsKt.toDoubleOrNull((String) this.noteState.getValue());
-                double amount2 = parsedAmount2 != null ? parsedAmount2.doubleValue() : 0.0d;
-                GroupMemberEntity groupMemberEntity = (GroupMemberEntity) this.selectedType;
+                Double parsedExpenseAmount = kotlin.text.StringsKt.toDoubleOrNull((String) this.noteState.getValue());
+                double expenseAmount = parsedExpenseAmount != null ? parsedExpenseAmount.doubleValue() : 0.0d;
+                GroupMemberEntity memberForId = (GroupMemberEntity) this.selectedType;
                 // With no member chosen, id stays 0 and the name becomes "", so the callback never
                 // gets a null name.
-                if (groupMemberEntity != null) {
-                    id = groupMemberEntity.getId();
+                if (memberForId != null) {
+                    id = memberForId.getId();
                 }
-                GroupMemberEntity groupMemberEntity2 = (GroupMemberEntity) this.selectedType;
-                String displayName = groupMemberEntity2 != null ? groupMemberEntity2.getDisplayName() : null;
+                GroupMemberEntity memberForName = (GroupMemberEntity) this.selectedType;
+                String displayName = memberForName != null ? memberForName.getDisplayName() : null;
                 if (displayName == null) {
                     displayName = "";
                 }
-                List list = (List) this.phoneState;
+                List members = (List) this.phoneState;
                 MutableState selectedIdsState = this.amountState;
                 // keep only the members whose ids are selected
                 ArrayList selectedMembers = new ArrayList();
                 // Output keeps the list's order. The set is read again for each member, and
                 // members whose id is absent are dropped.
-                for (Object member : list) {
+                for (Object member : members) {
                     if (((Set) selectedIdsState.getValue()).contains(Integer.valueOf(((GroupMemberEntity) member).getId()))) {
                         selectedMembers.add(member);
                     }
                 }
-                groupSaveCallback.invoke(title, amount2, id, displayName, null, selectedMembers);
+                groupSaveCallback.invoke(title, expenseAmount, id, displayName, null, selectedMembers);
                 break;
         }
         return unit;

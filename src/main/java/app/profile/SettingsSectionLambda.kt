@@ -25,34 +25,32 @@ class SettingsSectionLambda(
     val onSavingsClick: () -> Unit,
     val onExportClick: () -> Unit,
 ) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
-        if ((p3 and 0x11) == 16 && (p2 as Composer).skipping) { (p2 as Composer).skipToGroupEnd() } else {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) { composer.skipToGroupEnd() } else {
             // Non-premium users see two items, premium users six. Both lists include "Redeem
             // Code", with a different subtitle in each.
             if (!user.isPremium) {
-                val composerImpl = p2 as Composer
                 // Each branch opens a group with its own key and closes it with endReplaceGroup(). Keep the
                 // keys distinct when editing either branch.
-                composerImpl.startReplaceGroup(157614693)
+                composer.startReplaceGroup(157614693)
                 val premiumIcon = Icons.Filled.WorkspacePremium
                 val colorSchemeLocal = material3.LocalColorSchemeColors.local
-                ContentComposable.settingsItem(premiumIcon, "Go Premium", "Unlock all features", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).a, onGoPremiumClick, composerImpl, 432)
-                ContentComposable.settingsItem(Icons.Filled.Redeem, "Redeem Code", "Enter your unlock code", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).f, onRedeemClick, composerImpl, 432)
-                composerImpl.endReplaceGroup()
+                ContentComposable.settingsItem(premiumIcon, "Go Premium", "Unlock all features", (composer.consume(colorSchemeLocal) as material3.ColorSchemeColors).a, onGoPremiumClick, composer, 432)
+                ContentComposable.settingsItem(Icons.Filled.Redeem, "Redeem Code", "Enter your unlock code", (composer.consume(colorSchemeLocal) as material3.ColorSchemeColors).f, onRedeemClick, composer, 432)
+                composer.endReplaceGroup()
             } else {
-                val composerImpl = p2 as Composer
-                composerImpl.startReplaceGroup(157944750)
+                composer.startReplaceGroup(157944750)
                 val analyticsIcon = Icons.Filled.Analytics
                 val colorSchemeLocal = material3.LocalColorSchemeColors.local
-                ContentComposable.settingsItem(analyticsIcon, "Analytics", "Trends & forecasts", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).a, onAnalyticsClick, composerImpl, 432)
-                ContentComposable.settingsItem(Icons.Filled.AccountBalanceWallet, "Wallets", "Manage accounts", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).f, onWalletsClick, composerImpl, 432)
-                ContentComposable.settingsItem(Icons.Filled.CreditCard, "Debts", "Track what you owe", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).j, onDebtsClick, composerImpl, 432)
-                ContentComposable.settingsItem(Icons.Filled.Savings, "Savings Goals", "Save towards targets", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).a, onSavingsClick, composerImpl, 432)
-                ContentComposable.settingsItem(Icons.Filled.FileDownload, "Export & Backup", "CSV, PDF, JSON", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).f, onExportClick, composerImpl, 432)
+                ContentComposable.settingsItem(analyticsIcon, "Analytics", "Trends & forecasts", (composer.consume(colorSchemeLocal) as material3.ColorSchemeColors).a, onAnalyticsClick, composer, 432)
+                ContentComposable.settingsItem(Icons.Filled.AccountBalanceWallet, "Wallets", "Manage accounts", (composer.consume(colorSchemeLocal) as material3.ColorSchemeColors).f, onWalletsClick, composer, 432)
+                ContentComposable.settingsItem(Icons.Filled.CreditCard, "Debts", "Track what you owe", (composer.consume(colorSchemeLocal) as material3.ColorSchemeColors).j, onDebtsClick, composer, 432)
+                ContentComposable.settingsItem(Icons.Filled.Savings, "Savings Goals", "Save towards targets", (composer.consume(colorSchemeLocal) as material3.ColorSchemeColors).a, onSavingsClick, composer, 432)
+                ContentComposable.settingsItem(Icons.Filled.FileDownload, "Export & Backup", "CSV, PDF, JSON", (composer.consume(colorSchemeLocal) as material3.ColorSchemeColors).f, onExportClick, composer, 432)
                 // Uses the same icon and onRedeemClick as the non-premium entry. Only the subtitle
                 // differs.
-                ContentComposable.settingsItem(Icons.Filled.Redeem, "Redeem Code", "Update premium code", (composerImpl.consume(colorSchemeLocal) as material3.ColorSchemeColors).f, onRedeemClick, composerImpl, 432)
-                composerImpl.endReplaceGroup()
+                ContentComposable.settingsItem(Icons.Filled.Redeem, "Redeem Code", "Update premium code", (composer.consume(colorSchemeLocal) as material3.ColorSchemeColors).f, onRedeemClick, composer, 432)
+                composer.endReplaceGroup()
             }
         }
     }
