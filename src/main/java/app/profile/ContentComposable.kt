@@ -12,17 +12,17 @@ object ContentComposable {
     private val item: @Composable (ImageVector, String, String, Long, Function0<*>) -> Unit =
         { icon, title, subtitle, color, onClick -> SettingsItem(icon, title, subtitle, Color(color.toULong())) { onClick.invoke() } }
 
-    private val screen: @Composable (SettingsViewModel, List<Function0<*>>) -> Unit = { vm, on ->
-        SettingsScreen(vm, on[0], on[1], on[2], on[3], on[4], on[5], on[6], on[7], on[8])
+    private val screen: @Composable (SettingsViewModel, List<Function0<*>>) -> Unit = { vm, callbacks ->
+        SettingsScreen(vm, callbacks[0], callbacks[1], callbacks[2], callbacks[3], callbacks[4], callbacks[5], callbacks[6], callbacks[7], callbacks[8])
     }
 
     /** Settings list entry (icon, title, subtitle, packed colour, click); ProfileHeader is its restart lambda. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun settingsItem(icon: ImageVector, title: String, subtitle: String, color: Long, onClick: Function0<*>, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(-1553306370)
-        (item as ComposableLambda).invoke(icon, title, subtitle, color, onClick, c, 0)
-        c.endRestartGroup()?.updateScope(ProfileHeader(icon, title, subtitle, color, onClick, changed) as (Composer, Int) -> Unit)
+        val groupComposer = composer.startRestartGroup(-1553306370)
+        (item as ComposableLambda).invoke(icon, title, subtitle, color, onClick, groupComposer, 0)
+        groupComposer.endRestartGroup()?.updateScope(ProfileHeader(icon, title, subtitle, color, onClick, changed) as (Composer, Int) -> Unit)
     }
 
     /**
@@ -37,9 +37,9 @@ object ContentComposable {
         onExport: Function0<*>, onGroups: Function0<*>, composer: Composer, changed: Int
     ) {
         val callbacks = listOf(onPremium, onRedeem, onManager, onAnalytics, onWallets, onDebts, onSavings, onExport, onGroups)
-        val c = composer.startRestartGroup(1188325441)
-        (screen as ComposableLambda).invoke(viewModel, callbacks, c, 0)
-        c.endRestartGroup()?.updateScope(ProfileScreenContent(
+        val groupComposer = composer.startRestartGroup(1188325441)
+        (screen as ComposableLambda).invoke(viewModel, callbacks, groupComposer, 0)
+        groupComposer.endRestartGroup()?.updateScope(ProfileScreenContent(
             viewModel, onPremium, onRedeem, onManager, onAnalytics, onWallets, onDebts, onSavings, onExport, onGroups, changed
         ) as (Composer, Int) -> Unit)
     }

@@ -65,8 +65,8 @@ fun groupBalances(state: GroupDetailUiState): LinkedHashMap<GroupMemberEntity, D
     }
     val result = LinkedHashMap<GroupMemberEntity, Double>()
     for (member in state.members) {
-        val b = balance[member.id] ?: 0.0
-        if (Math.abs(b) >= 0.005) result[member] = b
+        val net = balance[member.id] ?: 0.0
+        if (Math.abs(net) >= 0.005) result[member] = net
     }
     return result
 }
