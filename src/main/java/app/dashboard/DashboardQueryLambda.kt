@@ -44,7 +44,7 @@ class DashboardQueryLambda(private val caseIndex: Int, private val viewModel: Da
             }
             3 -> {
                 val userId = value as Int
-                val db = viewModel.transactionRepo.database.transactionDao
+                val dao = viewModel.transactionRepo.database.transactionDao
                 val statement = roomsupport.RoomQuery.acquire(
                     "SELECT * FROM transactions WHERE userId = ? ORDER BY date DESC LIMIT 5",
                     1
@@ -53,8 +53,8 @@ class DashboardQueryLambda(private val caseIndex: Int, private val viewModel: Da
                 // Listing "categories" makes the flow re-emit when categories change as well as
                 // when transactions do.
                 val tables = arrayOf("categories", "transactions")
-                val initializer = TransactionQueryCallable(db, statement, 8)
-                val flow = androidx.room.CoroutinesRoom.createFlow(db.database as AppDatabase_Impl, true, tables, initializer)
+                val initializer = TransactionQueryCallable(dao, statement, 8)
+                val flow = androidx.room.CoroutinesRoom.createFlow(dao.database as AppDatabase_Impl, true, tables, initializer)
                 collector.emitAll(flow)
             }
             4 -> {
@@ -71,7 +71,7 @@ class DashboardQueryLambda(private val caseIndex: Int, private val viewModel: Da
                 val userId = period.first as Int
                 val month = period.second as Int
                 val year = period.third as Int
-                val db = viewModel.transactionRepo.database.transactionDao
+                val dao = viewModel.transactionRepo.database.transactionDao
                 // strftime('%Y', ...) yields text, and in SQLite text never equals an integer, so
                 // the year goes in as a string, e.g. "2024".
                 val yearStr = year.toString()
@@ -95,8 +95,8 @@ class DashboardQueryLambda(private val caseIndex: Int, private val viewModel: Da
                 statement.bind(month, 2)
                 statement.bindString(yearStr, 3)
                 val tables = arrayOf("transactions", "categories")
-                val initializer = TransactionQueryCallable(db, statement, 4)
-                val flow = androidx.room.CoroutinesRoom.createFlow(db.database as AppDatabase_Impl, false, tables, initializer)
+                val initializer = TransactionQueryCallable(dao, statement, 4)
+                val flow = androidx.room.CoroutinesRoom.createFlow(dao.database as AppDatabase_Impl, false, tables, initializer)
                 collector.emitAll(flow)
             }
             6 -> {

@@ -7,19 +7,19 @@ public final class StateMachineContinuation extends kotlin.coroutines.jvm.intern
     public int label;
     public SuspendingIntReceiver stateMachine;
     public int savedInt;
-    public final SuspendingIntReceiver this$0;
+    public final SuspendingIntReceiver target;
 
-    public StateMachineContinuation(SuspendingIntReceiver stateCollector, kotlin.coroutines.Continuation continuation) {
+    public StateMachineContinuation(SuspendingIntReceiver target, kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        this.this$0 = stateCollector;
+        this.target = target;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit is set and the low bits are kept, e.g. 1 becomes -2147483647, before this
         // continuation is handed back to b.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.b(0, this);
+        return this.target.b(0, this);
     }
 }

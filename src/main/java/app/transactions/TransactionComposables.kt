@@ -17,7 +17,7 @@ object TransactionComposables {
 }
 
 /** The transactions screen's top bar pieces: its back icon and title, built once. */
-object Theme {
+object TransactionTopBar {
     @JvmField val backLambda = composeruntime.ComposableLambdaHolder(-713402135, backIcon, false)
 
     @JvmField val titleLambda = composeruntime.ComposableLambdaHolder(1407522410, transactionsTitle, false)

@@ -10,7 +10,7 @@ import app.group.ui.GroupScreenLambdas;
 import app.premium.PremiumComposables;
 import app.savings.SavingsComposables;
 import app.transactions.TransactionComposables;
-import app.transactions.Theme;
+import app.transactions.TransactionTopBar;
 import app.wallet.ui.WalletComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -233,7 +233,7 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                composeruntime.ComposableLambdaHolder icon = Theme.backLambda;
+                composeruntime.ComposableLambdaHolder icon = TransactionTopBar.backLambda;
                 material3.ButtonForwarders.iconButton(content, null, false, null, null, icon, $composer, 196608, 30);
                 yield Unit.INSTANCE;
             }
@@ -247,7 +247,7 @@ public final class SectionContent implements Function2 {
                 // Only kind 18 checks content for null; when it is null, no header is drawn at
                 // all. Every other arm passes content on unchecked, null included.
                 if (content != null) {
-                    material3.TopAppBarForwarder.topAppBar(Theme.titleLambda, null, composeruntime.ComposableLambdas.rememberComposableLambda(1217100401, new SectionContent(content, 17), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                    material3.TopAppBarForwarder.topAppBar(TransactionTopBar.titleLambda, null, composeruntime.ComposableLambdas.rememberComposableLambda(1217100401, new SectionContent(content, 17), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 }
                 yield Unit.INSTANCE;
             }

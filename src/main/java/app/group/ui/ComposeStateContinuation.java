@@ -21,8 +21,8 @@ public final class ComposeStateContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public Object invokeSuspend(Object result) {
+        this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.owner.dispatchCase(0, this);
     }

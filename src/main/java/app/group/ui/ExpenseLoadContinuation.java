@@ -30,8 +30,8 @@ public final class ExpenseLoadContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label, the Kotlin coroutine convention marking a resumed call,
         // before re-entering mapExpenses with null as its first argument and this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -17,16 +17,16 @@ public final class InitGroupScreenCoroutine extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new InitGroupScreenCoroutine(this.viewModel, this.groupId, continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
+    public Object invoke(Object scope, Object completion) {
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         // Runs a fresh copy made by create, not this instance, and returns unit without looking at
         // invokeSuspend's result.
-        InitGroupScreenCoroutine coroutine = (InitGroupScreenCoroutine) create(obj, continuation);
+        InitGroupScreenCoroutine coroutine = (InitGroupScreenCoroutine) create(scope, continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
