@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 internal object ActionButtonContent {
     @JvmField val cancelButton: @Composable RowScope.() -> Unit = { Text("Cancel") }
     @JvmField val saveButton: @Composable RowScope.() -> Unit = { Text("Save") }
-    @JvmField val cancelButtonCopy: @Composable RowScope.() -> Unit = { Text("Cancel") }
+    @JvmField val paymentCancelButton: @Composable RowScope.() -> Unit = { Text("Cancel") }
     @JvmField val recordButton: @Composable RowScope.() -> Unit = { Text("Record") }
     /**
      * The icon has no content description because the label text beside it already states the

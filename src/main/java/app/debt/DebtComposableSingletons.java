@@ -29,6 +29,6 @@ public abstract class DebtComposableSingletons {
     public static final composeruntime.ComposableLambdaHolder noteLabel = new composeruntime.ComposableLambdaHolder(-424829154, DebtScreenLambda.noteLabel, false);
     public static final composeruntime.ComposableLambdaHolder cancelButton = new composeruntime.ComposableLambdaHolder(894332537, ActionButtonContent.cancelButton, false);
     public static final composeruntime.ComposableLambdaHolder saveButton = new composeruntime.ComposableLambdaHolder(1531831782, ActionButtonContent.saveButton, false);
-    public static final composeruntime.ComposableLambdaHolder cancelButtonCopy = new composeruntime.ComposableLambdaHolder(1296631224, ActionButtonContent.cancelButtonCopy, false);
+    public static final composeruntime.ComposableLambdaHolder paymentCancelButton = new composeruntime.ComposableLambdaHolder(1296631224, ActionButtonContent.paymentCancelButton, false);
     public static final composeruntime.ComposableLambdaHolder recordButton = new composeruntime.ComposableLambdaHolder(-473038043, ActionButtonContent.recordButton, false);
 }

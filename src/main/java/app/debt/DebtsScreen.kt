@@ -97,7 +97,7 @@ internal fun RecordPaymentDialog(onDismiss: () -> Unit, onRecord: (Any?) -> Unit
         title = { Text("Record Payment") },
         text = { OutlinedTextField(amount.value, { amount.value = it }, label = { Text("Amount") }, singleLine = true) },
         confirmButton = { TextButton(onClick = { InputChangeAction(onRecord, amount, 0).invoke() }, content = ActionButtonContent.recordButton) },
-        dismissButton = { TextButton(onClick = onDismiss, content = ActionButtonContent.cancelButtonCopy) },
+        dismissButton = { TextButton(onClick = onDismiss, content = ActionButtonContent.paymentCancelButton) },
     )
 }
 
