@@ -97,11 +97,11 @@ internal fun RecordPaymentDialog(onDismiss: () -> Unit, onRecord: (Any?) -> Unit
         title = { Text("Record Payment") },
         text = { OutlinedTextField(amount.value, { amount.value = it }, label = { Text("Amount") }, singleLine = true) },
         confirmButton = { TextButton(onClick = { InputChangeAction(onRecord, amount, 0).invoke() }, content = ActionButtonContent.recordButton) },
-        dismissButton = { TextButton(onClick = onDismiss, content = ActionButtonContent.cancelButtonCopy) },
+        dismissButton = { TextButton(onClick = onDismiss, content = ActionButtonContent.paymentCancelButton) },
     )
 }
 
-/** Draws one of the compiled composable bodies (a composeruntime.ComposableLambdaHolder singleton) in place. */
+/** Draws one of the shared composable bodies (a composeruntime.ComposableLambdaHolder singleton) in place. */
 @Composable
 internal fun Body(body: composeruntime.ComposableLambdaHolder) {
     body.invoke(currentComposer, 0)

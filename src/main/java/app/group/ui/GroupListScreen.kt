@@ -65,13 +65,13 @@ fun groupBalances(state: GroupDetailUiState): LinkedHashMap<GroupMemberEntity, D
     }
     val result = LinkedHashMap<GroupMemberEntity, Double>()
     for (member in state.members) {
-        val b = balance[member.id] ?: 0.0
-        if (Math.abs(b) >= 0.005) result[member] = b
+        val net = balance[member.id] ?: 0.0
+        if (Math.abs(net) >= 0.005) result[member] = net
     }
     return result
 }
 
-/** A group row: the compiled card body GroupCardItem (tinted icon, name, description, hint); tapping it opens the group. */
+/** A group row: the card body GroupCardItem (tinted icon, name, description, hint); tapping it opens the group. */
 @Composable
 fun GroupCard(group: GroupEntity, currencySymbol: String, onOpen: () -> Unit, onEdit: () -> Unit) {
     val color = Color(GroupScreensKt.colors[Math.floorMod(group.id, GroupScreensKt.colors.size)])
