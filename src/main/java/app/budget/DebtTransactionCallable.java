@@ -35,7 +35,7 @@ public final class DebtTransactionCallable implements Callable<Object> {
                 } finally {
                     roomDatabase.endTransaction();
                 }
-                // Insert returns the Long from k(). Delete and update return kotlin.Unit.INSTANCE instead.
+                // Insert returns the Long from insertAndReturnId(). Delete and update return kotlin.Unit.INSTANCE instead.
                 return id;
             }
             case 1: {

@@ -8,8 +8,8 @@ import com.veldaro.app.data.local.entity.GroupMemberEntity;
 import com.veldaro.app.data.local.entity.PremiumCodeEntity;
 
 /**
- * The insert adapter of the tables without enum columns. kind picks both the SQL in e() and the
- * binding in g(): 0 budgets, 1 groups, 2 group members, 3 group expenses, 4 expense splits,
+ * The insert adapter of the tables without enum columns. kind picks both the SQL in createQuery() and the
+ * binding in bind(): 0 budgets, 1 groups, 2 group members, 3 group expenses, 4 expense splits,
  * anything else premium codes.
  */
 public final class EntityInsertAdapter extends roomsupport.EntityAdapter {

@@ -5,7 +5,7 @@ import com.veldaro.app.data.local.entity.GroupExpenseEntity;
 import java.util.concurrent.Callable;
 
 /**
- * kind 0 inserts the expense and returns the Long from k(). Any other value deletes it and returns
+ * kind 0 inserts the expense and returns the Long from insertAndReturnId(). Any other value deletes it and returns
  * kotlin.Unit.INSTANCE.
  */
 public final class GroupExpenseCallable implements Callable<Object> {

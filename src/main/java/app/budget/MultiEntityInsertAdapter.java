@@ -11,15 +11,15 @@ import com.veldaro.app.data.local.entity.UserEntity;
 import com.veldaro.app.data.local.entity.WalletEntity;
 
 /**
- * One adapter class serves six tables. tableIndex picks both the SQL in e() and the binding branch
- * in g(), so the two switches must keep the same case numbers.
+ * One adapter class serves six tables. tableIndex picks both the SQL in createQuery() and the binding branch
+ * in bind(), so the two switches must keep the same case numbers.
  */
 public final class MultiEntityInsertAdapter extends roomsupport.EntityAdapter {
     // 0 categories, 1 debts, 2 savings goals, 3 transactions, 4 users, anything else wallets
     public final int tableIndex;
     /**
      * Its runtime type must match tableIndex: CategoryDao for 0, DebtDao for 1, SavingsGoalDao
-     * for 2, TransactionDaoImpl for 3, UserDaoImpl for 4, WalletDaoImpl otherwise. g() casts it to reach
+     * for 2, TransactionDaoImpl for 3, UserDaoImpl for 4, WalletDaoImpl otherwise. bind() casts it to reach
      * the converters, and a mismatch throws ClassCastException on the first row.
      */
     public final Object dao;
@@ -58,7 +58,7 @@ public final class MultiEntityInsertAdapter extends roomsupport.EntityAdapter {
     public final void bind(roomsupport.RoomStatement statement, Object obj) {
         // obj must be the entity type for tableIndex, and each branch casts it without a check.
         // The number after each value is its placeholder position and follows the column list in
-        // e() exactly. Adding or reordering a column means renumbering every later position in
+        // createQuery() exactly. Adding or reordering a column means renumbering every later position in
         // both methods.
         switch (tableIndex) {
             case 0:
@@ -173,7 +173,7 @@ public final class MultiEntityInsertAdapter extends roomsupport.EntityAdapter {
                 } else {
                     statement.bindString(transactionEntity.getTags(), 17);
                 }
-                // This is position 18 of 18, the last column in the transactions list in e().
+                // This is position 18 of 18, the last column in the transactions list in createQuery().
                 statement.bindLong(transactionEntity.isFlagged() ? 1L : 0L, 18);
                 break;
             case 4:

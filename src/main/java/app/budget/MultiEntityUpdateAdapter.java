@@ -11,7 +11,7 @@ import com.veldaro.app.data.local.entity.UserEntity;
 import com.veldaro.app.data.local.entity.WalletEntity;
 
 /**
- * Uses the same tableIndex scheme and dao types as MultiEntityInsertAdapter, and e() and g() must
+ * Uses the same tableIndex scheme and dao types as MultiEntityInsertAdapter, and createQuery() and bind() must
  * keep matching case numbers.
  */
 public final class MultiEntityUpdateAdapter extends roomsupport.EntityAdapter {

@@ -24,7 +24,7 @@ public final class SplitPaidCallable implements Callable<Object> {
         roomsupport.RoomStatement statement = sharedStatement.acquire();
         statement.bindLong(paidAt, 1);
         statement.bindLong(splitId, 2);
-        // f() sits in the outer finally, so the statement is returned even when beginTransaction(), b() or endTransaction()
+        // release() sits in the outer finally, so the statement is returned even when beginTransaction(), executeUpdateDelete() or endTransaction()
         // throws.
         try {
             roomDatabase.beginTransaction();

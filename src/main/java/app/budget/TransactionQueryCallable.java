@@ -24,7 +24,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
     public final int kind;
     public final TransactionDaoImpl dao;
     /**
-     * Used by call() for the query and again by e() either in call() or in finalize(), depending
+     * Used by call() for the query and again by release() either in call() or in finalize(), depending
      * on kind.
      */
     public final roomsupport.RoomQuery statement;
@@ -74,7 +74,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
             }
             return rows;
         } finally {
-            // The cursor is closed before e() is called, and both run even when reading a row
+            // The cursor is closed before release() is called, and both run even when reading a row
             // throws.
             cursor.close();
             statement.release();
@@ -185,12 +185,12 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 Cursor cursor = androidx.room.util.DBUtil.query(dao.database, statement, false, null);
                 try {
                     // Kinds 3 and 4 map rows the same way; they differ only in that kind 3 calls
-                    // e() in its finally and kind 4 leaves it to finalize().
+                    // release() in its finally and kind 4 leaves it to finalize().
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Columns are read by position, not name, so the query's select list must
                         // stay in this order: an int, three strings, then a double, matching the
-                        // CategorySummary constructor. Kind 4 relies on the same order.
+                        // CategorySpend constructor. Kind 4 relies on the same order.
                         rows.add(new CategorySpend(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getDouble(4)));
                     }
                     return rows;
@@ -321,7 +321,7 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 }
             }
             case 9:
-                // Kind 9 shares its row mapping with kind 6; both call e() in their finally.
+                // Kind 9 shares its row mapping with kind 6; both call release() in their finally.
                 return readTransactions();
             default: {
                 Converters converters = dao.converters;
@@ -387,8 +387,8 @@ public final class TransactionQueryCallable implements Callable<Object> {
     // Kinds whose query does not release the statement after running release it here
     @Override
     public void finalize() throws Throwable {
-        // Kinds 0, 1, 4, 8 and 10 have no e() call in their call() branch, so it is made here
-        // instead. All other kinds call e() in call() and skip it here, so e() is not called twice
+        // Kinds 0, 1, 4, 8 and 10 have no release() call in their call() branch, so it is made here
+        // instead. All other kinds call release() in call() and skip it here, so release() is not called twice
         // for one instance.
         switch (this.kind) {
             case 0:
@@ -404,11 +404,11 @@ public final class TransactionQueryCallable implements Callable<Object> {
                 this.statement.release();
                 return;
             // Kind 10 is listed here because call() sends it to the default branch, which has no
-            // e() call of its own.
+            // release() call of its own.
             case 10:
                 this.statement.release();
                 return;
-            // Kinds 2, 3, 5, 6, 7 and 9 already call e() in call(), so only the superclass
+            // Kinds 2, 3, 5, 6, 7 and 9 already call release() in call(), so only the superclass
             // finalizer runs for them.
             default:
                 super.finalize();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * One click handler serves many buttons. routeId is fixed at construction and picks the navigation
- * done when b() runs. The constructor takes navController first and routeId second.
+ * done when invoke() runs. The constructor takes navController first and routeId second.
  */
 public final class NavigateAction implements kotlin.jvm.functions.Function0<Object> {
     public final int routeId;
@@ -40,12 +40,12 @@ public final class NavigateAction implements kotlin.jvm.functions.Function0<Obje
                 navController.navigate("premium", null, null);
                 return Unit.INSTANCE;
             }
-            // Ids 4, 6, 8, 10, 11, 22 to 26 and 28 only call l() and pass no route string.
+            // Ids 4, 6, 8, 10, 11, 22 to 26 and 28 only call popBackStack() and pass no route string.
             case 4 -> {
                 navController.popBackStack();
                 return Unit.INSTANCE;
             }
-            // Ids 5, 7, 9 and 27 and the default call l() first and then request "premium". Both
+            // Ids 5, 7, 9 and 27 and the default call popBackStack() first and then request "premium". Both
             // calls act on the same navController in this order.
             case 5 -> {
                 navController.popBackStack();

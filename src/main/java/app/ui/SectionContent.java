@@ -90,8 +90,8 @@ public final class SectionContent implements Function2 {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
-                // Only kind 4 uses q1_2.k, with a longer argument list and its own flag values.
-                // Its icon therefore sits at a different argument position than in the q1_2.g
+                // Only kind 4 uses textButton, with a longer argument list and its own flag values.
+                // Its icon therefore sits at a different argument position than in the iconButton
                 // calls.
                 composeruntime.ComposableLambdaHolder icon = BudgetComposableSingletons.cancelButtonContent;
                 material3.ButtonForwarders.textButton(content, null, false, null, null, null, null, null, null, icon, $composer, 805306368, 510);
