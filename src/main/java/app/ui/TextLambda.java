@@ -2,7 +2,6 @@ package app.ui;
 
 import app.navigation.ActionItem;
 
-import material3.TypographyStyles;
 import material3.LocalTypographyStyles;
 import material3.IconForwarder;
 import material3.LocalColorSchemeColors;
@@ -79,13 +78,13 @@ public final class TextLambda implements Function2 {
             // values.
             if (selected) {
                 ((Composer) p1).startReplaceableGroup(-1379080168);
-                color = ((material3.ColorSchemeColors) ((Composer) p1).consume(LocalColorSchemeColors.local)).a;
+                color = ((Composer) p1).consume(LocalColorSchemeColors.local).a;
                 ((Composer) p1).endReplaceableGroup();
             } else {
                 ((Composer) p1).startReplaceableGroup(-1379077573);
                 // The unselected colour is derived from theme value q with 0.4F. The other branch
                 // uses theme value a directly.
-                color = composegraphics.ColorValues.copy(0.4F, ((material3.ColorSchemeColors) ((Composer) p1).consume(LocalColorSchemeColors.local)).q);
+                color = composegraphics.ColorValues.copy(0.4F, ((Composer) p1).consume(LocalColorSchemeColors.local).q);
                 ((Composer) p1).endReplaceableGroup();
             }
             TextForwarder.text(counter, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,false, 0, 0, null, null, (Composer) p1, 0, 0, 131066);
@@ -103,13 +102,13 @@ public final class TextLambda implements Function2 {
             // closes whichever one opened, so each branch must open exactly one group.
             if (selected) {
                 ((Composer) p1).startReplaceableGroup(-1952550626);
-                color = ((material3.ColorSchemeColors) ((Composer) p1).consume(LocalColorSchemeColors.local)).b;
+                color = ((Composer) p1).consume(LocalColorSchemeColors.local).b;
             } else {
                 ((Composer) p1).startReplaceableGroup(-1952548993);
-                color = composegraphics.ColorValues.copy(0.6F, ((material3.ColorSchemeColors) ((Composer) p1).consume(LocalColorSchemeColors.local)).q);
+                color = composegraphics.ColorValues.copy(0.6F, ((Composer) p1).consume(LocalColorSchemeColors.local).q);
             }
             ((Composer) p1).endReplaceableGroup();
-            composeui.TextStyleHolder style = ((TypographyStyles) ((Composer) p1).consume(LocalTypographyStyles.local)).m;
+            composeui.TextStyleHolder style = ((Composer) p1).consume(LocalTypographyStyles.local).m;
             // The selected flag also switches the text weight argument between FontWeight.Bold and
             // FontWeight.Normal.
             TextForwarder.text((String) content, modifier, color, 0L, null,selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style, ((Composer) p1), 48, 0, 65496);

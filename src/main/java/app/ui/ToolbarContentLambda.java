@@ -3,7 +3,6 @@ package app.ui;
 import app.debt.AppShellKt;
 
 import material3.IconForwarder;
-import material3.ColorSchemeColors;
 import material3.LocalColorSchemeColors;
 
 import androidx.compose.runtime.Composer;
@@ -50,7 +49,7 @@ public final class ToolbarContentLambda implements Function2 {
         int changed
     ) {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            IconForwarder.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Transaction", null, ((ColorSchemeColors) composer.consume(LocalColorSchemeColors.local)).b, composer, 48, 4);
+            IconForwarder.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Transaction", null, composer.consume(LocalColorSchemeColors.local).b, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();
         }
