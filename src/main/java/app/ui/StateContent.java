@@ -53,8 +53,8 @@ public final class StateContent implements Function2 {
         if ((changed & 3) != 2 || !((Composer) p1).getSkipping()) {
             AppState appState = (AppState) state.getValue();
             // The two branches open groups with different keys, so the composer keeps their slots
-            // apart when loading flips.
-            if (appState.loading) {
+            // apart when signedIn flips.
+            if (appState.signedIn) {
                 ((Composer) p1).startReplaceableGroup(-1377841568);
 
                 AppShellKt.MainShell((AppState) this.state.getValue(), (Composer) p1, 0);
@@ -117,7 +117,7 @@ public final class StateContent implements Function2 {
             composer = (ComposerImpl)  p1;
             // The entity is null when firstOrNull gives no wallet. A null entity or a null name falls back
             // to "", so concat never receives null.
-            WalletEntity entity = (WalletEntity) kotlin.collections.CollectionsKt.firstOrNull(((AddTransactionUiState) this.state.getValue()).wallets);
+            WalletEntity entity = kotlin.collections.CollectionsKt.firstOrNull(((AddTransactionUiState) this.state.getValue()).wallets);
             String name;
             if (entity == null || (name = entity.getName()) == null) {
                 name = "";
