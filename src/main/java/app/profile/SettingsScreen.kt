@@ -16,7 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.window.Dialog
 import app.ui.ActionLambda
-import app.ui.DispatchLambda2
+import app.ui.CallbackLambda
 
 /**
  * The settings screen: SettingsScreenContent with the edit-name dialog (ProfileFormLambda), the
@@ -52,7 +52,7 @@ fun SettingsScreen(
         val name = remember { mutableStateOf<Any?>(ui.user?.name ?: "") }
         Dialog(onDismissRequest = { showEditName.value = false }) {
             ProfileFormLambda(
-                name, { showEditName.value = false }, DispatchLambda2(viewModel, 4, showEditName) as (String) -> Unit, 1
+                name, { showEditName.value = false }, CallbackLambda(viewModel, 4, showEditName) as (String) -> Unit, 1
             ).invoke(currentComposer, 0)
         }
     }

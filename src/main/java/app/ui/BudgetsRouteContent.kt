@@ -12,7 +12,7 @@ import app.budget.compose.BudgetViewModel
 
 /**
  * The "budgets" route's content (compiled form: AnimatedContentScope, NavBackStackEntry, Composer, changed),
- * shared as ComposableLambdas.budgetsContent: the budget screen around its list (DispatchLambda2 kind 1);
+ * shared as ComposableLambdas.budgetsContent: the budget screen around its list (CallbackLambda kind 1);
  * back goes back.
  */
 object BudgetsRouteContent : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -22,7 +22,7 @@ object BudgetsRouteContent : Function4<Any?, Any?, Any?, Any?, Any?> {
             @Suppress("UNCHECKED_CAST")
             val state = viewModel.budgetSummaryState.collectAsState() as MutableState<BudgetUiState>
             val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-            BudgetScreen(viewModel, state, { back?.onBackPressed() }) { DispatchLambda2(viewModel, 1, state).invoke(foundationlazy.LazyListScopeHolder(this)) }
+            BudgetScreen(viewModel, state, { back?.onBackPressed() }) { CallbackLambda(viewModel, 1, state).invoke(foundationlazy.LazyListScopeHolder(this)) }
         }
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Composer, Int, Unit>)(composer as Composer, 0)

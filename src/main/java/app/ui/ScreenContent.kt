@@ -65,7 +65,7 @@ class ScreenContent(
                 val appState = secondArg as AppState
                 // Keyed on both arguments, so the graph builder is rebuilt only when the
                 // controller or app state instance changes.
-                val builder = remember(navController, appState) { DispatchLambda2(navController, 0, appState) }
+                val builder = remember(navController, appState) { CallbackLambda(navController, 0, appState) }
                 AppNavHost(
                     navController,
                     Modifier.fillMaxSize().padding(innerPadding),

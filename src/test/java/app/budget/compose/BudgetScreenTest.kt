@@ -66,7 +66,7 @@ class BudgetScreenTest {
             val vm = remember { BudgetViewModel(BudgetRepository(db), TransactionRepository(db), CategoryRepository(db), users, prefs) }
             @Suppress("UNCHECKED_CAST")
             val state = vm.budgetSummaryState.collectAsState() as MutableState<BudgetUiState>
-            // The list content as the budgets route builds it (DispatchLambda2 kind 1).
+            // The list content as the budgets route builds it (CallbackLambda kind 1).
             BudgetScreen(vm, state, {}) {
                 val scope = foundationlazy.LazyListScopeHolder(this)
                 foundationlazy.LazyListScopeHolder.item(scope, null, composeruntime.ComposableLambdaHolder(1, BudgetSectionItem(vm, state, 0), true), 3)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * extra and p to its own types, so pairing a kind with the wrong objects throws
  * ClassCastException.
  */
-class DispatchLambda2(
+class CallbackLambda(
     val captured: Any,
     val kind: Int,
     val extra: Any,
