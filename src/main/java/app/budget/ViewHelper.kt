@@ -57,7 +57,7 @@ class ViewHelper : ActivityComponentBuilder {
         current = root
     }
 
-    fun cancelPending() {
+    fun onEndChanges() {
         (owner as LayoutNode).owner?.onEndApplyChanges()
     }
 
@@ -157,7 +157,7 @@ class ViewHelper : ActivityComponentBuilder {
         }
     }
 
-    fun removeListener() {
+    fun recycle() {
         (data as TypedArray).recycle()
     }
 
