@@ -61,12 +61,12 @@ public final class EntityQueryCallable implements Callable {
                 }
             case 1:
                 ViewHelper budgetQueryDao = (ViewHelper) owner;
-                RoomDatabase database2 = (AppDatabase_Impl) budgetQueryDao.owner;
-                database2.beginTransaction();
+                RoomDatabase budgetDatabase = (AppDatabase_Impl) budgetQueryDao.owner;
+                budgetDatabase.beginTransaction();
                 // The budget rows and their categories are read inside one transaction, so both
                 // reads see the same database state.
                 try {
-                    Cursor cursor = DBUtil.query(database2, (RoomQuery) arg, true, null);
+                    Cursor cursor = DBUtil.query(budgetDatabase, (RoomQuery) arg, true, null);
                     try {
                         int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
@@ -96,24 +96,24 @@ public final class EntityQueryCallable implements Callable {
                             CategoryEntity category = (CategoryEntity) categoriesById.get(cursor.getLong(categoryIdColumn));
                             budgets.add(new BudgetWithCategory(budget, category));
                         }
-                        database2.setTransactionSuccessful();
+                        budgetDatabase.setTransactionSuccessful();
                         return budgets;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database2.endTransaction();
+                    budgetDatabase.endTransaction();
                 }
             case 2:
                 CategoryDao categoryDao = (CategoryDao) owner;
-                RoomDatabase database3 = categoryDao.database;
-                database3.beginTransaction();
+                RoomDatabase categoryDatabase = categoryDao.database;
+                categoryDatabase.beginTransaction();
                 try {
                     categoryDao.insertAdapter.insert((List) arg);
-                    database3.setTransactionSuccessful();
+                    categoryDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database3.endTransaction();
+                    categoryDatabase.endTransaction();
                 }
             case 3:
                 DebtDao debtDao = (DebtDao) owner;
@@ -146,14 +146,14 @@ public final class EntityQueryCallable implements Callable {
                 }
             case 4:
                 GroupDaoImpl groupDao = (GroupDaoImpl) owner;
-                RoomDatabase database4 = groupDao.database;
-                database4.beginTransaction();
+                RoomDatabase groupDatabase = groupDao.database;
+                groupDatabase.beginTransaction();
                 try {
                     groupDao.splitInsertAdapter.insert((ArrayList) arg);
-                    database4.setTransactionSuccessful();
+                    groupDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database4.endTransaction();
+                    groupDatabase.endTransaction();
                 }
             case 5:
                 AppDatabase_Impl database5 = (AppDatabase_Impl) ((PremiumCodeDao) owner).database;
