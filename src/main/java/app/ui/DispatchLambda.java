@@ -61,7 +61,7 @@ public final class DispatchLambda implements Function2 {
 
     public Object actionRow(
         Composer composer,
-        final int i
+        final int force
     ) {
         // Each of these methods casts the slots to the types its callee expects. Building with the
         // wrong mode for the stored values fails at these casts.
@@ -71,7 +71,7 @@ public final class DispatchLambda implements Function2 {
 
     public Object listContent(
         Composer composer,
-        int i
+        int force
     ) {
             ComposeHelpers.ListContent((List) changedParam, (Function0) clickLambda, (Function2) contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
@@ -79,14 +79,14 @@ public final class DispatchLambda implements Function2 {
 
     public Object groupListScreen(
          Composer composer,
-         int i
+         int force
     ) {
             GroupScreensKt.GroupListScreen(((GroupViewModel) changedParam), ((Function1) contentLambda), (Function0) clickLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
     }
 
     public Object paddedText(
-        Composer composer,    int i
+        Composer composer,    int force
     ) {
             PaddedText.Render((icons.ImageVectorHolder) clickLambda, (String) changedParam, (String) contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class DispatchLambda implements Function2 {
 
     public Object indexedItem(
         Composer composer,
-        int i
+        int force
     ) {
             ColumnIndexUtil.IndexedItem((String) changedParam, (Function0) clickLambda, (Function3) contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class DispatchLambda implements Function2 {
 
     public Object contentBlock(
          Composer composer,
-         int i
+         int force
     ) {
             ContentComposable.ContentBlock((String) changedParam, (Function0) clickLambda, (Function1) contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;

@@ -33,9 +33,9 @@ public final class ParameterizedLambda implements Function2 {
         this.changed = changed;
     }
 
-    private Object debtCardContent(
+    private Object mainShell(
          Composer composer,
-         final int i
+         final int force
     ) {
         AppShellKt.MainShell((AppState) extraParam, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class ParameterizedLambda implements Function2 {
 
     public Object listContent(
          Composer composer,
-         int i
+         int force
     ) {
         ListContentKt.ListContent((List) extraParam, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class ParameterizedLambda implements Function2 {
 
     public Object balancesCard(
          Composer composer,
-         int i
+         int force
     ) {
         GroupScreensKt.BalancesCard((GroupDetailUiState) extraParam, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class ParameterizedLambda implements Function2 {
         switch (mode) {
 
             // The Integer is unboxed into the int parameter. A null p2 would throw here.
-            case 0: return debtCardContent((Composer)p1,(Integer)p2);
+            case 0: return mainShell((Composer)p1,(Integer)p2);
             case 1: return listContent((Composer)p1,((Integer)p2).intValue());
             default: return balancesCard((Composer)p1,((Integer)p2).intValue());
         }

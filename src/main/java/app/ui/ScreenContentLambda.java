@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements Function2 {
     }
     private Object preview(
          Composer composer,
-         int i
+         int force
     ) {
         // ORing bit 0 into the captured changed mask makes the restarted call recompose rather
         // than skip.
@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements Function2 {
 
     public Object defaultPreview(
          Composer composer,
-         int i
+         int force
     ) {
         AppShellKt.AppRoot(model, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
