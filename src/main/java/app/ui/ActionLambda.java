@@ -110,7 +110,7 @@ public final class ActionLambda implements Function0 {
         ((Function0) this.value).invoke();
         return  Unit.INSTANCE;
     }
-    private Object saveExpense() {
+    private Object deleteExpense() {
         GroupExpenseEntity entity = (GroupExpenseEntity) this.extraParam;
         GroupViewModel viewModel = (GroupViewModel) this.value;
         coroutines.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null,null, new DeleteExpenseCoroutine(viewModel,entity,null), 3);
@@ -132,14 +132,14 @@ public final class ActionLambda implements Function0 {
         return Unit.INSTANCE;
     }
     public final Object invoke() {
-        // Mode 0 navigates, 1 toggles a member, 2 sets a String, 3 saves an expense, 4 launches
+        // Mode 0 navigates, 1 toggles a member, 2 sets a String, 3 deletes an expense, 4 launches
         // the split coroutine, 5 clears then calls back, 6 selects a user, 7 clears the cache, 8
         // sets the PaymentMethod, and anything else sets the RecurringInterval.
         return switch (mode) {
             case 0 -> navigateToTab();
             case 1 -> toggleMember();
             case 2 -> setText();
-            case 3 -> saveExpense();
+            case 3 -> deleteExpense();
             case 4 -> updateSplit();
             case 5 -> dismissThenCallBack();
             case 6 -> selectUser();
