@@ -3,7 +3,7 @@ package app.ui;
 import app.debt.ActionRowKt;
 import app.group.ui.GroupScreensKt;
 import app.group.ui.GroupViewModel;
-import app.ui.layout.ColumnIndexUtil;
+import app.ui.layout.TitledColumn;
 import app.ui.layout.ContentComposable;
 import app.ui.layout.PaddedText;
 import app.util.ComposeHelpers;
@@ -92,11 +92,11 @@ public final class DispatchLambda implements Function2 {
             return Unit.INSTANCE;
     }
 
-    public Object indexedItem(
+    public Object titledColumn(
         Composer composer,
         int force
     ) {
-            ColumnIndexUtil.IndexedItem((String) changedParam, (Function0) clickLambda, (Function3) contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            TitledColumn.Render((String) changedParam, (Function0) clickLambda, (Function3) contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
     }
 
@@ -110,14 +110,14 @@ public final class DispatchLambda implements Function2 {
 
     public final Object invoke(final Object p1, final Object p2) {
         // Mode to method: 0 → ActionRow, 1 → ListContent, 2 → GroupListScreen, 3 → PaddedText, 4 →
-        // IndexedItem, anything else → ContentBlock.
+        // TitledColumn, anything else → ContentBlock.
         switch (mode) {
            
             case 0: return this.actionRow((Composer)p1, ((Integer) p2).intValue());
             case 1: return this.listContent((Composer)p1, ((Integer) p2).intValue());
             case 2: return this.groupListScreen((Composer)p1, ((Integer) p2).intValue());
             case 3: return this.paddedText((Composer)p1, ((Integer) p2).intValue());
-            case 4: return this.indexedItem((Composer)p1, ((Integer) p2).intValue());
+            case 4: return this.titledColumn((Composer)p1, ((Integer) p2).intValue());
             default: return this.contentBlock((Composer)p1, ((Integer) p2).intValue());
         }
     }

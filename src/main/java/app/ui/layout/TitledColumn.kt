@@ -12,10 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** A titled, clickable column holding its content. */
-object ColumnIndexUtil {
+object TitledColumn {
     @JvmStatic
     @Composable
-    fun IndexedItem(title: String, onClick: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    fun Render(title: String, onClick: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
         Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
             Text(title, style = MaterialTheme.typography.titleMedium)
             content()
