@@ -151,7 +151,7 @@ class ScreenContent(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val settingsState = firstArg as State<SettingsUiState>
-                val holder = secondArg as SettingsViewModel
+                val viewModel = secondArg as SettingsViewModel
                 val modes = listOf("SYSTEM", "LIGHT", "DARK")
                 // Drives the dropdown below. It is remembered per composition, so the menu starts
                 // closed each time this row enters the tree.
@@ -194,12 +194,12 @@ class ScreenContent(
                     onDismissRequest = { menuOpen = false }
                 ) {
                     // The same strings shown to the user are passed to setThemeMode unchanged, so
-                    // they must match the values the holder accepts.
+                    // they must match the values the view model accepts.
                     modes.forEach { mode ->
                         DropdownMenuItem(
                             text = { Text(mode) },
                             onClick = {
-                                holder.setThemeMode(mode)
+                                viewModel.setThemeMode(mode)
                                 menuOpen = false
                             }
                         )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.ProduceStateScope
 
 internal class LifecycleWorkBlock(
-  private val lifecycle: CoroutineContext,
+  private val context: CoroutineContext,
   private val flow: Flow<*>,
   private val scope: ProduceStateScope<Any?>,
 ) {
@@ -16,12 +16,12 @@ internal class LifecycleWorkBlock(
    * LifecycleBlock, 0 or 1.
    */
   suspend fun run() =
-    if (lifecycle == EmptyCoroutineContext) {
+    if (context == EmptyCoroutineContext) {
       // Without an extra context the flow is collected in the current one
       flow.collect(LifecycleBlock(scope, 0))
     } else {
       // "withContext" suspends until the collection in the given context is completed
-      withContext(lifecycle) {
+      withContext(context) {
         StartedCollector(flow, scope).collect()
       }
     }

@@ -11,11 +11,11 @@ internal class RepeatOnLifecycleScope(
   private val lifecycleRegistry: Lifecycle,
   private val minState: Lifecycle.State,
   private val coroutineContext: CoroutineContext,
-  private val block: Flow<*>,
+  private val flow: Flow<*>,
 ) {
   public suspend fun run(receiver: ProduceStateScope<Any?>) {
     // Built before validation, but only run inside the coroutineScope below.
-    val work = LifecycleWorkBlock(coroutineContext, block, receiver)
+    val work = LifecycleWorkBlock(coroutineContext, flow, receiver)
     // Checked before the DESTROYED test, so an INITIALIZED minState throws
     // IllegalArgumentException even on a destroyed lifecycle.
     require(minState !== Lifecycle.State.INITIALIZED) {
