@@ -63,7 +63,7 @@ public final class AnimatedPanel implements Function2 {
         Function1 exitOffset = (Function1) rememberedExit;
         composerImpl.endReplaceGroup();
         long visibilityThreshold = IntOffsetKt.IntOffset(1, 1);
-        SpringSpecHolder springSpec = animation.SpringForwarder.spring(400.0F, new composeunit.BoxedIntOffset(visibilityThreshold), 1);
+        SpringSpecHolder springSpec = animation.SpringForwarder.spring(androidx.compose.animation.core.Spring.StiffnessMediumLow, new composeunit.BoxedIntOffset(visibilityThreshold), 1);
         VerticalSlideOffset slideOffset = new VerticalSlideOffset(exitOffset, 10);
         ExitTransitionImpl exit = new ExitTransitionImpl(new TransitionData(null, new Slide(slideOffset, springSpec), null, null, false, null, 61));
         composeruntime.ComposableLambdaHolder content = composeruntime.ComposableLambdas.rememberComposableLambda(-1757904922, new NavigationBarContent(this.current, this.navController, 1), composerImpl);
