@@ -87,30 +87,28 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                 // Skipping is only tried when the low two bits equal 2. A value of 2 may skip; 0,
                 // 1 and 3 always run.
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skipping = composer as Composer
-                    if (skipping.skipping) {
-                        skipping.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val columnPolicy = foundationlayout.ColumnForwarders.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                val impl = composer as Composer
-                val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentCompositionLocalMap
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = composeui.ComposedModifierForwarder.materializeModifier(composer, fill)
                 val factory = composeui.ComposeUiNodeCompanion.Constructor
                 // Create or reuse the column's layout node.
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    impl.useNode()
+                    composer.useNode()
                 }
                 composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy)
                 composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap)
                 val setKeyHash = composeui.ComposeUiNodeCompanion.SetCompositeKeyHash
-                if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    composeruntime.UpdaterForwarder.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    composeruntime.UpdaterForwarder.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetModifier, materialized)
                 val title = DashboardComposableSingletons.topBarTitle
@@ -120,9 +118,9 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                     composer,
                 )
                 val colorsLocal = material3.LocalColorSchemeColors.local
-                val containerColor = (impl.consume(colorsLocal) as material3.ColorSchemeColors).y
+                val containerColor = composer.consume(colorsLocal).y
                 val unspecified = composegraphics.ColorValues.unspecified
-                val defaults = material3.TopAppBarDefaultColors.of(impl.consume(colorsLocal) as material3.ColorSchemeColors)
+                val defaults = material3.TopAppBarDefaultColors.of(composer.consume(colorsLocal))
                 // 16L is the unspecified colour; fall back to the theme defaults.
                 val container = if (containerColor == 16L) defaults.a else containerColor
                 val scrolledContainer = if (unspecified != 16L) unspecified else defaults.b
@@ -156,33 +154,31 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                     composer,
                     12582912,
                 )
-                impl.endNode()
+                composer.endNode()
                 return Unit
             }
 
             1 -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skipping = composer as Composer
-                    if (skipping.skipping) {
-                        skipping.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val impl = composer as Composer
-                impl.startReplaceGroup(-531076022)
+                composer.startReplaceGroup(-531076022)
                 val onSave = callback as Function2<Any?, Any?, Any?>
                 // Only a change of onSave builds a new handler. New state or categoryState
                 // instances are not compared and keep the earlier handler.
-                val changed = impl.changed(onSave)
-                var remembered = impl.rememberedValue()
+                val changed = composer.changed(onSave)
+                var remembered = composer.rememberedValue()
                 val categoryState = formData as MutableState<*>
                 if (changed || remembered === empty) {
                     remembered = BudgetSaveAction(onSave, state, categoryState)
-                    impl.updateRememberedValue(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<Unit>
-                impl.endReplaceGroup()
+                composer.endReplaceGroup()
                 // The third argument is true only when toDoubleOrNull returns non-null for the typed
                 // text and a CategoryEntity is selected.
                 material3.ButtonForwarders.button(
@@ -196,7 +192,7 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                     null,
                     null,
                     BudgetComposableSingletons.saveButtonContent,
-                    impl,
+                    composer,
                     805306368,
                     506,
                 )
@@ -206,52 +202,50 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
             2 -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skipping = composer as Composer
-                    if (skipping.skipping) {
-                        skipping.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val columnPolicy = foundationlayout.ColumnForwarders.columnMeasurePolicy(foundationlayout.spacedBy(12), Alignment.Start, composer, 6)
-                val impl = composer as Composer
-                val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentCompositionLocalMap
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = composeui.ComposedModifierForwarder.materializeModifier(composer, fill)
                 val factory = composeui.ComposeUiNodeCompanion.Constructor
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    impl.useNode()
+                    composer.useNode()
                 }
                 composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy)
                 composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap)
                 val setKeyHash = composeui.ComposeUiNodeCompanion.SetCompositeKeyHash
-                if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    composeruntime.UpdaterForwarder.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    composeruntime.UpdaterForwarder.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetModifier, materialized)
-                impl.startReplaceGroup(-2004255612)
+                composer.startReplaceGroup(-2004255612)
                 // The expanded state is created once, starting at false, and is read back from
-                // impl.rememberedValue() on later passes.
-                var expandedHolder = impl.rememberedValue()
+                // composer.rememberedValue() on later passes.
+                var expandedHolder = composer.rememberedValue()
                 if (expandedHolder === empty) {
                     expandedHolder = mutableStateOf(false, structuralEqualityPolicy())
-                    impl.updateRememberedValue(expandedHolder)
+                    composer.updateRememberedValue(expandedHolder)
                 }
                 val expandedState = expandedHolder as MutableState<Boolean>
-                impl.endReplaceGroup()
+                composer.endReplaceGroup()
                 val isExpanded = expandedState.value
-                impl.startReplaceGroup(-2004251981)
+                composer.startReplaceGroup(-2004251981)
                 // The toggle and value-change handlers are created once and never rebuilt. They
                 // keep the expandedState and state they first captured.
-                var toggleHolder = impl.rememberedValue()
+                var toggleHolder = composer.rememberedValue()
                 if (toggleHolder === empty) {
                     toggleHolder = StateUpdater(expandedState, 1)
-                    impl.updateRememberedValue(toggleHolder)
+                    composer.updateRememberedValue(toggleHolder)
                 }
                 val onExpandedChange = toggleHolder as Function1<Any?, Any?>
-                impl.endReplaceGroup()
+                composer.endReplaceGroup()
                 material3.ExposedDropdownMenuBoxForwarder.exposedDropdownMenuBox(
                     isExpanded,
                     onExpandedChange,
@@ -267,44 +261,42 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                 val textValue = state.value as String?
                 val keyboardOptions = foundationtext.keyboardOptions(0, 9, 0, 123)
                 val fillWidth = foundationlayout.SizeForwarders.fillMaxWidth
-                impl.startReplaceGroup(-2004223076)
-                var updateHolder = impl.rememberedValue()
+                composer.startReplaceGroup(-2004223076)
+                var updateHolder = composer.rememberedValue()
                 if (updateHolder === empty) {
                     updateHolder = StateUpdater(state, 2)
-                    impl.updateRememberedValue(updateHolder)
+                    composer.updateRememberedValue(updateHolder)
                 }
                 val onValueChange = updateHolder as Function1<Any?, Any?>
-                impl.endReplaceGroup()
+                composer.endReplaceGroup()
                 material3.OutlinedTextFieldForwarder.outlinedTextField(
                     textValue, onValueChange, fillWidth, false, false, null, BudgetComposableSingletons.amountLabel,
                     null, null, null, null, null, null, false, null,
                     keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696,
                 )
-                impl.endNode()
+                composer.endNode()
                 return Unit
             }
 
             else -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skipping = composer as Composer
-                    if (skipping.skipping) {
-                        skipping.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val impl = composer as Composer
-                impl.startReplaceGroup(-384297395)
+                composer.startReplaceGroup(-384297395)
                 // Built only when nothing is stored yet. Later tabState, callback or formData
                 // instances never replace the stored action.
-                var remembered = impl.rememberedValue()
+                var remembered = composer.rememberedValue()
                 val tabState = state as MutableIntState
                 if (remembered === empty) {
                     remembered = BudgetStateAction(tabState, callback as MutableState<*>, formData as MutableState<*>, 1)
-                    impl.updateRememberedValue(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<Unit>
-                impl.endReplaceGroup()
+                composer.endReplaceGroup()
                 material3.FloatingActionButtonForwarder.floatingActionButton(
                     onClick,
                     null,
@@ -313,8 +305,8 @@ class FormContentLambda : Function2<Any?, Any?, Any?> {
                     0L,
                     null,
                     null,
-                    composeruntime.ComposableLambdas.rememberComposableLambda(730239367, TabContentLambda(1, tabState), impl),
-                    impl,
+                    composeruntime.ComposableLambdas.rememberComposableLambda(730239367, TabContentLambda(1, tabState), composer),
+                    composer,
                     12582918,
                     126,
                 )

@@ -26,32 +26,30 @@ class StatsItemContent(
             val bits = (p3 as Number).toInt()
             // Skip when nothing changed and the composer allows it.
             if ((bits and 0x11) == 16) {
-                val skipping = composer as Composer
-                if (skipping.skipping) {
-                    skipping.skipToGroupEnd()
+                if (composer.skipping) {
+                    composer.skipToGroupEnd()
                     return Unit
                 }
             }
             val modifier = composeui.ModifierHolder.EMPTY
             val fillModifier = foundationlayout.SizeForwarders.fillMaxWidth
             val rowPolicy = foundationlayout.RowForwarders.rowMeasurePolicy(foundationlayout.spacedBy(12), Alignment.Top, composer, 6)
-            val impl = composer as Composer
-            val keyHash = impl.compoundKeyHash
-            val localMap = impl.currentCompositionLocalMap
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = composeui.ComposedModifierForwarder.materializeModifier(composer, fillModifier)
             val factory = composeui.ComposeUiNodeCompanion.Constructor
             // Create or reuse the row's layout node.
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                impl.useNode()
+                composer.useNode()
             }
             composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy)
             composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap)
             val setKeyHash = composeui.ComposeUiNodeCompanion.SetCompositeKeyHash
-            if (impl.inserting || impl.rememberedValue() != keyHash) {
-                composeruntime.UpdaterForwarder.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composeruntime.UpdaterForwarder.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             composeruntime.UpdaterForwarder.set(composer, composeui.ComposeUiNodeCompanion.SetModifier, materialized)
             val rowScope = foundationlayout.RowScopeForwarder.INSTANCE
@@ -113,15 +111,14 @@ class StatsItemContent(
                 premiumCount,
                 premiumIcon,
             )
-            impl.endNode()
+            composer.endNode()
         } else {
             val composer = p2 as Composer
             val bits = (p3 as Number).toInt()
             // Same skip test as the stat-card branch: 16 may skip, 17 never does.
             if ((bits and 0x11) == 16) {
-                val skipping = composer as Composer
-                if (skipping.skipping) {
-                    skipping.skipToGroupEnd()
+                if (composer.skipping) {
+                    composer.skipToGroupEnd()
                     return Unit
                 }
             }
@@ -129,9 +126,8 @@ class StatsItemContent(
             // pluralised, which is why "(s)" is fixed text.
             val subtitle = stats.totalUsers.toString() + " registered profile(s)"
             val typographyLocal = material3.LocalTypographyStyles.local
-            val impl = composer as Composer
-            val textStyle = (impl.consume(typographyLocal) as material3.TypographyStyles).l
-            val contentColor = composegraphics.ColorValues.copy(0.5f, (impl.consume(material3.LocalColorSchemeColors.local) as material3.ColorSchemeColors).q)
+            val textStyle = composer.consume(typographyLocal).l
+            val contentColor = composegraphics.ColorValues.copy(0.5f, composer.consume(material3.LocalColorSchemeColors.local).q)
             material3.TextForwarder.text(
                 subtitle, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, textStyle, composer, 0, 0, 65530,
