@@ -3,7 +3,7 @@ package app.ui;
 import app.debt.ActionRowKt;
 import app.group.ui.GroupScreensKt;
 import app.group.ui.GroupViewModel;
-import app.ui.layout.ColumnIndexUtil;
+import app.ui.layout.TitledColumn;
 import app.ui.layout.ContentComposable;
 import app.ui.layout.PaddedText;
 import app.util.ComposeHelpers;
@@ -61,7 +61,7 @@ public final class DispatchLambda implements Function2 {
 
     public Object actionRow(
         Composer composer,
-        final int i
+        final int force
     ) {
         // Each of these methods casts the slots to the types its callee expects. Building with the
         // wrong mode for the stored values fails at these casts.
@@ -71,7 +71,7 @@ public final class DispatchLambda implements Function2 {
 
     public Object listContent(
         Composer composer,
-        int i
+        int force
     ) {
             ComposeHelpers.ListContent((List) changedParam, (Function0) clickLambda, (Function2) contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
@@ -79,30 +79,30 @@ public final class DispatchLambda implements Function2 {
 
     public Object groupListScreen(
          Composer composer,
-         int i
+         int force
     ) {
             GroupScreensKt.GroupListScreen(((GroupViewModel) changedParam), ((Function1) contentLambda), (Function0) clickLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
     }
 
     public Object paddedText(
-        Composer composer,    int i
+        Composer composer,    int force
     ) {
             PaddedText.Render((icons.ImageVectorHolder) clickLambda, (String) changedParam, (String) contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
     }
 
-    public Object indexedItem(
+    public Object titledColumn(
         Composer composer,
-        int i
+        int force
     ) {
-            ColumnIndexUtil.IndexedItem((String) changedParam, (Function0) clickLambda, (Function3) contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            TitledColumn.Render((String) changedParam, (Function0) clickLambda, (Function3) contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
     }
 
     public Object contentBlock(
          Composer composer,
-         int i
+         int force
     ) {
             ContentComposable.ContentBlock((String) changedParam, (Function0) clickLambda, (Function1) contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
@@ -110,14 +110,14 @@ public final class DispatchLambda implements Function2 {
 
     public final Object invoke(final Object p1, final Object p2) {
         // Mode to method: 0 → ActionRow, 1 → ListContent, 2 → GroupListScreen, 3 → PaddedText, 4 →
-        // IndexedItem, anything else → ContentBlock.
+        // TitledColumn, anything else → ContentBlock.
         switch (mode) {
            
             case 0: return this.actionRow((Composer)p1, ((Integer) p2).intValue());
             case 1: return this.listContent((Composer)p1, ((Integer) p2).intValue());
             case 2: return this.groupListScreen((Composer)p1, ((Integer) p2).intValue());
             case 3: return this.paddedText((Composer)p1, ((Integer) p2).intValue());
-            case 4: return this.indexedItem((Composer)p1, ((Integer) p2).intValue());
+            case 4: return this.titledColumn((Composer)p1, ((Integer) p2).intValue());
             default: return this.contentBlock((Composer)p1, ((Integer) p2).intValue());
         }
     }
